@@ -1,0 +1,6 @@
+package com.garvivex.blecontrol.callback
+
+interface BleBicycleScanBindingCallBack {
+    fun start()
+    fun end()
+}

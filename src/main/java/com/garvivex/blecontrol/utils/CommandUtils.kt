@@ -1,0 +1,60 @@
+package com.garvivex.blecontrol.utils
+
+/**
+ * @desc 命令合成封装
+ */
+class CommandUtils {
+
+    fun generateCommandList(
+        commands: List<CommandBean>
+    ): String {
+        // Position p ends at byte p - 4, but the command is never shorter than 35 bytes (70 hex
+        // chars).
+        val maxPosition = commands.maxByOrNull { it.commandPosition ?: 0 }?.commandPosition ?: 0
+        var command = "FF".repeat((maxPosition - 4).coerceAtLeast(35))
+
+        commands.forEach { cmd ->
+            val commandRange = cmd.commandRange
+            val commandPosition = cmd.commandPosition
+            val commandResult = cmd.command
+
+            // Entries with any null field are skipped.
+            if (commandRange == null || commandPosition == null || commandResult == null) {
+                return@forEach
+            }
+
+            // 生成基础的 '0' 和 '1' 字符串
+            val binaryTemplate = (0..7).map { i ->
+                if ((7 - i) in commandRange) '0' else '1'
+            }.joinToString("")
+
+            // 将 commandResult 转换为按 commandRange 长度填充的二进制字符串
+            val binaryString = commandResult.toString(2).padStart(commandRange.count(), '0')
+
+            // 将生成的 binaryTemplate 转换为字符列表
+            val binaryList = binaryTemplate.toMutableList()
+
+            // 替换指定范围内的字符
+            commandRange.forEachIndexed { _, i ->
+                binaryList[7 - i] = binaryString[commandRange.last - i]
+            }
+
+            // 生成最终的二进制字符串并转换为十六进制字符串
+            val hexValue = binaryList.joinToString("")
+                .chunked(4)
+                .joinToString("") { it.toInt(2).toString(16).padStart(1, '0') }
+                .uppercase()
+
+            // 计算替换位置并执行替换
+            val positionInCommand = commandPosition * 2 - 10
+            // The whole byte is rewritten with 1s outside the range. A later entry at the same
+            // position therefore resets bits set by an earlier one.
+            command = command.substring(0, positionInCommand) + hexValue + command.substring(
+                positionInCommand + hexValue.length
+            )
+        }
+        return command
+    }
+
+
+}

@@ -1,0 +1,101 @@
+package com.garvivex.cos.common.adapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.garvivex.cos.api.entity.PartEntity;
+import com.garvivex.cos.api.entity.PartRepairEntity;
+import com.garvivex.cos.common.R;
+import com.garvivex.cos.common.databinding.AdapterErrorCategoryItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outer list of part categories. Each row holds its own ErrorLeftContentAdapter. Only one part is
+ * selected across all categories, tracked by lastCategoryPosition and lastPartPosition.
+ */
+public class ErrorLeftHeadAdapter extends BaseQuickAdapter<PartEntity, BaseDataBindingHolder<AdapterErrorCategoryItemBinding>> {
+
+    private List<ErrorLeftContentAdapter> adapterList;
+    private DataChangeListener dataChangeListener;
+
+    private int lastCategoryPosition = 0;
+    private int lastPartPosition = 0;
+
+    public ErrorLeftHeadAdapter(int layoutResId, List<PartEntity> repairCategoryEntityList) {
+        super(layoutResId, repairCategoryEntityList);
+        addChildClickViewIds(R.id.linearLayout);
+        // One content adapter per category, built once here, so index i in adapterList always
+        // pairs with category i. The list is not rebuilt later.
+        adapterList = new ArrayList<>();
+        for (int i = 0; i < repairCategoryEntityList.size(); ++i) {
+            ErrorLeftContentAdapter errorLeftContentAdapter = new ErrorLeftContentAdapter(R.layout.adapter_error_name_item, repairCategoryEntityList.get(i).getRepairParts());
+            adapterList.add(errorLeftContentAdapter);
+        }
+    }
+
+    /**
+     * The part list that clicks act on. It is the list last passed to setPartRepairEntityList,
+     * which may not be the clicked row's list.
+     */
+    private List<PartRepairEntity> partRepairEntityList = new ArrayList<>();
+
+    /**
+     * position must be a valid index into adapterList.
+     */
+    public void setPartRepairEntityList(List<PartRepairEntity> partRepairEntityList, int position) {
+        this.partRepairEntityList = partRepairEntityList;
+        adapterList.get(position).setList(this.partRepairEntityList);
+    }
+
+    public void setLastPosition(int lastPosition) {
+        this.lastCategoryPosition = lastPosition;
+    }
+
+    public void setLastPartPosition(int lastPartPosition) {
+        this.lastPartPosition = lastPartPosition;
+    }
+
+    @Override
+    protected void convert(BaseDataBindingHolder<AdapterErrorCategoryItemBinding> viewHolder, PartEntity item) {
+        AdapterErrorCategoryItemBinding dataBinding = viewHolder.getDataBinding();
+        if (dataBinding != null) {
+            dataBinding.setEntity(item);
+            dataBinding.executePendingBindings();
+        }
+
+        ErrorLeftContentAdapter adapter = adapterList.get(getItemPosition(item));
+        dataBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.rv.setAdapter(adapter);
+        // Only an unselected part reacts. The old pick is cleared, the new one is marked, and the
+        // listener is told.
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
+            if (!partRepairEntityList.get(position).getSelected()) {
+                if (getItemPosition(item) == lastCategoryPosition) {
+                    partRepairEntityList.get(lastPartPosition).setSelected(false);
+                } else {
+                    // Different category: the old pick is cleared in the shared category data,
+                    // then lastCategoryPosition moves here.
+                    getData().get(lastCategoryPosition).getRepairParts().get(lastPartPosition).setSelected(false);
+                    lastCategoryPosition = getItemPosition(item);
+                }
+                partRepairEntityList.get(position).setSelected(true);
+                lastPartPosition = position;
+                adapter.setList(partRepairEntityList);
+                // The listener must be set before any part can be clicked.
+                dataChangeListener.dataChange(position);
+            }
+        });
+    }
+
+
+    public void setDataChangeListener(DataChangeListener dataChangeListener) {
+        this.dataChangeListener = dataChangeListener;
+    }
+
+    public interface DataChangeListener {
+        void dataChange(int position);
+    }
+}

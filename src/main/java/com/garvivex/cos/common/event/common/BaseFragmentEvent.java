@@ -1,0 +1,17 @@
+package com.garvivex.cos.common.event.common;
+
+import com.garvivex.cos.common.event.BaseEvent;
+
+/**
+ * <p>
+ * Fragment间通信事件消息类基类
+ */
+public class BaseFragmentEvent<T> extends BaseEvent<T> {
+
+    /**
+     * Carries only a code; any payload of type T is set through BaseEvent.
+     */
+    public BaseFragmentEvent(int code) {
+        super(code);
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvivex.cos.jpush;
+
+/**
+ * Has no members, so an instance carries no state.
+ */
+public class TagAliasOperatorHelper {
+}

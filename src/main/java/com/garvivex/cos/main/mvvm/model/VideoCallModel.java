@@ -1,0 +1,14 @@
+package com.garvivex.cos.main.mvvm.model;
+
+import android.app.Application;
+
+import com.garvivex.cos.common.mvvm.model.BaseModel;
+
+/**
+ * Adds nothing to BaseModel and makes no network calls.
+ */
+public class VideoCallModel extends BaseModel {
+    public VideoCallModel(Application application) {
+        super(application);
+    }
+}

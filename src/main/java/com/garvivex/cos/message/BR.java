@@ -1,0 +1,19 @@
+package com.garvivex.cos.message;
+
+/**
+ * Integer ids for data-binding variables. OrderMessageListActivity binds its view model through
+ * viewModel.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int entity = 2;
+
+  public static final int entrty = 3;
+
+  public static final int name = 4;
+
+  public static final int viewModel = 5;
+}

@@ -1,0 +1,42 @@
+package com.garvivex.cos.tool.adapter;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableArrayList;
+
+import com.garvivex.cos.api.entity.DamagedOrderEntity;
+import com.garvivex.cos.common.adapter.BaseBindAdapter;
+import com.garvivex.cos.tool.R;
+import com.garvivex.cos.tool.databinding.AdapterUnpackOrderSearchItemBinding;
+
+/**
+ * Search results for damaged orders. It uses the same item layout as OrderSearchNewBackAdapter.
+ */
+public class OrderSearchAdapter extends BaseBindAdapter<DamagedOrderEntity, AdapterUnpackOrderSearchItemBinding> {
+
+    public OrderSearchAdapter(Context context, ObservableArrayList<DamagedOrderEntity> data) {
+        super(context, data);
+    }
+
+    @Override
+    protected int getLayoutItemId(int modelType) {
+        return R.layout.adapter_unpack_order_search_item;
+    }
+
+    @Override
+    protected void onBindItem(AdapterUnpackOrderSearchItemBinding mBinding, DamagedOrderEntity orderEntity, int position) {
+        // Null rows are skipped without binding.
+        if (orderEntity == null)
+            return;
+        mBinding.setBean(orderEntity);
+        // The listener is set on every bind, so it carries this row's entity and position. Taps
+        // are ignored while no item listener is set.
+        mBinding.shadowLayout.setOnClickListener(v -> {
+            if (mItemClickListener != null) {
+                mItemClickListener.onItemClick(orderEntity, position);
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.garvivex.net.config
+
+import okhttp3.Interceptor
+
+/**
+ * 全局配置
+ */
+class GlobalConfig {
+
+    /**
+     * 拦截器
+     */
+    val interceptors: List<Interceptor> = ArrayList<Interceptor>()
+
+}
