@@ -1,0 +1,7 @@
+// Stand-in for the POS printer SDK's IConnectListener (vendor jar, not available): connection news
+// (1 connected, 2 failed, 4 interrupted).
+package net.posprinter.posprinterface;
+
+public interface IConnectListener {
+    void onStatus(int code, String msg, String address);
+}
