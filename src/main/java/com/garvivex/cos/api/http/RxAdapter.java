@@ -1,0 +1,48 @@
+package com.garvivex.cos.api.http;
+
+import java.io.IOException;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.HttpException;
+
+/**
+ * The two transformers every request goes through: schedulersTransformer first, then
+ * exceptionTransformer.
+ */
+public class RxAdapter {
+
+    /**
+     * Runs the request on the io scheduler and delivers the result on the main thread.
+     */
+    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
+        return upstream -> upstream
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Turns transport failures into an Exception whose message reads "kind: text", the form the
+     * callers split at the first colon to show the text. An HTTP error status gives
+     * "HTTP code: message"; a network failure gives "网络异常: message". Every other error (the
+     * app's own, raised in its chains) passes through unchanged.
+     */
+    public static <T> ObservableTransformer<T, T> exceptionTransformer() {
+        return upstream -> upstream.onErrorResumeNext((Throwable e) -> Observable.error(handle(e)));
+    }
+
+    private static Throwable handle(Throwable e) {
+        if (e instanceof HttpException) {
+            HttpException http = (HttpException) e;
+            String message = http.message();
+            return new Exception("HTTP " + http.code() + ": " + (message == null || message.isEmpty() ? "服务器异常" : message), e);
+        }
+        if (e instanceof IOException) {
+            return new Exception("网络异常: " + (e.getMessage() == null ? "网络异常请重试" : e.getMessage()), e);
+        }
+        return e;
+    }
+}
