@@ -5,19 +5,21 @@ import java.io.IOException;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
 
 /**
  * The two transformers every request goes through: schedulersTransformer first, then
- * exceptionTransformer.
+ * exceptionTransformer. They are raw types: callers hand the result straight to a method's typed
+ * return or to an observer of their own element type (and cast inside lambdas).
  */
 public class RxAdapter {
 
     /**
      * Runs the request on the io scheduler and delivers the result on the main thread.
      */
-    public static <T> ObservableTransformer<T, T> schedulersTransformer() {
+    public static ObservableTransformer schedulersTransformer() {
         return upstream -> upstream
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -30,8 +32,8 @@ public class RxAdapter {
      * "HTTP code: message"; a network failure gives "网络异常: message". Every other error (the
      * app's own, raised in its chains) passes through unchanged.
      */
-    public static <T> ObservableTransformer<T, T> exceptionTransformer() {
-        return upstream -> upstream.onErrorResumeNext((Throwable e) -> Observable.error(handle(e)));
+    public static ObservableTransformer exceptionTransformer() {
+        return upstream -> upstream.onErrorResumeNext((Function<Throwable, Observable>) e -> Observable.error(handle(e)));
     }
 
     private static Throwable handle(Throwable e) {
