@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.greenrobot.eventbus.EventBus;
@@ -31,6 +32,10 @@ import java.util.Locale;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected RxPermissions mRxPermissions;
+    /**
+     * Status bar style switchStatusBar applies: dark mode (light icons) when true.
+     */
+    protected boolean isDark;
     private View mTransLoadingView;
     private TextView mNoDataView;
     private TextView mNetWorkErrView;
@@ -63,6 +68,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public boolean enableToolbar() {
         return true;
+    }
+
+    public void switchStatusBar() {
+        if (isDark) {
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
+        } else {
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+        }
     }
 
     public Context getContext() {

@@ -1,6 +1,7 @@
 package com.garvivex.cos.common.mvvm.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.garvivex.cos.common.binding.command.BindingCommand;
 import com.garvivex.cos.common.event.SingleLiveEvent;
+import com.garvivex.cos.common.mvvm.BaseActivity;
 import com.garvivex.cos.common.mvvm.model.BaseModel;
 
 import java.util.HashMap;
@@ -30,6 +33,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         super(application);
         this.mModel = model;
     }
+
+    /**
+     * Back arrow of the screens' title bars.
+     */
+    public BindingCommand onBackCommand = new BindingCommand(o -> postOnBackPressedEvent());
 
     public void setActivity(AppCompatActivity activity) {
         this.activity = activity;
@@ -95,6 +103,23 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         getUC().getOnBackPressedEvent().call();
     }
 
+    /**
+     * Date picker; hands the chosen day on as yyyy-MM-dd.
+     */
+    public void showCalender(Context context, BaseActivity.OnDateSelectListener listener) {
+        BaseActivity.showDatePicker(context, listener);
+    }
+
+    /**
+     * Makes the event on first use; view models keep their own events this way.
+     */
+    protected static <T> SingleLiveEvent<T> createLiveData(SingleLiveEvent<T> liveData) {
+        if (liveData == null) {
+            liveData = new SingleLiveEvent<>();
+        }
+        return liveData;
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
     }
@@ -137,13 +162,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
         public SingleLiveEvent<Void> getOnBackPressedEvent() {
             return onBackPressedEvent = createLiveData(onBackPressedEvent);
-        }
-
-        private <T> SingleLiveEvent<T> createLiveData(SingleLiveEvent<T> liveData) {
-            if (liveData == null) {
-                liveData = new SingleLiveEvent<>();
-            }
-            return liveData;
         }
     }
 
