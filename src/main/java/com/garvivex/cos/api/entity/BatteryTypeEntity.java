@@ -1,0 +1,26 @@
+package com.garvivex.cos.api.entity;
+
+import java.io.Serializable;
+
+public class BatteryTypeEntity implements Serializable {
+
+    private String name;
+    private boolean select;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+}

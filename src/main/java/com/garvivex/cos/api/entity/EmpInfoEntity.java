@@ -1,0 +1,8 @@
+package com.garvivex.cos.api.entity;
+
+import java.io.Serializable;
+
+public class EmpInfoEntity implements Serializable {
+
+
+}

@@ -1,0 +1,33 @@
+package com.garvivex.cos.api.entity;
+
+import android.view.View;
+
+public class MessageTypeListEntity {
+
+    private String badge;
+    private View.OnClickListener clickListener;
+    private String imgUrl;
+    private String tip;
+    private String title;
+
+    public String getBadge() {
+        return badge;
+    }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public String getTip() {
+        return tip;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.garvivex.cos.api.entity.request;
+
+import java.io.Serializable;
+
+public class ReadAllQualityReq implements Serializable {
+
+
+}
