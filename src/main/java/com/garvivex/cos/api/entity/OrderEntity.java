@@ -17,7 +17,6 @@ public class OrderEntity implements Serializable {
     private double latitude;
     private double longitude;
     private String motorcycleType;
-    private String motorcycleTypeRaw;
     private String orderCode;
     private String orderSource;
     private String orderStatus;
@@ -82,10 +81,6 @@ public class OrderEntity implements Serializable {
         return motorcycleType;
     }
 
-    public String getMotorcycleTypeRaw() {
-        return motorcycleTypeRaw;
-    }
-
     public String getOrderCode() {
         return orderCode;
     }
@@ -134,4 +129,10 @@ public class OrderEntity implements Serializable {
         return timeOutType;
     }
 
+    /**
+     * The motorcycle type as the server sent it, which may be empty.
+     */
+    public String getMotorcycleTypeRaw() {
+        return motorcycleType;
+    }
 }

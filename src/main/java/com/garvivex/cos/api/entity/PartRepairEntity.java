@@ -7,7 +7,6 @@ public class PartRepairEntity implements Serializable {
 
     private String code;
     private String deadline;
-    private int deadlineWithInt;
     private String id;
     private String name;
     private int needBCode;
@@ -23,10 +22,6 @@ public class PartRepairEntity implements Serializable {
 
     public String getDeadline() {
         return deadline;
-    }
-
-    public int getDeadlineWithInt() {
-        return deadlineWithInt;
     }
 
     public String getId() {
@@ -65,4 +60,13 @@ public class PartRepairEntity implements Serializable {
         this.selected = selected;
     }
 
+    /**
+     * The deadline as a number; no deadline counts as 0.
+     */
+    public int getDeadlineWithInt() {
+        if (deadline == null || deadline.isEmpty()) {
+            return 0;
+        }
+        return Integer.parseInt(deadline);
+    }
 }
