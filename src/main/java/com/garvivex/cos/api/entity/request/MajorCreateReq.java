@@ -17,6 +17,7 @@ public class MajorCreateReq implements Serializable {
     private String hasPersonInjured;
     private String hasUseCable;
     private String id;
+    private String isOriginalBattery;
     private String isOriginalCharger;
     private String merchantCode;
     private String merchantName;
@@ -37,7 +38,6 @@ public class MajorCreateReq implements Serializable {
     private String creatorType;
     private String feedbackMan;
     private String feedbackPhone;
-    private String isOriginalBattery;
     private String sapCode;
     private String storeCode;
     private String storeName;
@@ -132,6 +132,14 @@ public class MajorCreateReq implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public String getIsOriginalBattery() {
+        return isOriginalBattery;
+    }
+
+    public void setIsOriginalBattery(String isOriginalBattery) {
+        this.isOriginalBattery = isOriginalBattery;
     }
 
     public String getIsOriginalCharger() {
@@ -276,10 +284,6 @@ public class MajorCreateReq implements Serializable {
 
     public void setFeedbackPhone(String feedbackPhone) {
         this.feedbackPhone = feedbackPhone;
-    }
-
-    public void setIsOriginalBattery(String isOriginalBattery) {
-        this.isOriginalBattery = isOriginalBattery;
     }
 
     public void setSapCode(String sapCode) {
