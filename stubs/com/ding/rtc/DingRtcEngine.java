@@ -12,9 +12,23 @@ public class DingRtcEngine {
 
     public enum DingRtcRenderMode {DingRtcRenderModeAuto, DingRtcRenderModeStretch, DingRtcRenderModeFill, DingRtcRenderModeCrop}
 
-    public enum DingRtcVideoTrack {DingRtcVideoTrackNo, DingRtcVideoTrackCamera, DingRtcVideoTrackScreen, DingRtcVideoTrackBoth}
+    /** getValue(): 0 none, 1 camera, 2 screen, 3 both. */
+    public enum DingRtcVideoTrack {
+        DingRtcVideoTrackNo, DingRtcVideoTrackCamera, DingRtcVideoTrackScreen, DingRtcVideoTrackBoth;
 
-    public enum DingRtcAudioTrack {DingRtcAudioTrackNo, DingRtcAudioTrackMic}
+        public int getValue() {
+            return ordinal();
+        }
+    }
+
+    /** getValue(): 0 none, 1 microphone. */
+    public enum DingRtcAudioTrack {
+        DingRtcAudioTrackNo, DingRtcAudioTrackMic;
+
+        public int getValue() {
+            return ordinal();
+        }
+    }
 
     public enum DingRtcCameraDirection {CAMERA_REAR, CAMERA_FRONT}
 
