@@ -12,6 +12,7 @@ import android.util.Base64;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.dto.RespDTO;
+import com.garvivex.cos.api.entity.AreaEntity;
 import com.garvivex.cos.api.http.RxAdapter;
 import com.garvivex.cos.api.service.CommonService;
 import com.garvivex.cos.api.util.URLFixUtil;
@@ -20,6 +21,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -71,6 +75,17 @@ public class RetrofitManagerTest {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(URLFixUtil.getImageUrl(path)).build()).execute()) {
             assertArrayEquals(picture, response.body().bytes());
         }
+    }
+
+    @Test
+    public void areaListGivesTheChildrenOfTheParent() throws Exception {
+        CommonService service = RetrofitManager.getInstance().getCommonService();
+
+        List<AreaEntity> provinces = call(service.getArea("0")).values().get(0).data;
+        List<AreaEntity> cities = call(service.getArea(provinces.get(1).getId())).values().get(0).data;
+
+        assertEquals("江苏省", provinces.get(1).getAreaName());
+        assertEquals(Arrays.asList("南京市", "无锡市"), Arrays.asList(cities.get(0).getAreaName(), cities.get(1).getAreaName()));
     }
 
     @Test
