@@ -3,11 +3,11 @@ package com.garvivex.cos.tool.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +24,7 @@ public abstract class ActivityPartUnpackOrderStep2Binding extends ViewDataBindin
   public final AppCompatImageView certificateIv;
 
   @NonNull
-  public final ConstraintLayout certificateLayout;
+  public final LinearLayout certificateLayout;
 
   @NonNull
   public final AppCompatImageView previewBox;
@@ -38,7 +38,7 @@ public abstract class ActivityPartUnpackOrderStep2Binding extends ViewDataBindin
   protected ActivityPartUnpackOrderStep2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView certificateHintTv,
       AppCompatImageView certificateIv,
-      ConstraintLayout certificateLayout,
+      LinearLayout certificateLayout,
       AppCompatImageView previewBox,
       RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -38,7 +38,7 @@ public class ActivityPartUnpackOrderStep2BindingImpl extends ActivityPartUnpackO
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );

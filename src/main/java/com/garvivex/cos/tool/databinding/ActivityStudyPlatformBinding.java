@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +19,7 @@ import com.garvivex.cos.tool.mvvm.viewmodel.HuayuBatteryReturnViewModel;
 
 public abstract class ActivityStudyPlatformBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clHead;
+  public final LinearLayout clHead;
 
   @NonNull
   public final AppCompatImageView ivBack;
@@ -43,7 +43,7 @@ public abstract class ActivityStudyPlatformBinding extends ViewDataBinding {
   protected HuayuBatteryReturnViewModel mViewModel;
 
   protected ActivityStudyPlatformBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clHead,
+      LinearLayout clHead,
       AppCompatImageView ivBack,
       ProgressBar pb,
       AppCompatTextView progressTv,

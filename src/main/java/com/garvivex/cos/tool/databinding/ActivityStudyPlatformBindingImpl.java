@@ -38,7 +38,7 @@ public class ActivityStudyPlatformBindingImpl extends ActivityStudyPlatformBindi
     }
     private ActivityStudyPlatformBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
