@@ -53,7 +53,7 @@ class BleBicycleConnect : IBleConnect() {
         val scanRuleConfig =
             BleScanRuleConfig.Builder().setScanTimeOut(15000L).build()
         BleManager.getInstance().initScanRule(scanRuleConfig)
-        BleManager.getInstance().scan(NormalConnectScanCallback(mac, callback))
+        BleManager.getInstance().scan(NormalScanCallback(mac, callback))
 
     }
 
@@ -246,7 +246,7 @@ class BleBicycleConnect : IBleConnect() {
             bleDevice, isBond && isConnect,
             isFactorySetting,
             entity,
-            ToPairCarCallback(isFactorySetting, this, forcedExecuteFlag, bleDevice)
+            PairCarCallback(isFactorySetting, this, forcedExecuteFlag, bleDevice)
         )
     }
 
@@ -412,7 +412,7 @@ class BleBicycleConnect : IBleConnect() {
     private fun createManufacturerNameTask(bleDevice: BleDevice): Task {
         return createTask(
             taskName = "READ_MANUFACTURER_NAME",
-            action = ReadManufacturerNameAction(bleDevice)
+            action = ManufacturerNameTaskAction(bleDevice)
         )
     }
 
@@ -424,7 +424,7 @@ class BleBicycleConnect : IBleConnect() {
     private fun createFirmwareRevisionTask(bleDevice: BleDevice): Task {
         return createTask(
             taskName = "READ_FIRMWARE_VERSION",
-            action = ReadFirmwareVersionAction(bleDevice)
+            action = FirmwareRevisionTaskAction(bleDevice)
         )
     }
 
@@ -436,7 +436,7 @@ class BleBicycleConnect : IBleConnect() {
     private fun createHardwareRevisionTask(bleDevice: BleDevice): Task {
         return createTask(
             taskName = "READ_HARDWARE_VERSION",
-            action = ReadHardwareVersionAction(bleDevice)
+            action = HardwareRevisionTaskAction(bleDevice)
         )
     }
 
@@ -448,7 +448,7 @@ class BleBicycleConnect : IBleConnect() {
     private fun createCarControlTask(bleDevice: BleDevice): Task {
         return createTask(
             taskName = "QUERY_VEHICLE_STATUS",
-            action = QueryVehicleStatusAction(bleDevice)
+            action = CarControlTaskAction(bleDevice)
         )
     }
 
@@ -464,7 +464,7 @@ class BleBicycleConnect : IBleConnect() {
     ): Task {
         return createTask(
             taskName = "ENABLE_BLUETOOTH_NOTIFICATION",
-            action = EnableNotificationAction(bleDevice, this@BleBicycleConnect, onResult)
+            action = CarStatusNotificationTaskAction(bleDevice, this@BleBicycleConnect, onResult)
         )
     }
 
@@ -488,7 +488,7 @@ class BleBicycleConnect : IBleConnect() {
     internal fun openCarStatusNotification(bleDevice: BleDevice) {
 
         BleControlManager.get()
-            .enableCarStatusNotification(bleDevice, object : CarStatusNotificationCallback() {
+            .enableCarStatusNotification(bleDevice, object : CarStatusNotificationCallback {
                 override fun onNotifySuccess() {
 
                 }
@@ -647,7 +647,7 @@ class BleBicycleConnect : IBleConnect() {
         val scanRuleConfig =
             BleScanRuleConfig.Builder().setScanTimeOut(15000L).build()
         BleManager.getInstance().initScanRule(scanRuleConfig)
-        BleManager.getInstance().scan(ScanBleCallback(callback))
+        BleManager.getInstance().scan(ScanForwardCallback(callback))
     }
 
 }

@@ -22,7 +22,7 @@ import com.garvivex.net.provider.NetErrorCode
 class PairCarCallback(
     private val factory: Boolean,
     private val bicycleConnect: BleBicycleConnect,
-    private val forcedExecute: List<String>,
+    private val forcedExecute: List<String>?,
     private val bleDevice: BleDevice
 ) : CarParingCallback {
     override fun onParingSuccess(bleDevice: BleDevice) {

@@ -9,7 +9,7 @@ import com.garvivex.blecontrol.utils.BleLog
 /**
  * 类描述：扫描车辆回调
  */
- class ScanAndConnectCallback(private val mac:String, private val bicycleConnect: BleBicycleConnect,private val factory : Boolean ,private val forcedExecute: List<String>, private val entity: ExtendedParamsEntity) : BleScanCallback() {
+ class ScanAndConnectCallback(private val mac:String, private val bicycleConnect: BleBicycleConnect,private val factory : Boolean ,private val forcedExecute: List<String>?, private val entity: ExtendedParamsEntity?) : BleScanCallback() {
 
     /**
      * Guards onScanFinished so a second finish notification for the same scan is ignored.

@@ -45,7 +45,7 @@ internal class ToPairNotifyCallback(
             BleManager.getInstance().writeRawData(
                 bleDevice, "e7810b92-73ae-499d-8c15-faa9aef0c3f2",
                 "bef8e7e0-9c21-4c9e-b632-bd58c1009f9f",
-                handshake, PairTokenWriteCallback(handshake, bleTaskCallBack, paringCallback)
+                handshake, ToPairRandomWriteCallback(handshake, bleTaskCallBack, paringCallback)
             )
         } else {
             // 通过蓝牙返回的值，获取配对码，并且下发
@@ -72,7 +72,7 @@ internal class ToPairNotifyCallback(
                 "e7810b92-73ae-499d-8c15-faa9aef0c3f2",
                 "bef8e7e0-9c21-4c9e-b632-bd58c1009f9f",
                 CommandBuf,
-                PairCodeWriteCallback(bleTaskCallBack, paringCallback)
+                ToPairWriteCallback(bleTaskCallBack, paringCallback)
             )
         }
 

@@ -7,7 +7,7 @@ interface BleSecretKeyCallback {
     /**
      * 成功
      */
-    fun onSuccess(resp: String)
+    fun onSuccess(resp: String?)
 
     /**
      * 失败

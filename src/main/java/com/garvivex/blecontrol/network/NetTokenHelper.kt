@@ -44,7 +44,7 @@ object NetTokenHelper {
 
             // A vehicle counts as needing a token when the stored value for its userId and MAC is
             // empty, so vehicles with a cached token are never re-requested here.
-            val isTokenExists = { userId: String?, mac: String ->
+            val isTokenExists = { userId: String?, mac: String? ->
                 SecurePrefs.getVehicleToken(userId, mac)
             }
 
@@ -66,7 +66,7 @@ object NetTokenHelper {
                 // failed attempt, like a timeout or an exception.
                 try {
                     val response = VehicleNetManager.vehicleApi().getBleTokenList(paramsRequestList)
-                    if (response.isOk && !response.data.isNullOrEmpty()) {
+                    if (response.isOk() && !response.data.isNullOrEmpty()) {
                         BleAuthLog.d("第 ${attempt + 1} 次获取 Token 成功，共 ${response.data?.size} 条")
                         // A non-null result ends the retry loop at once; the remaining attempts
                         // are skipped.
@@ -154,7 +154,7 @@ object NetTokenHelper {
         // 取消之前未完成的 Token 获取任务
         requestTokenJob?.cancel()
         val requester: YdNetRequester<BleTokenBean> = YdNetRequester()
-        var params: MutableMap<String, Any>
+        var params: MutableMap<String, String>
         requester.request({
             // 根据 isRefresh 判断是否强制刷新 Token
             val encryPde = if (isRefresh == true) "1" else "0"

@@ -1,9 +1,11 @@
 package com.garvivex.blecontrol.utils
 
+import com.garvivex.wisdom.bean.ModelFunConfigVerDetail
+
 /**
  * @desc 命令合成封装
  */
-class CommandUtils {
+object CommandUtils {
 
     fun generateCommandList(
         commands: List<CommandBean>
@@ -56,5 +58,50 @@ class CommandUtils {
         return command
     }
 
+    /**
+     * One value written into bits rangeStart..rangeEnd of the byte at position; lastPosition sets
+     * the command length as the furthest position of the command would.
+     */
+    fun generateCommand(value: String, position: Int, rangeStart: Int, rangeEnd: Int, lastPosition: Int): String {
+        return generateCommandList(
+            listOf(
+                CommandBean(value.toInt(), position, rangeStart..rangeEnd),
+                CommandBean(null, lastPosition, null)
+            )
+        )
+    }
 
+    /**
+     * Command of an external device: length bytes of 0xFF, with value written into bits
+     * rangeStart..rangeEnd of the byte at position (counted as in generateCommandList).
+     */
+    fun generateExternalCommand(value: String, position: Int, rangeStart: Int, rangeEnd: Int, length: Int): String {
+        val command = generateCommand(value, position, rangeStart, rangeEnd, position)
+        val byteIndex = position * 2 - 10
+        return "FF".repeat(length).replaceRange(byteIndex, byteIndex + 2, command.substring(byteIndex, byteIndex + 2))
+    }
+
+    /**
+     * MAC bytes in reverse order, without separators: "AA:BB:CC:DD:EE:FF" gives "FFEEDDCCBBAA".
+     */
+    fun reverseMacAddress(mac: String): String {
+        return mac.replace(":", "").uppercase().chunked(2).reversed().joinToString("")
+    }
+
+    /**
+     * The configuration command of the given parameters (bluetoothNum = position,
+     * bluetoothStart..bluetoothEnd = bits, issueParamValue = value). The flag is false when a
+     * parameter is incomplete or its value is not a number.
+     */
+    fun buildBluetoothConfigHex(details: List<ModelFunConfigVerDetail>): Pair<Boolean, String> {
+        val commands = ArrayList<CommandBean>()
+        for (detail in details) {
+            val position = detail.bluetoothNum ?: return Pair(false, "")
+            val start = detail.bluetoothStart ?: return Pair(false, "")
+            val end = detail.bluetoothEnd ?: return Pair(false, "")
+            val value = detail.issueParamValue?.trim()?.toIntOrNull() ?: return Pair(false, "")
+            commands.add(CommandBean(value, position, start..end))
+        }
+        return Pair(true, generateCommandList(commands))
+    }
 }

@@ -13,14 +13,12 @@ interface ConfigModule {
     /**
      * 是否启用内部配置
      */
-    val isInnerConfig: Boolean
-        get() = true
+    fun isInnerConfig(): Boolean = true
 
     /**
      * 是否是主业务模块
      */
-    val isMainBusinessConfig: Boolean
-        get() = false
+    fun isMainBusinessConfig(): Boolean = false
 
     /**
      * 应用选项

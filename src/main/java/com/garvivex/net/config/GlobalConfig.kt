@@ -10,6 +10,6 @@ class GlobalConfig {
     /**
      * 拦截器
      */
-    val interceptors: List<Interceptor> = ArrayList<Interceptor>()
+    val interceptors: MutableList<Interceptor> = ArrayList<Interceptor>()
 
 }

@@ -3,7 +3,7 @@ package com.garvivex.net.provider
 import com.garvivex.net.request.ObserveResult
 
 sealed class ApiState<out T> {
-    data class Success<out T>(val result: ObserveResult<T>?) : ApiState<T>()
+    data class Success<T>(val result: ObserveResult<T>?) : ApiState<T>()
     /**
      * Nothing lets Error and Loading stand for any ApiState<T>.
      */

@@ -72,12 +72,12 @@ object NetProvider {
 
     fun interceptors(): List<Interceptor> {
         // Returns an empty list when no interceptors are configured.
-        return builder.getConfig().interceptors ?: mutableListOf()
+        return builder.config.interceptors ?: mutableListOf()
     }
 
-    fun baseUrl() = BusinessHelper.getBaseUrl().ifEmptyOrBlank("") ?: ""
+    fun baseUrl() = BusinessHelper.baseUrl.ifEmptyOrBlank("") ?: ""
 
-    fun cache() = builder.getCache()
+    fun cache() = builder.cache
 
     fun globalHttpHandler(): GlobalHttpHandler {
         return object : GlobalHttpHandler {
@@ -93,7 +93,7 @@ object NetProvider {
         }
     }
 
-    fun retrofitConfiguration() = builder.getRetrofitConfiguration()
+    fun retrofitConfiguration() = builder.retrofitConfiguration
 
     fun printHttpLogLevel(): LogLevel {
         // Logs everything when no level is configured.
@@ -109,16 +109,16 @@ object NetProvider {
      * IntelligentCache and all others an LruCache, each sized from the application.
      */
     fun cacheFactory(): CacheFactory {
-        return builder.getCacheFactory() ?: let {
+        return builder.cacheFactory ?: let {
             object : CacheFactory {
                 override fun build(type: CacheType): FCache<*, *> {
                     return when (type.cacheTypeId) {
                         2, 3, 4 -> {
-                            IntelligentCache(type.calculateCacheSize(application))
+                            IntelligentCache<Any>(type.calculateCacheSize(application))
                         }
 
                         else -> {
-                            LruCache(type.calculateCacheSize(application))
+                            LruCache<Any, Any>(type.calculateCacheSize(application))
                         }
                     }
                 }
@@ -152,7 +152,7 @@ object NetProvider {
             }
             // configOkHttpFirst sees the builder after request injection but before configured
             // interceptors.
-            builder.getOkHttpConfiguration()?.configOkHttpFirst(application, okClientBuilder)
+            builder.okHttpConfiguration?.configOkHttpFirst(application, okClientBuilder)
             //加入的拦截器
             interceptors().forEach {
                 "从配置获取的拦截器：${it::class.java.simpleName}".logInner()
@@ -164,7 +164,7 @@ object NetProvider {
             // Comes after all configured interceptors, though configOkHttpLast can still append
             // more.
             okClientBuilder.addInterceptor(LastInterceptor())
-            builder.getOkHttpConfiguration()?.configOkHttpLast(application, okClientBuilder)
+            builder.okHttpConfiguration?.configOkHttpLast(application, okClientBuilder)
             client = okClientBuilder.build()
         }
         return client

@@ -45,7 +45,7 @@ class YdNetRequester<T> {
         stateLiveData.observe(owner, Observer {
             when(it) {
                 is ApiState.Loading -> onLoading?.invoke()
-                is ApiState.Success -> onSuccess.invoke(it.result)
+                is ApiState.Success -> it.result?.let { result -> onSuccess.invoke(result) }
                 is ApiState.Error -> onError?.invoke(it.message, it.code)
             }
         })
@@ -156,7 +156,7 @@ class YdNetRequester<T> {
             val result = HttpUtil.buildResult(true, data = call.data, url = call.url)
             success.invoke(this, result)
         } else {
-            val error = HttpUtil.handleErrorCode(errCode = call.code, errorMsg = call.msg)
+            val error = HttpUtil.handleErrorCode(code = call.code, msg = call.msg)
             failure.invoke(this, error)
         }
     }

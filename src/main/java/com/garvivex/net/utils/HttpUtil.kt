@@ -31,12 +31,11 @@ import retrofit2.HttpException
 
 object HttpUtil {
     private const val SECOND_IN_MINUTE = 60
+    const val SECOND_IN_HOUR = 60 * SECOND_IN_MINUTE
     /**
-     * 86400 seconds per day. Const vals are compile-time constants, so this may use SECOND_IN_HOUR
-     * before its declaration.
+     * 86400 seconds per day.
      */
     private const val SECONDS_IN_DAYS = SECOND_IN_HOUR * 24
-    const val SECOND_IN_HOUR = 60 * SECOND_IN_MINUTE
 
     val UTF8: Charset = Charset.forName("UTF-8")
     fun handleErrorCode(code: String? = "", msg: String? = null, throwable: Throwable? = null): ResponseThrowable {
@@ -253,7 +252,7 @@ object HttpUtil {
             // An explicit source skips the strategy lookup. A null url is looked up as "", which
             // gives DATA_NET.
             it.source = source ?: getDataSource(url ?: "")
-            it.success = isSuccess ?: false
+            it.isSuccess = isSuccess ?: false
         }
     }
 
@@ -278,7 +277,7 @@ object HttpUtil {
         //拼接字符串 GATEWAY_TIME=时间戳&json=请求参数
         val oriStr =
             SmartMotoConstants.GATEWAY_TIME + "=" + currentTimeMillis + "&json=" + json
-        val aesEncrypt = AesUtils.encrypt(BusinessHelper.getAesAppSecret(), oriStr)
+        val aesEncrypt = AesUtils.encrypt(BusinessHelper.aesAppSecret, oriStr)
         // The AES output is URL-encoded as UTF-8 before it is placed in the body.
         val gatewaySign = URLEncoder.encode(aesEncrypt, "utf-8")
         val jo = JSONObject()

@@ -27,7 +27,7 @@ object NetSpUtils {
         }
     }
     /**获取自定义域名*/
-    fun getCustomBaseUrl(): String {
+    val customBaseUrl: String get() {
         // Returns "" when no custom domain was saved.
         val customBaseUrl = SharePreferencesUtil.getString(MODULE_SP_NAME, CUSTOM_BASE_URL, "")
         logTest("获取域名："+customBaseUrl)

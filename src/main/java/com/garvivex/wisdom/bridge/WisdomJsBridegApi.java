@@ -45,7 +45,7 @@ import com.garvivex.wisdom.bean.VehicleStatusBean;
 import com.garvivex.wisdom.support.PermissionHelper;
 import com.garvivex.wisdom.ui.ScanActivity;
 import com.garvivex.wisdom.ui.WisdomWebActivity;
-import com.garvivex.wisdom.utils.CommandUtils;
+import com.garvivex.blecontrol.utils.CommandUtils;
 import com.garvivex.wisdom.utils.EnvironmentUtils;
 import com.garvivex.wisdom.utils.LocalFileUtils;
 import com.garvivex.wisdom.webview.dsbridge.OnReturnValue;

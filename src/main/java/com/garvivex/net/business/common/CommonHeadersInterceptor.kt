@@ -28,7 +28,7 @@ internal class CommonHeadersInterceptor : Interceptor {
         // Headers from every valid config are merged into one HttpHeaders before being applied.
         val validConfigs= AppDelegate.allValidConfigs
         validConfigs?.forEach {
-            headers.put(it.headers)
+            headers.put(it.getHeaders())
         }
 
         val changeHeaders = headers.headersMap ?: LinkedHashMap()

@@ -16,7 +16,7 @@ class BaseGarvivexConfiguration : ConfigModule {
      * type.
      */
     override fun isMainBusinessConfig(): Boolean {
-        return YNetManager.getAppType() == AppType.APP_TYPE_GARVIVEX
+        return YNetManager.appType == AppType.APP_TYPE_GARVIVEX
     }
 
     override fun priority() = 1
@@ -25,7 +25,7 @@ class BaseGarvivexConfiguration : ConfigModule {
     override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
     }
 
-    override fun injectAppLifecycle(context: Context, lifeCycles: MutableList<AppLifeCycles>) {
+    override fun injectAppLifecycle(context: Context, lifeCycles: List<AppLifeCycles>) {
 
     }
 }

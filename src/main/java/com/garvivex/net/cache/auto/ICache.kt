@@ -10,7 +10,7 @@ import okhttp3.internal.cache.CacheRequest
  * IOException.
  */
 interface ICache {
-    fun init(url: String)
+    fun init(url: String?)
 
     @Throws(IOException::class)
     fun getCache(cacheKey: String, request: Request): Response?

@@ -1,0 +1,18 @@
+package com.garvivex.wisdom.bridge
+
+/**
+ * Fault codes of a detect result.
+ */
+class Data {
+    @JvmField
+    var faultCodeAmount: String? = null
+
+    @JvmField
+    var faultCodes: List<String>? = null
+
+    @JvmField
+    var bleVersion: Int = 0
+
+    @JvmField
+    var faultCodeVersion: Int = 0
+}
