@@ -34,7 +34,7 @@ abstract class BicycleBleModuleOTANotifyCallBack : BleNotifyCallback() {
 
         }
 
-        override fun onConnectStateChange(bleDevice: BleDevice, state: Int, disconnectType: Int) {
+        override fun onConnectStateChange(bleDevice: BleDevice?, state: Int, disconnectType: Int) {
             // State 0 ends the transfer only once isFinish is set; any other state change is
             // ignored here.
             if (state == 0 && isFinish) {

@@ -23,7 +23,7 @@ abstract class BicycleFirmwareOTANotify128CallBack : BleNotifyCallback() {
         override fun dispatchMessage(msg: Message) {
             if (msg.what == 0) {
                 // 超时机制
-                val message = errorMap[otaStatus?.getValue()]
+                val message = errorMap[otaStatus?.value]
                 if (message != null) {
                     val (errorMsg, errorCode, stepCode, failureReason) = message
                     // Set before onError so that any frame arriving after a timeout is ignored in
@@ -403,13 +403,13 @@ abstract class BicycleFirmwareOTANotify128CallBack : BleNotifyCallback() {
      */
     private val errorMap =
         mapOf(
-            OTAStatus.NOTIFY.getValue() to OTAUpgradeTimeOut("开启通道失败-指令超时", "APP", "a01", "GG"),
-            OTAStatus.BOOT.getValue() to OTAUpgradeTimeOut("跳转Boot失败-指令超时", "1002GG", "a02", "GG"),
-            OTAStatus.SECTOR_ERASURE.getValue() to OTAUpgradeTimeOut("扇区擦除失败-指令超时", "3101GG", "a03", "GG"),
-            OTAStatus.DATA_TRANSFER_START.getValue() to OTAUpgradeTimeOut("数据传输启动失败-指令超时", "3400GG", "a04", "GG"),
-            OTAStatus.DATA_TRANSFER_SUCCESS.getValue() to OTAUpgradeTimeOut("数据传输请求失败-指令超时", "3600GG", "a05", "GG"),
-            OTAStatus.DATA_TRANSFER_END.getValue() to OTAUpgradeTimeOut("数据传输退出失败-指令超时", "3700GG", "a06", "GG"),
-            OTAStatus.INTEGRITY_CHECK.getValue() to OTAUpgradeTimeOut("完整性校验失败-指令超时", "3201GG", "a07", "GG"),
-            OTAStatus.HARDWARE_RESET.getValue() to OTAUpgradeTimeOut("硬件复位失败-指令超时", "1101GG", "a08", "GG")
+            OTAStatus.NOTIFY.value to OTAUpgradeTimeOut("开启通道失败-指令超时", "APP", "a01", "GG"),
+            OTAStatus.BOOT.value to OTAUpgradeTimeOut("跳转Boot失败-指令超时", "1002GG", "a02", "GG"),
+            OTAStatus.SECTOR_ERASURE.value to OTAUpgradeTimeOut("扇区擦除失败-指令超时", "3101GG", "a03", "GG"),
+            OTAStatus.DATA_TRANSFER_START.value to OTAUpgradeTimeOut("数据传输启动失败-指令超时", "3400GG", "a04", "GG"),
+            OTAStatus.DATA_TRANSFER_SUCCESS.value to OTAUpgradeTimeOut("数据传输请求失败-指令超时", "3600GG", "a05", "GG"),
+            OTAStatus.DATA_TRANSFER_END.value to OTAUpgradeTimeOut("数据传输退出失败-指令超时", "3700GG", "a06", "GG"),
+            OTAStatus.INTEGRITY_CHECK.value to OTAUpgradeTimeOut("完整性校验失败-指令超时", "3201GG", "a07", "GG"),
+            OTAStatus.HARDWARE_RESET.value to OTAUpgradeTimeOut("硬件复位失败-指令超时", "1101GG", "a08", "GG")
         )
 }

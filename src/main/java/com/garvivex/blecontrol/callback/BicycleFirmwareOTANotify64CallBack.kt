@@ -42,7 +42,7 @@ abstract class BicycleFirmwareOTANotify64CallBack : BleNotifyCallback() {
                 // and isTimeOut stays false.
                 errorMap[otaStatus?.value]?.apply {
                     isTimeOut = true
-                    onError(first, second, third, four)
+                    onError(first, second, third, fourth)
                 }
             }
         }

@@ -160,7 +160,7 @@ abstract class BicycleFirmwareOTANotifyCallBack : BleNotifyCallback() {
                             //响应	0x7F0x10	BOOT跳转请求失败
                             0x10 -> {
                                 val failureType = TtpParseUtils.oneByteInvalidStr(data, 6)
-                                when (failureType.toUpperCase(Locale.ROOT)) {
+                                when (failureType.uppercase(Locale.ROOT)) {
                                     "04" -> onError("BOOT跳转请求失败-04整车未关机")
                                     "05" -> onError("BOOT跳转请求失败-05整车车速不为零")
                                     "06" -> onError("BOOT跳转请求失败-06整车动力电池电量过低")
@@ -175,7 +175,7 @@ abstract class BicycleFirmwareOTANotifyCallBack : BleNotifyCallback() {
                             //响应	0x7F0x11	硬件复位请求失败
                             0x11 -> {
                                 val failureType = TtpParseUtils.oneByteInvalidStr(data, 6)
-                                when (failureType.toUpperCase(Locale.ROOT)) {
+                                when (failureType.uppercase(Locale.ROOT)) {
                                     "05" -> onError("硬件复位请求失败-05整车车速不为零")
                                     "07" -> onError("硬件复位请求失败-07整车处于充电状态")
                                     "12" -> onError("硬件复位请求失败-12子功能不支持")
@@ -187,7 +187,7 @@ abstract class BicycleFirmwareOTANotifyCallBack : BleNotifyCallback() {
                             //响应	0x7F0x31	扇区擦除或完整性校验请求失败
                             0x31 -> {
                                 val failureType = TtpParseUtils.oneByteInvalidStr(data, 6)
-                                when (failureType.toUpperCase(Locale.ROOT)) {
+                                when (failureType.uppercase(Locale.ROOT)) {
                                     "08" -> onError("扇区擦除请求失败-08扇区擦除失败")
                                     "12" -> onError("扇区擦除或完整性校验请求失败-12子功能不支持")
                                     "13" -> onError("扇区擦除或完整性校验请求失败-13报文长度错误或者格式非法")
@@ -201,7 +201,7 @@ abstract class BicycleFirmwareOTANotifyCallBack : BleNotifyCallback() {
                             //响应	0x7F0x34	数据传输启动请求失败
                             0x34 -> {
                                 val failureType = TtpParseUtils.oneByteInvalidStr(data, 6)
-                                when (failureType.toUpperCase(Locale.ROOT)) {
+                                when (failureType.uppercase(Locale.ROOT)) {
                                     "31" -> onError("数据传输启动请求失败-31请求数据超出范围")
                                     "78" -> onError("数据传输启动请求失败-78请求已经正确接收，但响应挂起")
                                     "22" -> onError("数据传输启动请求失败-22条件不满足或请求序列错误")
@@ -212,7 +212,7 @@ abstract class BicycleFirmwareOTANotifyCallBack : BleNotifyCallback() {
                             //响应	0x7F0x36	数据传输请求失败
                             0x36 -> {
                                 val failureType = TtpParseUtils.oneByteInvalidStr(data, 6)
-                                when (failureType.toUpperCase(Locale.ROOT)) {
+                                when (failureType.uppercase(Locale.ROOT)) {
                                     "31" -> onError("数据传输失败-31请求数据超出范围")
                                     "78" -> onError("数据传输失败-78请求已经正确接收，但响应挂起")
                                     "24" -> onError("数据传输失败-24请求序列错误")
@@ -224,7 +224,7 @@ abstract class BicycleFirmwareOTANotifyCallBack : BleNotifyCallback() {
                             //响应	0x7F0x37	数据传输退出请求失败
                             0x37 -> {
                                 val failureType = TtpParseUtils.oneByteInvalidStr(data, 6)
-                                when (failureType.toUpperCase(Locale.ROOT)) {
+                                when (failureType.uppercase(Locale.ROOT)) {
                                     "78" -> onError("数据传输退出请求失败-78请求已经正确接收，但响应挂起")
                                     "24" -> onError("数据传输退出请求失败-24请求序列错误")
                                     "13" -> onError("数据传输退出请求失败-13报文长度错误或者格式非法")

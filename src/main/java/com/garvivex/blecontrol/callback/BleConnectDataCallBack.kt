@@ -10,5 +10,5 @@ import com.garvivex.blecontrol.entity.BleNotifyEntity
 interface BleConnectDataCallBack {
     fun onNotifyDataCallBack(data: BleNotifyEntity)
     fun onExternalNotifyDataCallBack(data: BleNotifyEntity)
-    fun onConnectStateChange(bleDevice: BleDevice, state: Int, disconnectType: Int)
+    fun onConnectStateChange(bleDevice: BleDevice?, state: Int, disconnectType: Int)
 }

@@ -3,5 +3,5 @@ package com.garvivex.blecontrol.callback
 import com.garvivex.blecontrol.data.BleDevice
 
 interface BleConnectNormalCallBack {
-    fun onConnectStateChange(bleDevice: BleDevice, state: Int, disconnectType: Int)
+    fun onConnectStateChange(bleDevice: BleDevice?, state: Int, disconnectType: Int)
 }

@@ -184,7 +184,7 @@ class BleBicycleBinding {
     private fun bindingPair(isInternational: Boolean, device: BleDevice, bleBicycleBindingCallBack: BleBicycleBindingCallBack?) {
         // bondType is stored on the shared BleControlManager and must be set before toPair reads
         // it.
-        BleControlManager.get().bondType = "30"
+        BleControlManager.get().setBondType("30")
         BleControlManager.get().toPair(device, true, null, null, object : CarParingCallback {
             override fun onParingSuccess(bleDevice: BleDevice?) {
                 bleBicycleBindingCallBack?.bleConnectResult(true)
@@ -284,7 +284,7 @@ class BleBicycleBinding {
 
     //----------------------------------------------------------------------
     //开始扫描绑定
-    fun startScanBinding(device: BleDevice, bleBicycleScanBindingCallBack: BleBicycleScanBindingCallBack?) {
+    fun startScanBinding(device: BleDevice?, bleBicycleScanBindingCallBack: BleBicycleScanBindingCallBack?) {
         BleLog.e("start Scan Binding")
         // Clears a stop from an earlier run. Otherwise scanBinding would return immediately.
         bindingStop = false

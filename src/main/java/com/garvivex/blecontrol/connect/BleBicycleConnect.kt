@@ -31,12 +31,12 @@ import com.garvivex.blecontrol.utils.BleLog
 import com.garvivex.blecontrol.utils.BleUtils
 
 class BleBicycleConnect : IBleConnect() {
-    private var mBondType: String? = null
+    internal var mBondType: String? = null
     /**
      * This holds the time of the last notification received, in ms since the epoch, written on
      * every notify callback.
      */
-    private var mNotifyTime: Long = 0
+    internal var mNotifyTime: Long = 0
 
     /**
      * 普通连接
@@ -207,7 +207,7 @@ class BleBicycleConnect : IBleConnect() {
 
                 // mBondType is read here at success time, not when connectBle was called. A later
                 // request's bond type wins.
-                BleControlManager.get().bondType = mBondType
+                BleControlManager.get().setBondType(mBondType)
                 BleControlManager.get().mCurrentDevice = bleDevice
                 // toPair receives true only when the device was both bonded and already connected
                 // before this call.

@@ -66,7 +66,7 @@ class BleBicycleScooterConnect : IBleConnect() {
         changBikeBleConnectState(null,1)
 
         // A device the system already reports as connected is used directly, skipping the scan.
-        connectedDevices.forEach {
+        getConnectedDevices().forEach {
             if(it.address == mac){
                 val bleDevice = BleDevice(it)
                 connectBle(bleDevice,token)
@@ -123,7 +123,7 @@ class BleBicycleScooterConnect : IBleConnect() {
                 }else if(BleConnectConstant.BLE_CONNECT_LATELY_MAC == mScanMac){
                     // Devices already connected at system level may not advertise, so they are
                     // checked before giving up.
-                    connectedDevices.forEach {
+                    getConnectedDevices().forEach {
                         if(it.address == mScanMac){
                             val bleDevice = BleDevice(it)
                             connectBle(bleDevice,token)
@@ -186,7 +186,7 @@ class BleBicycleScooterConnect : IBleConnect() {
         var isPaired = BleUtils.getBleBondedDevice(bleDevice.mac) != null
         var isConnected = false
         if(isPaired){
-            connectedDevices.forEach {
+            getConnectedDevices().forEach {
                 if(it.address == bleDevice.mac)isConnected=true
             }
         }
@@ -217,7 +217,7 @@ class BleBicycleScooterConnect : IBleConnect() {
                     BleManager.getInstance().disconnect(device)
                     return
                 }
-                BleControlManager.get().bondType = this@BleBicycleScooterConnect.mBondType
+                BleControlManager.get().setBondType(this@BleBicycleScooterConnect.mBondType)
                 toPairCar(device,isPaired,isConnected,token)
             }
 
@@ -245,7 +245,7 @@ class BleBicycleScooterConnect : IBleConnect() {
                 }
                 BleConnectTimer.get().stopCountDown()
                 changBikeBleConnectState(bleDevice,2)
-                BleControlManager.get().bondType = this@BleBicycleScooterConnect.mBondType
+                BleControlManager.get().setBondType(this@BleBicycleScooterConnect.mBondType)
                 // Status notifications are enabled at 1000 ms and command 52 is sent at 1500 ms,
                 // so the notification is set up 500 ms before the command goes out.
                 mHandler.postDelayed({ openCarStatusNotification(bleDevice) }, 1000)

@@ -34,10 +34,10 @@ class BleBoxConnect : IBleConnect() {
      * 扫描关指定mac蓝牙
      */
     fun scanAndConnectBle(mac: String) {
-        BleLog.d("start scan ${getBleConnectState()},,${hashCode()}")
+        BleLog.d("start scan ${bleConnectState},,${hashCode()}")
         // A repeat call for the MAC already being connected is ignored. A different MAC goes ahead
         // and replaces the target.
-        if (!BleManager.getInstance().isBlueEnable || (mac == BleConnectConstant.BLE_CONNECT_LATELY_MAC && BleConnectConstant.BLE_CONNECT_STATE_CONNECTING == getBleConnectState())) {  //手机蓝牙开启？
+        if (!BleManager.getInstance().isBlueEnable || (mac == BleConnectConstant.BLE_CONNECT_LATELY_MAC && BleConnectConstant.BLE_CONNECT_STATE_CONNECTING == bleConnectState)) {  //手机蓝牙开启？
             return
         }
 
@@ -166,7 +166,7 @@ class BleBoxConnect : IBleConnect() {
                 changBikeBleConnectState(device, BleConnectConstant.BLE_CONNECT_STATE_CONNECTED)
                 BleConnectManager.get().mBleDevice = device
                 //连接成功后，开启通知
-                getMHandler().postDelayed( {
+                mHandler.postDelayed( {
                     openCarStatusNotification(device)
                 }, 2000)
 
@@ -220,10 +220,10 @@ class BleBoxConnect : IBleConnect() {
                 val entity = BleNotifyEntity()
                 entity.boxStatusInfo = info
                 entity.timeStamp = System.currentTimeMillis()
-                val message = getMHandler().obtainMessage()
-                message.what = getMHandler().BLE_NOTIFY_DATA
+                val message = mHandler.obtainMessage()
+                message.what = mHandler.BLE_NOTIFY_DATA
                 message.obj = entity
-                getMHandler().sendMessage(message)
+                mHandler.sendMessage(message)
 
             }
 
@@ -266,10 +266,10 @@ class BleBoxConnect : IBleConnect() {
                 BleControlManager.get().disableBoxStatusNotification(bleDevice)
 
                 //开启通知失败，重新开启通知
-                getMHandler().postDelayed( {
+                mHandler.postDelayed( {
                     // Retries every 1.5 s for as long as the state stays connected. Once
                     // disconnected, the retries stop.
-                    if (getBleConnectState() == BleConnectConstant.BLE_CONNECT_STATE_CONNECTED) {
+                    if (bleConnectState == BleConnectConstant.BLE_CONNECT_STATE_CONNECTED) {
                         openCarStatusNotification(bleDevice)
                     }
                 }, 1500)

@@ -48,7 +48,7 @@ class BleScooterConnect : IBleConnect() {
         //开始计时
         changBikeBleConnectState(null, 1)
         //开始配车
-        for (device in connectedDevices) {
+        for (device in getConnectedDevices()) {
             // A device that is already connected is connected again directly, without scanning.
             if (device.address == mac) {
                 connectBle(BleDevice(device))
@@ -98,7 +98,7 @@ class BleScooterConnect : IBleConnect() {
                     // Not-found is reported only if no other MAC was requested since this scan
                     // began. Otherwise a stale scan finishes silently.
                     if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == mScanMac) {
-                        for (device in connectedDevices) {
+                        for (device in getConnectedDevices()) {
                             if (device.address == mScanMac) {
                                 connectBle(BleDevice(device))
                                 return

@@ -63,7 +63,7 @@ abstract class IBleConnect {
         mHandler.sendMessage(msg)
     }
 
-    fun getBleConnectState(): Int {
+    val bleConnectState: Int get() {
         return BleConnectManager.get().mBikeBleConnectState
     }
 

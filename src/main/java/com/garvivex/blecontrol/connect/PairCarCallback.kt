@@ -40,7 +40,7 @@ class PairCarCallback(
                     if (success) {
                         BleConnectTimer.get().stopCountDown()
                         bicycleConnect.changBikeBleConnectState(bleDevice, 2)
-                        BleControlManager.get().bondType = bicycleConnect.mBondType
+                        BleControlManager.get().setBondType(bicycleConnect.mBondType)
                     } else {
                         bicycleConnect.changBikeBleConnectState(bleDevice, 0, 7)
                     }
@@ -48,7 +48,7 @@ class PairCarCallback(
         }else{
             BleConnectTimer.get().stopCountDown()
             bicycleConnect.changBikeBleConnectState(bleDevice, 2)
-            BleControlManager.get().bondType = bicycleConnect.mBondType
+            BleControlManager.get().setBondType(bicycleConnect.mBondType)
             BleControlManager.get().toReadFirmwareRevisionString(bleDevice, object :
                 CarReadDeviceInformationCallback {
                 override fun onReadSuccess(revision: String) {

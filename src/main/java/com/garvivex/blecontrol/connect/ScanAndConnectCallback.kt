@@ -53,7 +53,7 @@ import com.garvivex.blecontrol.utils.BleLog
         mScanBleDevice?.let { bicycleConnect.connectBle(it,factory,forcedExecute,entity) }?:run {
             if(BleConnectConstant.BLE_CONNECT_LATELY_MAC == mScanMac)
             {
-               val bleDevices =  bicycleConnect.connectedDevices
+               val bleDevices =  bicycleConnect.getConnectedDevices()
                 for (device in bleDevices) {
                   if(device.address == mScanMac)
                   {

@@ -57,7 +57,7 @@ class BicycleBleModuleOtaUpdateCallback(
             }
         }
         // Reached even after an interrupt, since the interrupt is caught inside the loop.
-        setFinish(true)
+        isFinish = true
     }
 
     /**

@@ -57,7 +57,7 @@ class BleBicycleScooterControl {
                 bleDevice.bleProtocolVersionName
             ),
             false,
-            carControlWriteCallback(carControlCallback, bleDevice, commandType, bleTaskCallBack)
+            CarControlWriteCallback(carControlCallback, bleDevice, commandType, bleTaskCallBack)
         )
     }
 
@@ -76,7 +76,7 @@ class BleBicycleScooterControl {
             bleDevice,
             "e7810bd2-73ae-499d-8c15-faa9aef0c3f2",
             "bef8e820-9c21-4c9e-b632-bd58c1009f9f",//read  notify
-            carStatusNotifyCallback(carStatusNotificationCallback, bleTaskCallBack, bleDevice)
+            CarStatusNotifyCallback(carStatusNotificationCallback, bleTaskCallBack, bleDevice)
         )
     }
 
@@ -98,7 +98,7 @@ class BleBicycleScooterControl {
             bleDevice,
             "e7810b92-73ae-499d-8c15-faa9aef0c3f2",
             "bef8e7e0-9c21-4c9e-b632-bd58c1009f9f",//read
-            toPairReadCallback(bleDevice, token, this, isPairedAndConnected, bleTaskCallBack, paringCallback)
+            ToPairReadCallback(bleDevice, token, this, isPairedAndConnected, bleTaskCallBack, paringCallback)
         )
     }
 
@@ -122,7 +122,7 @@ class BleBicycleScooterControl {
      * @param bondType 配对类型
      * @return ByteArray
      */
-    internal fun buildHandshakeData(token: String, bondType: String): ByteArray {
+    internal fun buildHandshakeData(token: String, bondType: String?): ByteArray {
         //token+时间+7F+APP类型/绑定类型+保留位
         val appTypeBondType =
             getAppTypeByBondStatus(bondType) and 0xF0 or 0x00
@@ -218,7 +218,7 @@ class BleBicycleScooterControl {
                 bleDevice,
                 "0000180a-0000-1000-8000-00805f9b34fb",
                 "00002a29-0000-1000-8000-00805f9b34fb",//read
-                manufacturerNameReadCallback(bleTaskCallBack, carReadDeviceInformationCallback)
+                ReadManufacturerNameCallback(bleTaskCallBack, carReadDeviceInformationCallback)
             )
         } catch (e: Exception) {
             bleTaskCallBack?.consumeTaskEnd()
@@ -241,7 +241,7 @@ class BleBicycleScooterControl {
                 bleDevice,
                 "0000180a-0000-1000-8000-00805f9b34fb",
                 "00002a26-0000-1000-8000-00805f9b34fb",//read
-                firmwareRevisionReadCallback(bleTaskCallBack, carReadDeviceInformationCallback)
+                ReadFirmwareRevisionCallback(bleTaskCallBack, carReadDeviceInformationCallback)
             )
         } catch (e: Exception) {
             bleTaskCallBack?.consumeTaskEnd()
@@ -292,9 +292,9 @@ class BleBicycleScooterControl {
             val fileInfo: OTAFileInfo? = otaFileInfo.buildFile(firmwareFile, "00")
             BleManager.getInstance().notify(
                 bleDevice, "f000ffc0-0451-4000-b000-000000000000",
-                "f000ffc2-0451-4000-b000-000000000000", bicycleBleModuleNotifyCallback(
-                    fileInfo,
-                    bleTaskCallBack, callback, bleDevice
+                "f000ffc2-0451-4000-b000-000000000000", BicycleBleModuleOtaUpdateCallback(
+                    fileInfo!!,
+                    bleTaskCallBack, callback, bleDevice!!
                 )
             )
         }.start()
@@ -322,8 +322,8 @@ class BleBicycleScooterControl {
             val fileInfo: OTAFileInfo? = otaFileInfo.buildFile(firmwareFile, hardwareType!!)
             BleManager.getInstance()
                 .notify(bleDevice, "f000ffc0-0451-4000-b000-000000000000",
-                    "f000ffc2-0451-4000-b000-000000000000", bicycleFirmwareOtaNotifyCallback(
-                        fileInfo, callback, bleTaskCallBack, bleDevice
+                    "f000ffc2-0451-4000-b000-000000000000", BicycleFirmwareOtaUpdateCallback(
+                        fileInfo!!, callback, bleTaskCallBack, bleDevice!!
                     )
                 )
         }.start()
@@ -345,7 +345,7 @@ class BleBicycleScooterControl {
     ) {
         Thread {
             callback?.onStart()
-            val dataStringList: MutableList<String?> = ArrayList()
+            val dataStringList: MutableList<String> = ArrayList()
             try {
                 val dataStrings = Gson().fromJson<MutableList<String>>(
                     FileUtils.getStringFromFile(firmwareFile), object : TypeToken<MutableList<String?>?>() {}.type
@@ -357,7 +357,7 @@ class BleBicycleScooterControl {
             if (dataStringList.isNotEmpty()) {
                 BleManager.getInstance().notify(
                     bleDevice, "616c6970-6179-626f-7869-62656f706f6c",
-                    "616c6972-6179-626f-7869-62656f706f6c", bicycleFirmwareRxNotifyCallback(
+                    "616c6972-6179-626f-7869-62656f706f6c", BicycleFirmwareRxCallback(
                         dataStringList,
                         callback,
                         this,
@@ -427,7 +427,7 @@ class BleBicycleScooterControl {
             "bef8e821-9c21-4c9e-b632-bd58c1009f9f",
             array,
             false,
-            scooterControlWriteCallback(
+            ScooterControlWriteCallback(
                 bleTaskCallBack, carControlCallback, bleDevice, commandType
             )
         )
@@ -471,7 +471,7 @@ class BleBicycleScooterControl {
                 CrcUtils.getDataNoDencry(code)
             ),
             false,
-            scooterQueryWriteCallback(callback)
+            ScooterQueryFirmwareWriteCallback(callback)
         )
     }
 
@@ -598,7 +598,7 @@ class BleBicycleScooterControl {
             "bef8e821-9c21-4c9e-b632-bd58c1009f9f",
             HexUtil.hexStringToBytes(CrcUtils.getHexString(bleCipherArray)),
             false,
-            writeUpgradeWriteCallback()
+            WriteUpgradeFileCallback()
         )
         callback?.onUpdate(size, upgradeData.size)
         bleTaskCallBack()
@@ -631,7 +631,7 @@ class BleBicycleScooterControl {
             "616c6971-6179-626f-7869-62656f706f6c",
             HexUtil.hexStringToBytes(data),
             true,
-            writeBicycleUpdateCallback()
+            WriteBicycleUpdateCallback()
         )
     }
 

@@ -408,7 +408,7 @@ class BleControlManager private constructor() : IBleControl {
      * runs.
      */
     override fun bicycleScooterCancelFirmwareUpdate() {
-        BleBicycleScooterControl.get().setCancelFirmwareUpdate(true)
+        BleBicycleScooterControl.get().isCancelFirmwareUpdate = true
     }
 
 
@@ -450,7 +450,7 @@ class BleControlManager private constructor() : IBleControl {
     }
 
     override fun scooterCancelFirmwareUpdate() {
-        BleScooterControl.get().setCancelFirmwareUpdate(true)
+        BleScooterControl.get().isCancelFirmwareUpdate = true
     }
 
 

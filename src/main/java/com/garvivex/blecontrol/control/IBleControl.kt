@@ -22,21 +22,21 @@ interface IBleControl {
 
     fun getAppType():String
 
-     fun setAppType(appType: String)
+     fun setAppType(appType: String?)
      fun getBondType():String
 
 
-     fun setBondType(bondType: String)
+     fun setBondType(bondType: String?)
 
     /**
      * 获取固件版本命令
      */
-    fun toReadFirmwareRevisionString(bleDevice: BleDevice, carReadDeviceInformationCallback: CarReadDeviceInformationCallback)
+    fun toReadFirmwareRevisionString(bleDevice: BleDevice, carReadDeviceInformationCallback: CarReadDeviceInformationCallback?)
 
     /**
      * 获取厂商命令
      */
-    fun toReadManufacturerNameString(bleDevice: BleDevice, carReadDeviceInformationCallback: CarReadDeviceInformationCallback)
+    fun toReadManufacturerNameString(bleDevice: BleDevice, carReadDeviceInformationCallback: CarReadDeviceInformationCallback?)
 
     /**
      * 自定义简单命令
@@ -44,7 +44,7 @@ interface IBleControl {
      * @param command
      * @param carControlCallback
      */
-    fun carCustomControl(bleDevice: BleDevice, command: String, orderId: String, rawCommand: Boolean, carControlCallback: CarControlCallback?)
+    fun carCustomControl(bleDevice: BleDevice, command: String?, orderId: String?, rawCommand: Boolean, carControlCallback: CarControlCallback?)
 
     /**
      * 自定义简单命令(外部定义蓝牙协议格式)
@@ -52,7 +52,7 @@ interface IBleControl {
      * @param command
      * @param carControlCallback
      */
-    fun carBleCustomExternalControl(bleDevice: BleDevice, command: String, orderId: String, rawCommand: Boolean, carControlCallback: CarControlCallback?)
+    fun carBleCustomExternalControl(bleDevice: BleDevice, command: String?, orderId: String?, rawCommand: Boolean, carControlCallback: CarControlCallback?)
 
     /**
      * 设置拼包增加的字节数
@@ -62,7 +62,7 @@ interface IBleControl {
     /**
      * 初始化SDK
      */
-    fun init(context: Context, appType: String, isDebug: Boolean)
+    fun init(context: Context, appType: String?, isDebug: Boolean)
 
     /**
      * 通用的配对的方法
@@ -79,7 +79,7 @@ interface IBleControl {
      *
      * @param carStatusNotificationCallback
      */
-    fun enableCarStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback)
+    fun enableCarStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback?)
     /**
      * 关闭状态通知
      */
@@ -89,13 +89,13 @@ interface IBleControl {
      * Each enable registers a callback for one device. The matching disable takes only the same
      * BleDevice.
      */
-    fun enableScooterStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback)
+    fun enableScooterStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback?)
     fun disableScooterStatusNotification(bleDevice: BleDevice)
 
-    fun enableBicycleControlScooterStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback)
+    fun enableBicycleControlScooterStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback?)
     fun disableBicycleControlScooterStatusNotification(bleDevice: BleDevice)
 
-    fun enableBoxStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback)
+    fun enableBoxStatusNotification(bleDevice: BleDevice, carStatusNotificationCallback: CarStatusNotificationCallback?)
     fun disableBoxStatusNotification(bleDevice: BleDevice)
 
     /**
@@ -127,31 +127,31 @@ interface IBleControl {
      */
     fun bicycleControl(bleDevice: BleDevice, command: Int , carControlCallback: CarControlCallback?)
 
-    fun bicycleControl(bleDevice: BleDevice, commandType: Int, commandParams: HashMap<String, Int>, carControlCallback: CarControlCallback?)
+    fun bicycleControl(bleDevice: BleDevice, commandType: Int, commandParams: HashMap<String, Int>?, carControlCallback: CarControlCallback?)
 
     fun bicycleFirmwareUpdateOTA(
         bleDevice: BleDevice,
-        firmwareFile: File,
-        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdateCallback)
+        firmwareFile: File?,
+        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdateCallback?)
     /**
      * type defaults to null. In Kotlin an overriding implementation inherits this default and may
      * not declare its own.
      */
     fun bicycleFirmwareAlipayUpdateOTA(
         bleDevice: BleDevice,
-        firmwareFile: File, type: String? = null,
-        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdate128Callback)
+        firmwareFile: File?, type: String? = null,
+        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdate128Callback?)
     /**
      * 外设蓝牙模组固件升级
      */
     fun bicycleBleModuleUpdateOTA(
         bleDevice: BleDevice,
-        firmwareFile: File,
-        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdateCallback)
+        firmwareFile: File?,
+        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdateCallback?)
     fun bicycleFirmwareUpdateRx(
         bleDevice: BleDevice,
-        firmwareFile: File,
-        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdateCallback)
+        firmwareFile: File?,
+        bicycleFirmwareUpdateCallback: BicycleFirmwareUpdateCallback?)
 
     /**
      * Takes no BleDevice, so a caller cannot say which device's update to cancel.
@@ -164,26 +164,26 @@ interface IBleControl {
      * The 128 and 64 variants differ from bicycleFirmwareUpdateOTA in the callback type and the
      * optional type string.
      */
-    fun bicycleFirmwareUpdateOTA_128(bleDevice: BleDevice, firmwareFile: File, type: String? = null,
-                                     bicycleFirmwareUpdateCallback: BicycleFirmwareUpdate128Callback)
+    fun bicycleFirmwareUpdateOTA_128(bleDevice: BleDevice, firmwareFile: File?, type: String? = null,
+                                     bicycleFirmwareUpdateCallback: BicycleFirmwareUpdate128Callback?)
 
-    fun bicycleFirmwareUpdateOTA_64(bleDevice: BleDevice, firmwareFile: File, type: String? = null,
-                                    bicycleFirmwareUpdateCallback: BicycleFirmwareUpdate64Callback)
+    fun bicycleFirmwareUpdateOTA_64(bleDevice: BleDevice, firmwareFile: File?, type: String? = null,
+                                    bicycleFirmwareUpdateCallback: BicycleFirmwareUpdate64Callback?)
     /**
      * 电控模组升级
      */
     fun bicycleScooterFirmwareUpdateOTA(
         bleDevice: BleDevice,
-        firmwareFile: File,
+        firmwareFile: File?,
         command: Int,
         index: Int = 0,
-        scooterFirmwareUpdateCallback: ScooterFirmwareUpdateCallback)
+        scooterFirmwareUpdateCallback: ScooterFirmwareUpdateCallback?)
 
     fun scooterFirmwareUpdateOTA(
         bleDevice: BleDevice,
-        firmwareFile: File,
+        firmwareFile: File?,
         command: Int,
-        scooterFirmwareUpdateCallback: ScooterFirmwareUpdateCallback)
+        scooterFirmwareUpdateCallback: ScooterFirmwareUpdateCallback?)
 
     /**
      * 配对，可携带 token

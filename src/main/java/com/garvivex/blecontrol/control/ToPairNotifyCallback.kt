@@ -114,7 +114,7 @@ internal class ToPairNotifyCallback(
                 // Byte 2 carries the token use count. It is posted on "TOKEN_USER_NUMBER" before
                 // success is reported.
                 bleNotifyEntity.tokenUseNumber = TtpParseUtils.oneByteInvalid(data, 2)
-                LiveEventBus.get("TOKEN_USER_NUMBER")
+                LiveEventBus.get<BleNotifyEntity>("TOKEN_USER_NUMBER")
                     .post(bleNotifyEntity)
                 paringCallback.onParingSuccess(bleDevice)
             }

@@ -13,8 +13,8 @@ class BleBicycleFirmwareOtaCommandManager
         fun getBootJumpRequestCommand(otaFileInfo: OTAFileInfo): String {
             return getBleCommand(
                 otaFileInfo.hardwareType, "0B", "10",
-                "02" + otaFileInfo.getSofaVersion() + otaFileInfo.getProductType() + otaFileInfo.getVendorCode()
-                        + otaFileInfo.getHardwareVendorCode()
+                "02" + otaFileInfo.sofaVersion + otaFileInfo.productType + otaFileInfo.vendorCode
+                        + otaFileInfo.hardwareVendorCode
             )
         }
 
@@ -98,7 +98,7 @@ class BleBicycleFirmwareOtaCommandManager
     fun getIntegrityCheckRequestCommand(otaFileInfo: OTAFileInfo): String {
         return getBleCommand(
             otaFileInfo.hardwareType, "08", "32", "010202" +
-                    otaFileInfo.getCrc32Str()
+                    otaFileInfo.crc32Str
         )
     }
 

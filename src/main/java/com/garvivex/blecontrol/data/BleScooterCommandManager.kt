@@ -35,6 +35,7 @@ import com.garvivex.blecontrol.data.BleScooterControlCommands.Companion.SCOOTER_
 import com.garvivex.blecontrol.data.BleScooterControlCommands.Companion.SCOOTER_COMMAND_TOTAL_MILEAGE
 import com.garvivex.blecontrol.data.BleScooterControlCommands.Companion.SCOOTER_COMMAND_TURN_OFF_LIGHT
 import com.garvivex.blecontrol.data.BleScooterControlCommands.Companion.SCOOTER_COMMAND_TURN_ON_LIGHT
+import com.garvivex.blecontrol.data.BleScooterControlCommands.Companion.SCOOTER_COMMAND_UNLOCK
 import com.garvivex.blecontrol.data.crc.CrcUtils
 import com.garvivex.blecontrol.utils.HexUtil
 
