@@ -1,6 +1,5 @@
 package com.garvivex.wisdom.bean
 
-import com.garvivex.wisdom.bridge.Data
 
 /**
  * Detect result sent to the page: {code, msg, data}.

@@ -1,4 +1,4 @@
-package com.garvivex.wisdom.bridge
+package com.garvivex.wisdom.bean
 
 /**
  * Fault codes of a detect result.

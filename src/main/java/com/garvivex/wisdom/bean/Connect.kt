@@ -1,4 +1,4 @@
-package com.garvivex.wisdom.bridge
+package com.garvivex.wisdom.bean
 
 /**
  * The page's bleConnect argument.
@@ -11,7 +11,7 @@ class Connect {
     var vin: String? = null
 
     @JvmField
-    var authToken: String? = null
+    var authToken: Boolean? = null
 
     @JvmField
     var environment: String? = null
