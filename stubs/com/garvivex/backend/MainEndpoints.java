@@ -152,9 +152,9 @@ public class MainEndpoints implements Backend.Endpoints {
             return Backend.ntt(out);
         });
 
-        // store inspection rule of a store (none: no restriction)
+        // store inspection rule of a store (none: no restriction); the app reads code 200 here
         b.get("/yd-aftersales/storeInspectionConfig/findByStoreId/{id}", req ->
-                Backend.ntt(b.find("inspections", "storeId", req.path("id"))));
+                Backend.micro(b.find("inspections", "storeId", req.path("id"))));
 
         // the notice an employee has to read and confirm, and the confirmation
         b.get("/yd-aftersales/NoticeCirculation/getNoticeByEmpCode", req -> {
@@ -221,6 +221,40 @@ public class MainEndpoints implements Backend.Endpoints {
                 }
             }
             return Backend.micro(null);
+        });
+
+        // work orders as the main screen's push routing asks for them (table "orders")
+        b.get("/yd-aftersales/repairorder/getStatusByCode/{orderCode}", req -> {
+            JsonObject order = b.find("orders", "orderCode", req.path("orderCode"));
+            return order == null ? Backend.error(500, "工单不存在") : Backend.micro(Integer.parseInt(text(order, "status")));
+        });
+        b.get("/yd-aftersales/repairorder/findById/{id}", req -> {
+            JsonObject order = b.find("orders", "orderCode", req.path("id"));
+            return order == null ? Backend.error(500, "工单不存在") : Backend.ntt(order);
+        });
+        b.post("/yd-aftersales/repairorder/updateRepairMan", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject user = b.user(req);
+            if (user != null) {
+                for (String key : body.keySet()) {
+                    user.add(key, body.get(key));
+                }
+            }
+            return Backend.micro(body);
+        });
+        // part types and their series (tables "partTypes", "partSeries")
+        b.get("/yd-aftersales/repairtype/findList", req -> Backend.micro(b.table("partTypes")));
+        b.get("/yd-aftersales/repairpart/getSeriesListByTypeId/{typeId}", req -> {
+            JsonArray out = new JsonArray();
+            JsonArray series = b.table("partSeries");
+            synchronized (series) {
+                for (JsonElement s : series) {
+                    if (req.path("typeId").equals(text(s.getAsJsonObject(), "typeId"))) {
+                        out.add(s);
+                    }
+                }
+            }
+            return Backend.micro(out);
         });
 
         // MicroService.microToken: the token of the B-side services
