@@ -329,20 +329,25 @@ public class MainEndpoints implements Backend.Endpoints {
             return Backend.micro(null);
         });
 
-        // VideoCallService: the calls the app answered, heard from and hung up (table "rtcCalls")
+        // VideoCallService: the app's answers to a call the server put in table "rtcCalls" (callId,
+        // groupId, callerUserId, calleeUserId): accept gives the channel token, the rest set its state
         for (String action : new String[]{"accept", "heartbeat", "hangup", "reject"}) {
             b.post("/yd-foreign/im/rtc/" + action, req -> {
                 JsonObject body = req.json().getAsJsonObject();
-                JsonObject call = b.find("rtcCalls", "channelId", text(body, "channelId"));
+                JsonObject call = b.find("rtcCalls", "callId", text(body, "callId"));
                 if (call == null) {
-                    call = new JsonObject();
-                    call.addProperty("channelId", text(body, "channelId"));
-                    b.insert("rtcCalls", call);
+                    return Backend.error(500, "通话不存在");
                 }
                 call.addProperty("state", action);
+                call.addProperty("deviceId", text(body, "deviceId"));
+                if (body.has("durationSeconds")) {
+                    call.add("durationSeconds", body.get("durationSeconds"));
+                }
                 if ("accept".equals(action)) {
                     JsonObject token = new JsonObject();
-                    token.addProperty("channelId", text(body, "channelId"));
+                    token.addProperty("appId", "rtc-stand-in");
+                    token.addProperty("channelId", text(call, "groupId"));
+                    token.addProperty("userId", text(call, "calleeUserId"));
                     token.addProperty("token", b.issueToken(call));
                     return Backend.micro(token);
                 }

@@ -17,13 +17,13 @@ import java.util.function.BooleanSupplier;
  * Drives a screen the way the running program does: answers from the backend stand-in arrive on
  * other threads and are delivered on the main looper, started screens are picked up and started.
  */
-final class Flow {
+public final class Flow {
 
     private Flow() {
     }
 
     /** Runs the main looper until done holds (10 s at most). */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -40,7 +40,7 @@ final class Flow {
     }
 
     /** Waits for the next screen the program starts, and returns its intent. */
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
                 .getNextStartedActivity()) != null);
@@ -49,7 +49,7 @@ final class Flow {
 
     /** A field the screen's base class keeps (mBinding, mViewModel). */
     @SuppressWarnings("unchecked")
-    static <T> T field(Object screen, String name) {
+    public static <T> T field(Object screen, String name) {
         for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 java.lang.reflect.Field f = c.getDeclaredField(name);
@@ -66,7 +66,7 @@ final class Flow {
 
     /** Starts the screen an intent names, as the system would. */
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,7 +10,10 @@ import java.lang.reflect.Method;
 
 public final class ARouterRegister {
 
-    /** The route classes of every module, as the plugin would list them. */
+    /**
+     * The route classes of every module. The plugin lists the ones it finds in the build; so does
+     * register(), which skips a class the build does not hold.
+     */
     private static final String[] ROUTE_CLASSES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
@@ -40,6 +43,11 @@ public final class ARouterRegister {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String className : ROUTE_CLASSES) {
+                try {
+                    Class.forName(className);
+                } catch (ClassNotFoundException notInBuild) {
+                    continue;
+                }
                 register.invoke(null, className);
             }
             registered = true;
