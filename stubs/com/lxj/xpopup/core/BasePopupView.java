@@ -87,6 +87,8 @@ public class BasePopupView extends FrameLayout {
         }
         decor.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setBackgroundColor(isClickThrough ? 0 : 0x7F000000);
+        // A click-through popup lets touches outside its content reach the screen beneath.
+        setClickable(!isClickThrough);
         if (!created) {
             created = true;
             implView = getImplLayoutId() != 0
