@@ -17,8 +17,16 @@ public class BackInventoryRecentEntity implements Serializable {
         return balanceDealerCode;
     }
 
+    public void setBalanceDealerCode(String balanceDealerCode) {
+        this.balanceDealerCode = balanceDealerCode;
+    }
+
     public String getBalanceDealerName() {
         return balanceDealerName;
+    }
+
+    public void setBalanceDealerName(String balanceDealerName) {
+        this.balanceDealerName = balanceDealerName;
     }
 
     public String getBaseCode() {

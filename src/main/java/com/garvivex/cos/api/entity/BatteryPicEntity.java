@@ -24,6 +24,10 @@ public class BatteryPicEntity implements Serializable {
         return imageResours;
     }
 
+    public void setImageResours(int imageResours) {
+        this.imageResours = imageResours;
+    }
+
     public String getPicPath() {
         return picPath;
     }
