@@ -32,6 +32,7 @@ import java.util.Map;
  * The layout sits in a frame that also holds the loading, no-data and network-error overlays.
  */
 public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+    protected final String TAG = getClass().getSimpleName();
     protected V mBinding;
     protected VM mViewModel;
     protected Activity mActivity;

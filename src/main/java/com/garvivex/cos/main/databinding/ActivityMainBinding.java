@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import com.garvivex.cos.main.view.DragFloatActionButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView floatBtn;
+  public final DragFloatActionButton floatBtn;
 
   @NonNull
   public final FrameLayout frameContent;
@@ -33,7 +33,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected MainViewModel mViewModel;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView floatBtn,
+      DragFloatActionButton floatBtn,
       FrameLayout frameContent,
       BottomNavigationView navigation) {
     super(_bindingComponent, _root, _localFieldCount);

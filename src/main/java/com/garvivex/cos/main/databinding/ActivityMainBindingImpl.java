@@ -31,7 +31,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.garvivex.cos.main.view.DragFloatActionButton) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
             );
