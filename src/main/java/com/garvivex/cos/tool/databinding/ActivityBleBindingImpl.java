@@ -150,7 +150,7 @@ public class ActivityBleBindingImpl extends ActivityBleBinding  {
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.garvivex.cos.common.view.CommonTitleBar.setCommonTitleBarLeftTextVisibility(this.commonTitle, (java.lang.Integer)null);
+                com.garvivex.cos.common.view.CommonTitleBar.setCommonTitleBarLeftTextVisibility(this.commonTitle, (java.lang.Boolean)null);
                 com.garvivex.cos.common.view.CommonTitleBar.setCommonTitleBarRightIconVisibility(this.commonTitle, false);
                 com.garvivex.cos.common.view.CommonTitleBar.setCommonTitleBarRightTextVisibility(this.commonTitle, false);
         }

@@ -262,16 +262,16 @@ public class LexiangReportActivity extends BaseMvvmActivity<ActivityLexiangRepor
         adapter = new PicAddAdapter(picList, this);
         adapter.setMaxCount(5);
         mBinding.rcvAddPic.setAdapter(adapter);
-        adapter.setDeleteListener(new PicAddAdapter.IDeleteListener() {
+        adapter.setDeleteListener(new PicAddAdapter.ItemDeleteListener() {
             @Override
-            public void delete(int position) {
+            public void onItemClick(int position) {
                 picList.remove(position);
                 adapter.notifyDataSetChanged();
             }
         });
-        adapter.setPhotoListener(new PicAddAdapter.IPhotoListener() {
+        adapter.setPhotoListener(new PicAddAdapter.ItemPhotoListener() {
             @Override
-            public void topPhoto(int position) {
+            public void onItemClick(int position) {
 
             }
         });
