@@ -20,11 +20,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.tool.printer.activity.BleConnectActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * androidx.databinding.DataBinderMapperImpl.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class BlePrinterTest {
 
     private static BluetoothDevice device(String mac, String name) {

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.tool.activity.AllowanceActivity;
 import com.garvivex.cos.tool.activity.KnowledgeActivity;
@@ -34,6 +35,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * ToolViewModelFactory in the build.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class ToolCScreensTest {
 
     private Application app;
