@@ -61,8 +61,8 @@ public class BlePrinterTest {
 
         BleConnectActivity screen = Robolectric.buildActivity(BleConnectActivity.class).setup().get();
         idle();
-        for (BluetoothDevice d : new BluetoothDevice[]{device("aa:bb:cc:dd:ee:01", "GP-2120"),
-                device("aa:bb:cc:dd:ee:03", "Headset"), device("aa:bb:cc:dd:ee:02", "XP-P323B")}) {
+        for (BluetoothDevice d : new BluetoothDevice[]{device("AA:BB:CC:DD:EE:01", "GP-2120"),
+                device("AA:BB:CC:DD:EE:03", "Headset"), device("AA:BB:CC:DD:EE:02", "XP-P323B")}) {
             app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, d));
         }
         idle();

@@ -138,10 +138,13 @@ public class ToolCScreensTest {
         String id = Backend.get().insert("consults", consult).get("id").getAsString();
 
         LexiangListActivity list = open(LexiangListActivity.class, new Intent());
-        assertNotNull(findText(list, "刹车异响如何处理"));
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tl_content)).getTabAt(1).select();
+        idle();
+        assertNotNull(findText(list, "咨询内容：刹车异响如何处理"));
 
-        tap(list, "刹车异响如何处理");
-        Intent detailIntent = new Intent().putExtra("id", id).putExtra("type", "1");
+        tap(list, "咨询内容：刹车异响如何处理");
+        Intent detailIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(LexiangDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         LexiangDetailActivity detail = open(LexiangDetailActivity.class, detailIntent);
         detail.findViewById(R.id.iv_resolved).performClick();
         ((EditText) detail.findViewById(R.id.edt_idea)).setText("已解决");

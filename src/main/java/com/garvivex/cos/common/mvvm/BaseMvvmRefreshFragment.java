@@ -35,6 +35,11 @@ public abstract class BaseMvvmRefreshFragment<T, V extends ViewDataBinding, VM e
     }
 
     public void autoLoadData() {
+        // A page of a pager whose view is not made yet loads from its own initData instead
+        // (LexiangListActivity.onResume reaches all three pages).
+        if (getView() == null) {
+            return;
+        }
         getRefreshLayout().autoRefresh();
     }
 }
