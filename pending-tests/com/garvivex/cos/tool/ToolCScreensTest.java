@@ -53,7 +53,7 @@ public class ToolCScreensTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         ToolCTestSupport.signIn();
     }
@@ -102,7 +102,21 @@ public class ToolCScreensTest {
         bundle.putInt("formType", 1);
         LearningPlatformActivity screen = open(LearningPlatformActivity.class, new Intent().putExtra("bundle", bundle));
         assertEquals("https://learning.example/api/oauth/route/embed/app", loadedUrl(screen));
-        assertNotNull(shadowOf((WebView) screen.findViewById(R.id.web_view)).getJavascriptInterface("WebViewJavascriptBridge"));
+        WebView web = screen.findViewById(R.id.web_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridge");
+
+        // the page asks for a scan: the scanner opens, and its code goes back to the page
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        java.lang.reflect.Method getQRCode = bridge.getClass().getDeclaredMethod("getQRCode");
+        getQRCode.setAccessible(true);
+        getQRCode.invoke(bridge);
+        idle();
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = "QR-123";
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        assertEquals("javascript:getQRCodeCallback(\"QR-123\")", shadowOf(web).getLastEvaluatedJavascript());
     }
 
     // job 24: the three checks open their pages; the service-station check carries the store
@@ -143,6 +157,7 @@ public class ToolCScreensTest {
         assertNotNull(findText(list, "咨询内容：刹车异响如何处理"));
 
         tap(list, "咨询内容：刹车异响如何处理");
+        idle();
         Intent detailIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(LexiangDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         LexiangDetailActivity detail = open(LexiangDetailActivity.class, detailIntent);

@@ -22,8 +22,11 @@ final class ToolCTestSupport {
     private ToolCTestSupport() {
     }
 
-    /** Starts the stand-in and signs in the seed user T0001 of store S0001, as LoginModel leaves him. */
-    static void signIn() {
+    /**
+     * Starts the stand-in and signs in the seed user T0001 of store S0001, as LoginModel leaves him.
+     * ARouter, set up once per test run, is pointed at this test's application.
+     */
+    static void signIn() throws ReflectiveOperationException {
         Backend.start();
         JsonObject user = Backend.get().find("users", "empCode", "T0001");
         RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
@@ -33,6 +36,9 @@ final class ToolCTestSupport {
         SPUtils.put(app, "firstName", user.get("empName").getAsString());
         SPUtils.put(app, "storeCode", "S0001");
         SPUtils.put(app, "storeName", "城东服务站");
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
     }
 
     /** Lets the background calls answer and the main looper run what they posted. */
