@@ -8,7 +8,6 @@ import com.garvivex.cos.tool.activity.CarMatchSearchActivity;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
 import com.garvivex.cos.tool.activity.ErrorModeActivity;
 import com.garvivex.cos.tool.activity.KnowledgeActivity;
-import com.garvivex.cos.tool.activity.LearningPlatformActivity;
 import com.garvivex.cos.tool.activity.QualityFeedbackActivity;
 import com.garvivex.cos.tool.activity.RepairOrderDetailActivity;
 import com.garvivex.cos.tool.activity.ServiceStationCheckActivity;
@@ -147,9 +146,6 @@ public class ARouter$$Group$$tool implements IRouteGroup {
     // Two String ids plus an int "productType" (3). A URI query value for "productType" is
     // converted to an int.
     atlas.put("/tool/main/selectToolAccessory", RouteMeta.build(RouteType.ACTIVITY, SelectAccessoryActivity.class, "/tool/main/selecttoolaccessory", "tool", new HashMap<String, Integer>() {{put("selectDetailId", 8); put("selectContentId", 8); put("productType", 3); }}, -1, Integer.MIN_VALUE));
-    // The study platform: opened by the tool menu's 营销学院 and by the page itself (openWebview,
-    // openWebPage), with its "bundle".
-    atlas.put("/tool/main/studyplatform", RouteMeta.build(RouteType.ACTIVITY, LearningPlatformActivity.class, "/tool/main/studyplatform", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/serviceStationCheck", RouteMeta.build(RouteType.ACTIVITY, ServiceStationCheckActivity.class, "/tool/main/servicestationcheck", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/threePackAppraise2", RouteMeta.build(RouteType.ACTIVITY, ThreePackAppraise2Activity.class, "/tool/main/threepackappraise2", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/vehicleCheck", RouteMeta.build(RouteType.ACTIVITY, VehicleCheckActivity.class, "/tool/main/vehiclecheck", "tool", null, -1, Integer.MIN_VALUE));

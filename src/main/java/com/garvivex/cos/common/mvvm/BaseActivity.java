@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Base of every screen: sets the layout, runs initView then initData, registers the screen on
+ * Base of every screen: sets the layout, runs initView, initViewObservable then initData, registers the screen on
  * EventBus when it has @Subscribe methods, and offers the overlays (loading, no data, network
  * error) and the small dialogs (date, call, navigation) the screens share.
  */
@@ -54,6 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // the screen has no @Subscribe method
         }
         initView();
+        initViewObservable();
         initData();
     }
 
@@ -64,6 +65,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract int onBindLayout();
 
     public void initView() {
+    }
+
+    public void initViewObservable() {
     }
 
     public void initData() {

@@ -28,9 +28,6 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         mBinding.setLifecycleOwner(this);
         getLifecycle().addObserver(mViewModel);
         initBaseViewObservable();
-        // Before initView/initData: screens whose initData publishes at once (SelectAccessoryActivity)
-        // need the view model's events created by initViewObservable.
-        initViewObservable();
     }
 
     @Override

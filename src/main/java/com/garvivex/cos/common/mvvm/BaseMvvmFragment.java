@@ -77,8 +77,8 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
         getLifecycle().addObserver(mViewModel);
         initBaseViewObservable();
         initView(mBinding.getRoot());
-        initData();
         initViewObservable();
+        initData();
     }
 
     public VM createViewModel() {
