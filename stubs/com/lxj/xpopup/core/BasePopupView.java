@@ -31,6 +31,8 @@ public class BasePopupView extends FrameLayout {
     public View atView;
     public PopupPosition popupPosition;
     public XPopupCallback xPopupCallback;
+    /** The popup's window: made on the first show, before onCreate(). */
+    public FullScreenDialog dialog;
 
     private View implView;
     private boolean created;
@@ -89,6 +91,9 @@ public class BasePopupView extends FrameLayout {
         setBackgroundColor(isClickThrough ? 0 : 0x7F000000);
         // A click-through popup lets touches outside its content reach the screen beneath.
         setClickable(!isClickThrough);
+        if (dialog == null) {
+            dialog = new FullScreenDialog(this);
+        }
         if (!created) {
             created = true;
             implView = getImplLayoutId() != 0
@@ -123,6 +128,7 @@ public class BasePopupView extends FrameLayout {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+        dialog.dismissed();
         if (xPopupCallback != null) {
             xPopupCallback.onDismiss(this);
         }

@@ -4,5 +4,10 @@ import java.io.Serializable;
 
 public class CarMatchSearchEntity implements Serializable {
 
+    private String categoryName;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
 
 }

@@ -150,7 +150,7 @@ public class ActivityCarMatchSearchBindingImpl extends ActivityCarMatchSearchBin
                 if ((dirtyFlags & 0x3L) != 0) {
 
                     // When no view model is set, a null command is passed on here.
-                    com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnBackCommand, false, (java.lang.Boolean)null);
+                    com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnBackCommand, false, (java.lang.String)null);
                 }
         }
     }

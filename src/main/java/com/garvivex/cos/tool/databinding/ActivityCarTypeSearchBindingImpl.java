@@ -148,8 +148,8 @@ public class ActivityCarTypeSearchBindingImpl extends ActivityCarTypeSearchBindi
 
                     // mboundView1 takes the back command and mboundView2 the scan command.
                     // Swapping the arguments would swap what the two buttons do.
-                    com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnBackCommand, false, (java.lang.Boolean)null);
-                    com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView2, viewModelStartScan, false, (java.lang.Boolean)null);
+                    com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnBackCommand, false, (java.lang.String)null);
+                    com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView2, viewModelStartScan, false, (java.lang.String)null);
                 }
         }
     }

@@ -132,7 +132,7 @@ public class ActivityFillInRemarksBindingImpl extends ActivityFillInRemarksBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.appCompatImageView, viewModelOnBackCommandAndroidxDatabindingObservableCommand, false, (java.lang.Integer) null);
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.appCompatImageView, viewModelOnBackCommandAndroidxDatabindingObservableCommand, false, (java.lang.String) null);
         }
     }
     /**

@@ -436,7 +436,10 @@ public class ActivityThreePackAppraiseBindingImpl extends ActivityThreePackAppra
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.threePackEntity
-                    viewModelThreePackEntity = viewModel.threePackEntity;
+                    // This layout reads the older ThreePackEntity result while the view model now holds a
+                    // ThreePackDetailOldEntry; the raw cast only lets the binding load for the module's mapper
+                    // (the old, unrouted ThreePackAppraiseActivity stays out of the build).
+                    viewModelThreePackEntity = (androidx.databinding.ObservableField) viewModel.threePackEntity;
                 }
                 // Registering the current field drops the listener on any previous one. After
                 // setViewModel swaps models, changes on the old model's field no longer trigger a

@@ -74,7 +74,7 @@ public class BackInventoryListModel extends BaseModel {
      * The request body is built from pageNum by BuryPointEntry, so callers pass only the page key.
      */
     public Observable<MicroDTO<String>> buryPoint(String pageNum) {
-        BuryPointEntry entry = BuryPointEntry.getReqByPageNum(pageNum);
+        com.garvivex.cos.api.entity.request.BuryPointReq entry = BuryPointEntry.getReqByPageNum(pageNum);
         return mCommonService.buryPoint(entry)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());

@@ -87,7 +87,7 @@ public class CarTypeSearchModel extends BaseModel {
     }
 
     public Observable<MicroDTO<String>> buryPoint(String pageNum) {
-        BuryPointEntry entry = BuryPointEntry.getReqByPageNum(pageNum);
+        com.garvivex.cos.api.entity.request.BuryPointReq entry = BuryPointEntry.getReqByPageNum(pageNum);
         return mCommonService.buryPoint(entry)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());

@@ -1,0 +1,213 @@
+// Part of the backend stand-in (see Backend): the endpoints of the first tool jobs, standing in for
+// the servers' tool menu, vehicle information look-up and repair history, and the returned-parts
+// (返件) orders: the list, a draft order that scanned parts join, the order it becomes, and its logistics.
+package com.garvivex.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class ToolAEndpoints implements Backend.Endpoints {
+
+    @Override
+    public void register(Backend b) {
+        b.seed("toolA.json");
+
+        // CommonService.getTools: the tool menu, module by module
+        b.get("/yd-aftersales/toolItem/list", req -> Backend.ntt(b.table("toolItems")));
+
+        // ErrorModeActivity: vehicle types with their series
+        b.get("/yd-aftersales/repairtype/findTypeAndSeries", req -> Backend.micro(b.table("repairTypes")));
+
+        // CarTypeSearchModel.getProduct: the sold vehicles matching the VIN, the motor number or the
+        // owner's phone that the app sent (an empty field matches anything)
+        b.get("/yd-foreign/app/repair/quality/getProduct", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray vehicles = b.table("vehicles");
+            synchronized (vehicles) {
+                for (JsonElement e : vehicles) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (matches(v, "vinNumber", req.query("vinNumber")) && matches(v, "machineno", req.query("motorNumber"))
+                            && matches(v, "custPhone", req.query("phone"))) {
+                        found.add(v);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+
+        // the owner's sale vouchers by phone
+        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByPhone", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray vehicles = b.table("vehicles");
+            synchronized (vehicles) {
+                for (JsonElement e : vehicles) {
+                    if (e.getAsJsonObject().get("custPhone").getAsString().equals(req.query("phone"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+
+        // the batteries bound to a vehicle: none are stored, so the lists are empty
+        b.get("/yd-aftersales/repairorder/getBatteryForCarInfo", req -> Backend.micro(new JsonObject()));
+        b.get("/yd-sale/retailBatteryBind/getBatteryForCarInfo", req -> Backend.micro(new JsonObject()));
+
+        // a vehicle's repair history: the repair orders of that VIN
+        b.get("/yd-aftersales/repairorder/getVehicleRepairOrder", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray orders = b.table("orders");
+            synchronized (orders) {
+                for (JsonElement e : orders) {
+                    if (e.getAsJsonObject().get("vinNumber").getAsString().equals(req.query("vin"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        b.get("/yd-aftersales/repairorder/getOrderDetailById/{id}", req -> {
+            JsonObject order = b.find("orders", "id", req.path("id"));
+            return order == null ? Backend.error(500, "工单不存在") : Backend.micro(order);
+        });
+
+        // returned-parts orders of the user's store, newest first; "current" is the page (10 a page)
+        b.get("/yd-guarantee/app/returnOrder/page", req -> {
+            JsonArray page = new JsonArray();
+            JsonArray all = b.table("returnOrders");
+            int current = req.query("current") == null ? 1 : Integer.parseInt(req.query("current"));
+            synchronized (all) {
+                for (int i = all.size() - 1 - (current - 1) * 10; i >= 0 && page.size() < 10; i--) {
+                    JsonObject o = all.get(i).getAsJsonObject();
+                    if (matches(o, "orderStatus", req.query("orderStatus")) && matches(o, "orderCode", req.query("orderCode"))) {
+                        page.add(o);
+                    }
+                }
+            }
+            return Backend.ntt(page);
+        });
+        b.get("/yd-guarantee/app/returnOrder/count", req -> {
+            int n = 0;
+            JsonArray all = b.table("returnOrders");
+            synchronized (all) {
+                for (JsonElement e : all) {
+                    if (matches(e.getAsJsonObject(), "orderStatus", req.query("orderStatus"))) {
+                        n++;
+                    }
+                }
+            }
+            return Backend.ntt(n);
+        });
+        b.get("/yd-guarantee/app/returnOrder/findById/{id}", req -> {
+            JsonObject order = b.find("returnOrders", "id", req.path("id"));
+            return order == null ? Backend.error(500, "返件单不存在") : Backend.ntt(order);
+        });
+        b.post("/yd-guarantee/app/returnOrder/delete", req -> {
+            JsonObject order = b.find("returnOrders", "id", req.query("returnOrderId"));
+            if (order == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            JsonArray all = b.table("returnOrders");
+            synchronized (all) {
+                all.remove(order);
+            }
+            return Backend.ntt("success");
+        });
+
+        // the draft (temp) order that scanned parts join before it is generated
+        b.post("/yd-guarantee/app/returnOrderTemp/add", req -> {
+            JsonObject temp = new JsonObject();
+            temp.addProperty("id", b.nextId());
+            temp.addProperty("orderType", req.query("orderType"));
+            temp.addProperty("createTime", now());
+            b.insert("returnTemps", temp);
+            return Backend.ntt(temp);
+        });
+        b.get("/yd-guarantee/app/returnOrderTemp/recent", req -> {
+            JsonArray temps = b.table("returnTemps");
+            synchronized (temps) {
+                return Backend.ntt(temps.size() == 0 ? null : temps.get(temps.size() - 1));
+            }
+        });
+        b.get("/yd-guarantee/app/returnOrderTemp/{tempId}/returnParts", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray parts = b.table("returnParts");
+            synchronized (parts) {
+                for (JsonElement e : parts) {
+                    if (e.getAsJsonObject().get("tempId").getAsString().equals(req.path("tempId"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        // a scanned bar code joins the draft as a part to return (or not to return)
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/returnPart", req -> scanPart(b, req, true));
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/notReturnPart", req -> scanPart(b, req, false));
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/generate", req -> {
+            JsonObject temp = b.find("returnTemps", "id", req.path("tempId"));
+            if (temp == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", b.nextId());
+            order.addProperty("orderCode", "FJ" + order.get("id").getAsString());
+            order.addProperty("orderStatus", "1");
+            order.addProperty("createTime", now());
+            order.addProperty("tempId", req.path("tempId"));
+            b.insert("returnOrders", order);
+            JsonArray temps = b.table("returnTemps");
+            synchronized (temps) {
+                temps.remove(temp);
+            }
+            return Backend.ntt(true);
+        });
+
+        // logistics filled in for an order
+        b.get("/yd-aftersales/expressCompany/list", req -> Backend.micro(b.table("expressCompanies")));
+        b.post("/yd-guarantee/app/returnOrder/fillLogistic", req -> {
+            JsonObject order = b.find("returnOrders", "id", req.query("returnOrderId"));
+            if (order == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            order.addProperty("logisticCode", req.query("logisticCode"));
+            order.addProperty("logisticCompany", req.query("logisticCompany"));
+            order.addProperty("orderStatus", "2");
+            return Backend.ntt(true);
+        });
+    }
+
+    private static Object scanPart(Backend b, Backend.Req req, boolean toReturn) {
+        JsonObject part = b.find("parts", "barCode", req.query("barCode"));
+        if (part == null) {
+            return Backend.error(500, "条码不存在");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", b.nextId());
+        row.addProperty("tempId", req.path("tempId"));
+        row.addProperty("barCode", req.query("barCode"));
+        row.addProperty("partCode", part.get("partCode").getAsString());
+        row.addProperty("partName", part.get("partName").getAsString());
+        row.addProperty("returnBaseCode", req.query("returnBaseCode"));
+        row.addProperty("isReturn", toReturn ? 1 : 0);
+        b.insert("returnParts", row);
+        return Backend.ntt(row);
+    }
+
+    private static boolean matches(JsonObject row, String field, String wanted) {
+        if (wanted == null || wanted.isEmpty()) {
+            return true;
+        }
+        JsonElement v = row.get(field);
+        return v != null && !v.isJsonNull() && v.getAsString().equals(wanted);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
