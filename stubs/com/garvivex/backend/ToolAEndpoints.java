@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -54,9 +55,9 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return Backend.ntt(found);
         });
 
-        // the batteries bound to a vehicle: none are stored, so the lists are empty
-        b.get("/yd-aftersales/repairorder/getBatteryForCarInfo", req -> Backend.micro(new JsonObject()));
-        b.get("/yd-sale/retailBatteryBind/getBatteryForCarInfo", req -> Backend.micro(new JsonObject()));
+        // the batteries bound to the vehicles of the VINs (comma separated) or of the owner's phone
+        b.get("/yd-aftersales/repairorder/getBatteryForCarInfo", req -> batteries(b, req.query("vinNumber"), req.query("customerPhone")));
+        b.get("/yd-sale/retailBatteryBind/getBatteryForCarInfo", req -> batteries(b, req.query("vinNumber"), null));
 
         // a vehicle's repair history: the repair orders of that VIN
         b.get("/yd-aftersales/repairorder/getVehicleRepairOrder", req -> {
@@ -64,8 +65,14 @@ public class ToolAEndpoints implements Backend.Endpoints {
             JsonArray orders = b.table("orders");
             synchronized (orders) {
                 for (JsonElement e : orders) {
-                    if (e.getAsJsonObject().get("vinNumber").getAsString().equals(req.query("vin"))) {
-                        found.add(e);
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("vinNumber").getAsString().equals(req.query("vin"))) {
+                        JsonObject repair = order.deepCopy();
+                        JsonObject store = b.find("stores", "storeCode", order.get("storeCode").getAsString());
+                        repair.addProperty("orderTime", order.get("createTime").getAsString());
+                        repair.addProperty("serviceCode", order.get("storeCode").getAsString());
+                        repair.addProperty("storeName", store == null ? "" : store.get("storeName").getAsString());
+                        found.add(repair);
                     }
                 }
             }
@@ -76,15 +83,18 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return order == null ? Backend.error(500, "工单不存在") : Backend.micro(order);
         });
 
-        // returned-parts orders of the user's store, newest first; "current" is the page (10 a page)
+        // returned-parts orders, newest first, a page of "pageSize" (10 if not sent) at page "current"
         b.get("/yd-guarantee/app/returnOrder/page", req -> {
             JsonArray page = new JsonArray();
             JsonArray all = b.table("returnOrders");
             int current = req.query("current") == null ? 1 : Integer.parseInt(req.query("current"));
+            int size = req.query("pageSize") == null ? 10 : Integer.parseInt(req.query("pageSize"));
+            int skip = (current - 1) * size;
             synchronized (all) {
-                for (int i = all.size() - 1 - (current - 1) * 10; i >= 0 && page.size() < 10; i--) {
+                for (int i = all.size() - 1; i >= 0 && page.size() < size; i--) {
                     JsonObject o = all.get(i).getAsJsonObject();
-                    if (matches(o, "orderStatus", req.query("orderStatus")) && matches(o, "orderCode", req.query("orderCode"))) {
+                    if (matches(o, "orderState", req.query("orderState")) && matches(o, "orderCode", req.query("orderCode"))
+                            && skip-- <= 0) {
                         page.add(o);
                     }
                 }
@@ -96,7 +106,8 @@ public class ToolAEndpoints implements Backend.Endpoints {
             JsonArray all = b.table("returnOrders");
             synchronized (all) {
                 for (JsonElement e : all) {
-                    if (matches(e.getAsJsonObject(), "orderStatus", req.query("orderStatus"))) {
+                    if (matches(e.getAsJsonObject(), "orderState", req.query("orderState"))
+                            && matches(e.getAsJsonObject(), "orderCode", req.query("orderCode"))) {
                         n++;
                     }
                 }
@@ -157,7 +168,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
             JsonObject order = new JsonObject();
             order.addProperty("id", b.nextId());
             order.addProperty("orderCode", "FJ" + order.get("id").getAsString());
-            order.addProperty("orderStatus", "1");
+            order.addProperty("orderState", 0);
             order.addProperty("createTime", now());
             order.addProperty("tempId", req.path("tempId"));
             b.insert("returnOrders", order);
@@ -177,7 +188,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
             }
             order.addProperty("logisticCode", req.query("logisticCode"));
             order.addProperty("logisticCompany", req.query("logisticCompany"));
-            order.addProperty("orderStatus", "2");
+            order.addProperty("orderState", 1);
             return Backend.ntt(true);
         });
     }
@@ -197,6 +208,27 @@ public class ToolAEndpoints implements Backend.Endpoints {
         row.addProperty("isReturn", toReturn ? 1 : 0);
         b.insert("returnParts", row);
         return Backend.ntt(row);
+    }
+
+    private static Object batteries(Backend b, String vins, String phone) {
+        JsonArray list = new JsonArray();
+        JsonArray vehicles = b.table("vehicles");
+        synchronized (vehicles) {
+            for (JsonElement e : vehicles) {
+                JsonObject v = e.getAsJsonObject();
+                boolean byVin = vins != null && !vins.isEmpty() && Arrays.asList(vins.split(",")).contains(v.get("vinNumber").getAsString());
+                boolean byPhone = (vins == null || vins.isEmpty()) && phone != null && phone.equals(v.get("custPhone").getAsString());
+                if ((byVin || byPhone) && v.has("batteryCode")) {
+                    JsonObject battery = new JsonObject();
+                    battery.addProperty("vinNumber", v.get("vinNumber").getAsString());
+                    battery.addProperty("bCode", v.get("batteryCode").getAsString());
+                    list.add(battery);
+                }
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("listBattery", list);
+        return Backend.micro(res);
     }
 
     private static boolean matches(JsonObject row, String field, String wanted) {

@@ -1,0 +1,49 @@
+package com.garvivex.cos.tool;
+
+import static com.garvivex.cos.tool.ToolMenuTest.findText;
+import static com.garvivex.cos.tool.ToolMenuTest.idle;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Tool job 4: on the vehicle information screen (route /tool/main/carType) a VIN typed and searched
+ * shows the vehicle on the first tab and its repair orders on the second.
+ * Waits for: the merged androidx.databinding.DataBinderMapperImpl, the tool DataBinderMapperImpl and
+ * ToolViewModelFactory in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class CarTypeSearchTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @Test
+    public void vinSearchShowsTheVehicleAndItsRepairs() throws Exception {
+        FragmentActivity screen = Robolectric.setupActivity(CarTypeSearchActivity.class);
+        View root = screen.getWindow().getDecorView();
+
+        ((EditText) screen.findViewById(R.id.phoneVinEdt)).setText("LGX0000000000001");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle(screen);
+
+        assertNotNull(findText(root, "电动自行车 A1"));
+        assertNotNull(findText(root, "2026-12-16 10:00:00"));
+    }
+}
