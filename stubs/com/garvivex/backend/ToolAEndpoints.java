@@ -83,6 +83,24 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return order == null ? Backend.error(500, "工单不存在") : Backend.micro(order);
         });
 
+        // CarMatchSearchModel: an old part code to its material code, and the vehicle types a part fits
+        b.get("/yd-guarantee/material/getNewCode", req -> {
+            JsonObject code = b.find("materialCodes", "oldCode", req.query("oldCode"));
+            return code == null ? Backend.error(500, "未查询到配件信息") : Backend.micro(code.get("newCode").getAsString());
+        });
+        b.get("/api-product/product/categoryPart/page", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray fits = b.table("partCarTypes");
+            synchronized (fits) {
+                for (JsonElement e : fits) {
+                    if (e.getAsJsonObject().get("productCode").getAsString().equals(req.query("productCode"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.resp(found);
+        });
+
         // returned-parts orders, newest first, a page of "pageSize" (10 if not sent) at page "current"
         b.get("/yd-guarantee/app/returnOrder/page", req -> {
             JsonArray page = new JsonArray();
@@ -130,6 +148,9 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return Backend.ntt("success");
         });
 
+        // the factory bases parts are returned to
+        b.get("/yd-guarantee/base/list", req -> Backend.ntt(b.table("bases")));
+
         // the draft (temp) order that scanned parts join before it is generated
         b.post("/yd-guarantee/app/returnOrderTemp/add", req -> {
             JsonObject temp = new JsonObject();
@@ -160,6 +181,17 @@ public class ToolAEndpoints implements Backend.Endpoints {
         // a scanned bar code joins the draft as a part to return (or not to return)
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/returnPart", req -> scanPart(b, req, true));
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/notReturnPart", req -> scanPart(b, req, false));
+        // the dealer (and base) the draft is settled with
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/update", req -> {
+            JsonObject temp = b.find("returnTemps", "id", req.path("tempId"));
+            if (temp == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            for (java.util.Map.Entry<String, JsonElement> field : req.json().getAsJsonObject().entrySet()) {
+                temp.add(field.getKey(), field.getValue());
+            }
+            return Backend.ntt(true);
+        });
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/generate", req -> {
             JsonObject temp = b.find("returnTemps", "id", req.path("tempId"));
             if (temp == null) {
@@ -171,6 +203,11 @@ public class ToolAEndpoints implements Backend.Endpoints {
             order.addProperty("orderState", 0);
             order.addProperty("createTime", now());
             order.addProperty("tempId", req.path("tempId"));
+            for (String field : new String[]{"balanceDealerCode", "balanceDealerName", "baseCode", "returnBaseCode"}) {
+                if (temp.has(field)) {
+                    order.add(field, temp.get(field));
+                }
+            }
             b.insert("returnOrders", order);
             JsonArray temps = b.table("returnTemps");
             synchronized (temps) {
@@ -201,11 +238,13 @@ public class ToolAEndpoints implements Backend.Endpoints {
         JsonObject row = new JsonObject();
         row.addProperty("id", b.nextId());
         row.addProperty("tempId", req.path("tempId"));
+        row.addProperty("returnOrderTempId", Long.parseLong(req.path("tempId")));
         row.addProperty("barCode", req.query("barCode"));
-        row.addProperty("partCode", part.get("partCode").getAsString());
+        row.addProperty("partId", part.get("id").getAsString());
+        row.addProperty("materialCode", part.get("partCode").getAsString());
         row.addProperty("partName", part.get("partName").getAsString());
         row.addProperty("returnBaseCode", req.query("returnBaseCode"));
-        row.addProperty("isReturn", toReturn ? 1 : 0);
+        row.addProperty("needReturn", toReturn);
         b.insert("returnParts", row);
         return Backend.ntt(row);
     }
