@@ -12,12 +12,15 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.ThreePackDetailNewEntity;
 import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
 import com.garvivex.cos.tool.mvvm.model.CarMatchSearchModel;
 import com.garvivex.cos.tool.mvvm.model.CarTypeSearchModel;
+import com.garvivex.cos.tool.mvvm.model.ThreePackAppraiseModel;
 import com.garvivex.cos.tool.mvvm.model.ToolModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CarMatchSearchViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CarTypeSearchViewModel;
+import com.garvivex.cos.tool.mvvm.viewmodel.ThreePackAppraiseViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.ToolViewModel;
 
 import org.junit.BeforeClass;
@@ -32,8 +35,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool jobs 1, 4 and 5 below their screens: the tool menu, the vehicle look-up and the vehicle types
- * a part fits, as their view models
+ * Tool jobs 1, 2, 4 and 5 below their screens: the tool menu, the warranty look-up, the vehicle look-up
+ * and the vehicle types a part fits, as their view models
  * fetch them from the backend stand-in, under the tool module's own application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +117,22 @@ public class ToolLookupViewModelTest {
 
         assertEquals(Arrays.asList("电动自行车 A1", "电动摩托车 M2"), got.get(0));
         assertNull(got.get(1));
+    }
+
+    @Test
+    public void warrantyOfAPartSoldWithTheVehicleCarriesTheMotorNumber() throws Exception {
+        ThreePackAppraiseViewModel viewModel = new ThreePackAppraiseViewModel(app, new ThreePackAppraiseModel(app));
+        List<ThreePackDetailNewEntity> got = new ArrayList<>();
+        viewModel.getDetailEvent().observeForever(got::add);
+
+        viewModel.getGuaranteesAppraisalNew("BC100300001");
+        await(() -> !got.isEmpty());
+        // a part sold on its own (source 2) is shown as it comes
+        viewModel.getGuaranteesAppraisalNew("BC100400001");
+        await(() -> got.size() > 1);
+
+        assertEquals("48V控制器", got.get(0).getPartName());
+        assertEquals("MT48V0000001", got.get(0).getMotorNumber());
+        assertNull(got.get(1).getMotorNumber());
     }
 }
