@@ -94,6 +94,9 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
 
     public abstract void initView(View view);
 
+    public void initView() {
+    }
+
     public abstract void initData();
 
     public abstract void initViewObservable();

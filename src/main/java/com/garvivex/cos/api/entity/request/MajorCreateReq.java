@@ -282,6 +282,10 @@ public class MajorCreateReq implements Serializable {
         this.feedbackMan = feedbackMan;
     }
 
+    public String getFeedbackPhone() {
+        return feedbackPhone;
+    }
+
     public void setFeedbackPhone(String feedbackPhone) {
         this.feedbackPhone = feedbackPhone;
     }
