@@ -1,6 +1,7 @@
 package com.garvivex.cos.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.BackInventoryEntity;
 import com.garvivex.cos.api.entity.BackInventoryRecentEntity;
 import com.garvivex.cos.api.entity.ReturnPartsEntity;
 import com.garvivex.cos.api.entity.request.DealerInfoReq;
+import com.garvivex.cos.tool.mvvm.model.BackInventoryListModel;
 import com.garvivex.cos.tool.mvvm.model.CreateBackInventoryModel;
+import com.garvivex.cos.tool.mvvm.viewmodel.BackInventoryListViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CreateBackInventoryViewModel;
 import com.google.gson.JsonObject;
 
@@ -29,8 +33,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool job 7 below its screen: a return order is drafted, parts join it by bar code, and submitting
- * it with the settling dealer makes the order, as CreateBackInventoryViewModel drives the stand-in.
+ * Tool jobs 6 and 7 below their screens: the returned-parts list pages through the orders of a state;
+ * a return order is drafted, parts join it by bar code, and submitting it with the settling dealer
+ * makes the order, as the view models drive the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -82,5 +87,23 @@ public class ReturnOrderViewModelTest {
         JsonObject order = Backend.get().find("returnOrders", "tempId", String.valueOf(tempId));
         assertEquals("D0001", order.get("balanceDealerCode").getAsString());
         assertEquals(0, order.get("orderState").getAsInt());
+    }
+
+    @Test
+    public void listPagesTheOrdersOfAStateUntilNoneAreLeft() throws Exception {
+        BackInventoryListViewModel viewModel = new BackInventoryListViewModel(app, new BackInventoryListModel(app));
+        List<List<BackInventoryEntity>> pages = new ArrayList<>();
+        viewModel.backInventoryListEvent().observeForever(pages::add);
+        viewModel.setRequest(1, "10", "", 1);
+
+        viewModel.refreshData();
+        await(() -> !pages.isEmpty());
+        viewModel.loadMore();
+        await(() -> !viewModel.enableLoadMore.get());
+
+        assertEquals(1, pages.size());
+        assertEquals("FJ60001", pages.get(0).get(0).getOrderCode());
+        assertEquals(1, pages.get(0).get(0).getOrderState());
+        assertFalse(viewModel.enableLoadMore());
     }
 }
