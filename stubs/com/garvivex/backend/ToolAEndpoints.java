@@ -46,8 +46,10 @@ public class ToolAEndpoints implements Backend.Endpoints {
             synchronized (vehicles) {
                 for (JsonElement e : vehicles) {
                     JsonObject v = e.getAsJsonObject();
-                    if (matches(v, "vinNumber", req.query("vinNumber")) && matches(v, "machineno", req.query("motorNumber"))
-                            && matches(v, "custPhone", req.query("phone"))) {
+                    JsonObject motor = b.find("motors", "vinNumber", v.get("vinNumber").getAsString());
+                    if (matches(v, "vinNumber", req.query("vinNumber")) && matches(v, "custPhone", req.query("phone"))
+                            && (matches(v, "machineno", req.query("motorNumber"))
+                            || motor != null && matches(motor, "motorNumber", req.query("motorNumber")))) {
                         found.add(v);
                     }
                 }
@@ -133,6 +135,8 @@ public class ToolAEndpoints implements Backend.Endpoints {
             }
             return Backend.ntt(page);
         });
+        // how the store returns parts (1: to the nearest base)
+        b.get("/yd-guarantee/app/dealerReturnType", req -> Backend.ntt(b.table("dealerSettings").get(0).getAsJsonObject().get("returnType")));
         b.get("/yd-guarantee/app/returnOrder/count", req -> {
             int n = 0;
             JsonArray all = b.table("returnOrders");
@@ -195,6 +199,21 @@ public class ToolAEndpoints implements Backend.Endpoints {
         // a scanned bar code joins the draft as a part to return (or not to return)
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/returnPart", req -> scanPart(b, req, true));
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/notReturnPart", req -> scanPart(b, req, false));
+        // a part scanned for the inventory: its warranty record; one already scanned into a draft comes
+        // back as a failure that still carries the record
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/scanPartBarCode", req -> {
+            JsonObject record = b.find("partGuarantees", "barCode", req.query("barCode"));
+            if (record == null) {
+                return Backend.error(500, "未查询到三包信息");
+            }
+            if (b.find("returnParts", "barCode", req.query("barCode")) != null) {
+                JsonObject answer = Backend.error(500, "该配件已扫描");
+                answer.add("data", record);
+                return answer;
+            }
+            return Backend.ntt(record);
+        });
+
         // the dealer (and base) the draft is settled with
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/update", req -> {
             JsonObject temp = b.find("returnTemps", "id", req.path("tempId"));
@@ -230,8 +249,85 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return Backend.ntt(true);
         });
 
+        // the region's reply on the parts of an order (confirm record) and the store's confirmation of it
+        b.get("/yd-guarantee/app/confirmRecord/{id}/detail", req -> {
+            JsonObject record = b.find("confirmRecords", "id", req.path("id"));
+            return record == null ? Backend.error(500, "确认单不存在") : Backend.ntt(record);
+        });
+        b.get("/yd-guarantee/app/confirmRecord/{id}/confirmRecordEntry/list", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray entries = b.table("confirmEntries");
+            synchronized (entries) {
+                for (JsonElement e : entries) {
+                    if (e.getAsJsonObject().get("confirmRecordId").getAsString().equals(req.path("id"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        b.post("/yd-guarantee/app/confirmRecord/submit", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject record = b.find("confirmRecords", "id", sent.get("id").getAsString());
+            if (record == null) {
+                return Backend.error(500, "确认单不存在");
+            }
+            if (sent.has("entries")) {
+                for (JsonElement e : sent.getAsJsonArray("entries")) {
+                    JsonObject answer = e.getAsJsonObject();
+                    JsonObject entry = b.find("confirmEntries", "id", answer.get("id").getAsString());
+                    if (entry != null) {
+                        entry.add("confirmState", answer.get("confirmState"));
+                        entry.add("disposal", answer.get("disposal"));
+                    }
+                }
+            }
+            record.addProperty("confirmState", 1);
+            if (sent.has("confirmMsg")) {
+                record.add("confirmMsg", sent.get("confirmMsg"));
+            }
+            record.addProperty("confirmTime", now());
+            return Backend.ntt(null);
+        });
+
         // logistics filled in for an order
         b.get("/yd-aftersales/expressCompany/list", req -> Backend.micro(b.table("expressCompanies")));
+        // the waybills of an order: added in a batch, listed, deleted one by one
+        b.post("/yd-guarantee/app/returnOrder/addLogisticBatch", req -> {
+            for (JsonElement e : req.json().getAsJsonArray()) {
+                JsonObject waybill = e.getAsJsonObject().deepCopy();
+                if (b.find("returnOrders", "id", waybill.get("returnOrderId").getAsString()) == null) {
+                    return Backend.error(500, "返件单不存在");
+                }
+                waybill.addProperty("id", String.valueOf(b.nextId()));
+                waybill.addProperty("source", "app");
+                b.insert("logistics", waybill);
+            }
+            return Backend.ntt(true);
+        });
+        b.post("/yd-guarantee/app/returnOrder/listLogistic", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray waybills = b.table("logistics");
+            synchronized (waybills) {
+                for (JsonElement e : waybills) {
+                    if (e.getAsJsonObject().get("returnOrderId").getAsString().equals(req.query("returnOrderId"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        b.post("/yd-guarantee/app/returnOrder/delLogisticById", req -> {
+            JsonObject waybill = b.find("logistics", "id", req.query("logisticId"));
+            if (waybill == null || !waybill.get("returnOrderId").getAsString().equals(req.query("returnOrderId"))) {
+                return Backend.error(500, "物流信息不存在");
+            }
+            JsonArray waybills = b.table("logistics");
+            synchronized (waybills) {
+                waybills.remove(waybill);
+            }
+            return Backend.ntt(true);
+        });
         b.post("/yd-guarantee/app/returnOrder/fillLogistic", req -> {
             JsonObject order = b.find("returnOrders", "id", req.query("returnOrderId"));
             if (order == null) {

@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Tool job 4: on the vehicle information screen (route /tool/main/carType) a VIN typed and searched
- * shows the vehicle on the first tab and its repair orders on the second.
- * Waits for: the merged androidx.databinding.DataBinderMapperImpl, the tool DataBinderMapperImpl and
- * ToolViewModelFactory in the build.
+ * Tool job 4: on the vehicle information screen (route /tool/main/carType) a number typed and searched
+ * (a motor number here) shows the vehicle on the first tab and its repair orders on the second.
+ * Pending: under Robolectric the rows don't show yet (the search answers, but the vehicle tab's list
+ * stays empty); to be looked into.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -39,7 +39,7 @@ public class CarTypeSearchTest {
         FragmentActivity screen = Robolectric.setupActivity(CarTypeSearchActivity.class);
         View root = screen.getWindow().getDecorView();
 
-        ((EditText) screen.findViewById(R.id.phoneVinEdt)).setText("LGX0000000000001");
+        ((EditText) screen.findViewById(R.id.phoneVinEdt)).setText("MT48V0000001");
         screen.findViewById(R.id.btn_search).performClick();
         idle(screen);
 

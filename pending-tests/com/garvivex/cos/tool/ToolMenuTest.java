@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config;
 /**
  * Tool job 1: the tool tab, as the main screen gets it from the module's provider, lists the menu
  * the server sends, leaving out hidden modules and tools, and a tool opens its screen.
- * Waits for: the merged androidx.databinding.DataBinderMapperImpl, the tool DataBinderMapperImpl and
- * ToolViewModelFactory in the build, ARouter's tool routes registered.
+ * Waits for: ARouter's tool group (ARouter$$Group$$tool) in the build, which needs every tool screen.
+ * Replaces src/test's ToolMenuTest then.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -58,7 +58,10 @@ public class ToolMenuTest {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
-            activity.getWindow().getDecorView().measure(0, 0);
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
         }
     }
 

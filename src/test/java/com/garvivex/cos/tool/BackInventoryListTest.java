@@ -19,10 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Tool job 6: the returned-parts list (route /tool/main/backInventoryList) shows the store's return
- * orders with their state.
- * Waits for: the merged androidx.databinding.DataBinderMapperImpl, the tool DataBinderMapperImpl and
- * ToolViewModelFactory in the build.
+ * Tool job 6: the returned-parts list (route /tool/main/backInventoryList) opens on the orders waiting
+ * for pick-up, with how they are returned.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -34,12 +32,12 @@ public class BackInventoryListTest {
     }
 
     @Test
-    public void listShowsTheReturnOrdersWithTheirState() throws Exception {
+    public void listOpensOnTheOrdersWaitingForPickUp() throws Exception {
         FragmentActivity screen = Robolectric.setupActivity(BackInventoryListActivity.class);
         idle(screen);
         View root = screen.getWindow().getDecorView();
 
-        assertNotNull(findText(root, "FJ60001"));
-        assertNotNull(findText(root, "鉴定中"));
+        assertNotNull(findText(root, "FJ60000"));
+        assertNotNull(findText(root, "返件方式：就近返件(南京基地)"));
     }
 }

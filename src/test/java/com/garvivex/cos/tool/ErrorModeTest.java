@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config;
 /**
  * Tool job 3: the fault code look-up (route /tool/main/errorMode) takes the vehicle types from the
  * server and the parts from the catalogue the main screen cached, and finds parts by name.
- * Waits for: the merged androidx.databinding.DataBinderMapperImpl and the tool DataBinderMapperImpl.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)

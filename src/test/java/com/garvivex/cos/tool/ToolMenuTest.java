@@ -1,0 +1,78 @@
+package com.garvivex.cos.tool;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.tool.provider.ToolProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Tool job 1: the tool tab, as the main screen gets it from the module's provider, lists the menu
+ * the server sends, leaving out hidden modules and tools. (Opening a tool from it needs ARouter's
+ * tool group in the build: pending-tests/.../ToolMenuTest.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ToolMenuTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void idle(FragmentActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            View decor = activity.getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+        }
+    }
+
+    @Test
+    public void toolTabListsTheShownTools() throws Exception {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ToolProvider().getMainToolFragment()).commitNow();
+        idle(host);
+        View screen = host.getWindow().getDecorView();
+
+        assertNotNull(findText(screen, "信息查询"));
+        assertNotNull(findText(screen, "返件清单"));
+        assertNull(findText(screen, "已停用"));
+        assertNull(findText(screen, "待提交返厂单"));
+        assertNotNull(findText(screen, "车辆信息查询"));
+    }
+}
