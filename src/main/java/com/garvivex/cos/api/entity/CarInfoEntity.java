@@ -20,7 +20,7 @@ public class CarInfoEntity implements Serializable {
     private String custName;
     private String custPhone;
     private boolean isBattery;
-    private Boolean isExpendTop;
+    private Boolean isExpendTop = false; // unboxed by CarInfoAdapter: false when the server sends none
     private String itemWheelType;
     private String launchDate;
     private String machineno;

@@ -22,8 +22,6 @@ import org.robolectric.annotation.Config;
 /**
  * Tool job 4: on the vehicle information screen (route /tool/main/carType) a number typed and searched
  * (a motor number here) shows the vehicle on the first tab and its repair orders on the second.
- * Pending: under Robolectric the rows don't show yet (the search answers, but the vehicle tab's list
- * stays empty); to be looked into.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
