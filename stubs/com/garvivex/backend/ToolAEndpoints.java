@@ -1,0 +1,394 @@
+// Part of the backend stand-in (see Backend): the endpoints of the first tool jobs, standing in for
+// the servers' tool menu, vehicle information look-up and repair history, and the returned-parts
+// (返件) orders: the list, a draft order that scanned parts join, the order it becomes, and its logistics.
+package com.garvivex.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+public class ToolAEndpoints implements Backend.Endpoints {
+
+    @Override
+    public void register(Backend b) {
+        b.seed("toolA.json");
+
+        // CommonService.getTools: the tool menu, module by module
+        b.get("/yd-aftersales/toolItem/list", req -> Backend.ntt(b.table("toolItems")));
+
+        // ErrorModeActivity: vehicle types with their series
+        b.get("/yd-aftersales/repairtype/findTypeAndSeries", req -> Backend.micro(b.table("repairTypes")));
+
+        // warranty look-up: the warranty record of a part by its bar code; the motor number of a vehicle
+        b.get("/yd-aftersales/appraise/getGuaranteePartByBarCode", req -> {
+            JsonObject record = b.find("partGuarantees", "barCode", req.query("barCode"));
+            return record == null ? Backend.error(500, "未查询到三包信息") : Backend.ntt(record);
+        });
+        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByVin", req -> {
+            JsonArray found = new JsonArray();
+            JsonObject motor = b.find("motors", "vinNumber", req.query("vinNumber"));
+            if (motor != null) {
+                found.add(motor);
+            }
+            return Backend.micro(found);
+        });
+
+        // CarTypeSearchModel.getProduct: the sold vehicles matching the VIN, the motor number or the
+        // owner's phone that the app sent (an empty field matches anything)
+        b.get("/yd-foreign/app/repair/quality/getProduct", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray vehicles = b.table("vehicles");
+            synchronized (vehicles) {
+                for (JsonElement e : vehicles) {
+                    JsonObject v = e.getAsJsonObject();
+                    JsonObject motor = b.find("motors", "vinNumber", v.get("vinNumber").getAsString());
+                    if (matches(v, "vinNumber", req.query("vinNumber")) && matches(v, "custPhone", req.query("phone"))
+                            && (matches(v, "machineno", req.query("motorNumber"))
+                            || motor != null && matches(motor, "motorNumber", req.query("motorNumber")))) {
+                        found.add(v);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+
+        // the owner's sale vouchers by phone
+        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByPhone", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray vehicles = b.table("vehicles");
+            synchronized (vehicles) {
+                for (JsonElement e : vehicles) {
+                    if (e.getAsJsonObject().get("custPhone").getAsString().equals(req.query("phone"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+
+        // the batteries bound to the vehicles of the VINs (comma separated) or of the owner's phone
+        b.get("/yd-aftersales/repairorder/getBatteryForCarInfo", req -> batteries(b, req.query("vinNumber"), req.query("customerPhone")));
+        b.get("/yd-sale/retailBatteryBind/getBatteryForCarInfo", req -> batteries(b, req.query("vinNumber"), null));
+
+        // a vehicle's repair history: the repair orders of that VIN
+        b.get("/yd-aftersales/repairorder/getVehicleRepairOrder", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray orders = b.table("orders");
+            synchronized (orders) {
+                for (JsonElement e : orders) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("vinNumber").getAsString().equals(req.query("vin"))) {
+                        JsonObject repair = order.deepCopy();
+                        JsonObject store = b.find("stores", "storeCode", order.get("storeCode").getAsString());
+                        repair.addProperty("orderTime", order.get("createTime").getAsString());
+                        repair.addProperty("serviceCode", order.get("storeCode").getAsString());
+                        repair.addProperty("storeName", store == null ? "" : store.get("storeName").getAsString());
+                        found.add(repair);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        b.get("/yd-aftersales/repairorder/getOrderDetailById/{id}", req -> {
+            JsonObject order = b.find("orders", "id", req.path("id"));
+            return order == null ? Backend.error(500, "工单不存在") : Backend.micro(order);
+        });
+
+        // CarMatchSearchModel: an old part code to its material code, and the vehicle types a part fits
+        b.get("/yd-guarantee/material/getNewCode", req -> {
+            JsonObject code = b.find("materialCodes", "oldCode", req.query("oldCode"));
+            return code == null ? Backend.error(500, "未查询到配件信息") : Backend.micro(code.get("newCode").getAsString());
+        });
+        b.get("/api-product/product/categoryPart/page", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray fits = b.table("partCarTypes");
+            synchronized (fits) {
+                for (JsonElement e : fits) {
+                    if (e.getAsJsonObject().get("productCode").getAsString().equals(req.query("productCode"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.resp(found);
+        });
+
+        // returned-parts orders, newest first, a page of "pageSize" (10 if not sent) at page "current"
+        b.get("/yd-guarantee/app/returnOrder/page", req -> {
+            JsonArray page = new JsonArray();
+            JsonArray all = b.table("returnOrders");
+            int current = req.query("current") == null ? 1 : Integer.parseInt(req.query("current"));
+            int size = req.query("pageSize") == null ? 10 : Integer.parseInt(req.query("pageSize"));
+            int skip = (current - 1) * size;
+            synchronized (all) {
+                for (int i = all.size() - 1; i >= 0 && page.size() < size; i--) {
+                    JsonObject o = all.get(i).getAsJsonObject();
+                    if (matches(o, "orderState", req.query("orderState")) && matches(o, "orderCode", req.query("orderCode"))
+                            && skip-- <= 0) {
+                        page.add(o);
+                    }
+                }
+            }
+            return Backend.ntt(page);
+        });
+        // how the store returns parts (1: to the nearest base)
+        b.get("/yd-guarantee/app/dealerReturnType", req -> Backend.ntt(b.table("dealerSettings").get(0).getAsJsonObject().get("returnType")));
+        b.get("/yd-guarantee/app/returnOrder/count", req -> {
+            int n = 0;
+            JsonArray all = b.table("returnOrders");
+            synchronized (all) {
+                for (JsonElement e : all) {
+                    if (matches(e.getAsJsonObject(), "orderState", req.query("orderState"))
+                            && matches(e.getAsJsonObject(), "orderCode", req.query("orderCode"))) {
+                        n++;
+                    }
+                }
+            }
+            return Backend.ntt(n);
+        });
+        b.get("/yd-guarantee/app/returnOrder/findById/{id}", req -> {
+            JsonObject order = b.find("returnOrders", "id", req.path("id"));
+            return order == null ? Backend.error(500, "返件单不存在") : Backend.ntt(order);
+        });
+        b.post("/yd-guarantee/app/returnOrder/delete", req -> {
+            JsonObject order = b.find("returnOrders", "id", req.query("returnOrderId"));
+            if (order == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            JsonArray all = b.table("returnOrders");
+            synchronized (all) {
+                all.remove(order);
+            }
+            return Backend.ntt("success");
+        });
+
+        // the factory bases parts are returned to
+        b.get("/yd-guarantee/base/list", req -> Backend.ntt(b.table("bases")));
+
+        // the draft (temp) order that scanned parts join before it is generated
+        b.post("/yd-guarantee/app/returnOrderTemp/add", req -> {
+            JsonObject temp = new JsonObject();
+            temp.addProperty("id", b.nextId());
+            temp.addProperty("orderType", req.query("orderType"));
+            temp.addProperty("createTime", now());
+            b.insert("returnTemps", temp);
+            return Backend.ntt(temp);
+        });
+        b.get("/yd-guarantee/app/returnOrderTemp/recent", req -> {
+            JsonArray temps = b.table("returnTemps");
+            synchronized (temps) {
+                return Backend.ntt(temps.size() == 0 ? null : temps.get(temps.size() - 1));
+            }
+        });
+        b.get("/yd-guarantee/app/returnOrderTemp/{tempId}/returnParts", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray parts = b.table("returnParts");
+            synchronized (parts) {
+                for (JsonElement e : parts) {
+                    if (e.getAsJsonObject().get("tempId").getAsString().equals(req.path("tempId"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        // a scanned bar code joins the draft as a part to return (or not to return)
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/returnPart", req -> scanPart(b, req, true));
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/notReturnPart", req -> scanPart(b, req, false));
+        // a part scanned for the inventory: its warranty record; one already scanned into a draft comes
+        // back as a failure that still carries the record
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/scanPartBarCode", req -> {
+            JsonObject record = b.find("partGuarantees", "barCode", req.query("barCode"));
+            if (record == null) {
+                return Backend.error(500, "未查询到三包信息");
+            }
+            if (b.find("returnParts", "barCode", req.query("barCode")) != null) {
+                JsonObject answer = Backend.error(500, "该配件已扫描");
+                answer.add("data", record);
+                return answer;
+            }
+            return Backend.ntt(record);
+        });
+
+        // the dealer (and base) the draft is settled with
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/update", req -> {
+            JsonObject temp = b.find("returnTemps", "id", req.path("tempId"));
+            if (temp == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            for (java.util.Map.Entry<String, JsonElement> field : req.json().getAsJsonObject().entrySet()) {
+                temp.add(field.getKey(), field.getValue());
+            }
+            return Backend.ntt(true);
+        });
+        b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/generate", req -> {
+            JsonObject temp = b.find("returnTemps", "id", req.path("tempId"));
+            if (temp == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("id", b.nextId());
+            order.addProperty("orderCode", "FJ" + order.get("id").getAsString());
+            order.addProperty("orderState", 0);
+            order.addProperty("createTime", now());
+            order.addProperty("tempId", req.path("tempId"));
+            for (String field : new String[]{"balanceDealerCode", "balanceDealerName", "baseCode", "returnBaseCode"}) {
+                if (temp.has(field)) {
+                    order.add(field, temp.get(field));
+                }
+            }
+            b.insert("returnOrders", order);
+            JsonArray temps = b.table("returnTemps");
+            synchronized (temps) {
+                temps.remove(temp);
+            }
+            return Backend.ntt(true);
+        });
+
+        // the region's reply on the parts of an order (confirm record) and the store's confirmation of it
+        b.get("/yd-guarantee/app/confirmRecord/{id}/detail", req -> {
+            JsonObject record = b.find("confirmRecords", "id", req.path("id"));
+            return record == null ? Backend.error(500, "确认单不存在") : Backend.ntt(record);
+        });
+        b.get("/yd-guarantee/app/confirmRecord/{id}/confirmRecordEntry/list", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray entries = b.table("confirmEntries");
+            synchronized (entries) {
+                for (JsonElement e : entries) {
+                    if (e.getAsJsonObject().get("confirmRecordId").getAsString().equals(req.path("id"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        b.post("/yd-guarantee/app/confirmRecord/submit", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject record = b.find("confirmRecords", "id", sent.get("id").getAsString());
+            if (record == null) {
+                return Backend.error(500, "确认单不存在");
+            }
+            if (sent.has("entries")) {
+                for (JsonElement e : sent.getAsJsonArray("entries")) {
+                    JsonObject answer = e.getAsJsonObject();
+                    JsonObject entry = b.find("confirmEntries", "id", answer.get("id").getAsString());
+                    if (entry != null) {
+                        entry.add("confirmState", answer.get("confirmState"));
+                        entry.add("disposal", answer.get("disposal"));
+                    }
+                }
+            }
+            record.addProperty("confirmState", 1);
+            if (sent.has("confirmMsg")) {
+                record.add("confirmMsg", sent.get("confirmMsg"));
+            }
+            record.addProperty("confirmTime", now());
+            return Backend.ntt(null);
+        });
+
+        // logistics filled in for an order
+        b.get("/yd-aftersales/expressCompany/list", req -> Backend.micro(b.table("expressCompanies")));
+        // the waybills of an order: added in a batch, listed, deleted one by one
+        b.post("/yd-guarantee/app/returnOrder/addLogisticBatch", req -> {
+            for (JsonElement e : req.json().getAsJsonArray()) {
+                JsonObject waybill = e.getAsJsonObject().deepCopy();
+                if (b.find("returnOrders", "id", waybill.get("returnOrderId").getAsString()) == null) {
+                    return Backend.error(500, "返件单不存在");
+                }
+                waybill.addProperty("id", String.valueOf(b.nextId()));
+                waybill.addProperty("source", "app");
+                b.insert("logistics", waybill);
+            }
+            return Backend.ntt(true);
+        });
+        b.post("/yd-guarantee/app/returnOrder/listLogistic", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray waybills = b.table("logistics");
+            synchronized (waybills) {
+                for (JsonElement e : waybills) {
+                    if (e.getAsJsonObject().get("returnOrderId").getAsString().equals(req.query("returnOrderId"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        b.post("/yd-guarantee/app/returnOrder/delLogisticById", req -> {
+            JsonObject waybill = b.find("logistics", "id", req.query("logisticId"));
+            if (waybill == null || !waybill.get("returnOrderId").getAsString().equals(req.query("returnOrderId"))) {
+                return Backend.error(500, "物流信息不存在");
+            }
+            JsonArray waybills = b.table("logistics");
+            synchronized (waybills) {
+                waybills.remove(waybill);
+            }
+            return Backend.ntt(true);
+        });
+        b.post("/yd-guarantee/app/returnOrder/fillLogistic", req -> {
+            JsonObject order = b.find("returnOrders", "id", req.query("returnOrderId"));
+            if (order == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            order.addProperty("logisticCode", req.query("logisticCode"));
+            order.addProperty("logisticCompany", req.query("logisticCompany"));
+            order.addProperty("orderState", 1);
+            return Backend.ntt(true);
+        });
+    }
+
+    private static Object scanPart(Backend b, Backend.Req req, boolean toReturn) {
+        JsonObject part = b.find("parts", "barCode", req.query("barCode"));
+        if (part == null) {
+            return Backend.error(500, "条码不存在");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", b.nextId());
+        row.addProperty("tempId", req.path("tempId"));
+        row.addProperty("returnOrderTempId", Long.parseLong(req.path("tempId")));
+        row.addProperty("barCode", req.query("barCode"));
+        row.addProperty("partId", part.get("id").getAsString());
+        row.addProperty("materialCode", part.get("partCode").getAsString());
+        row.addProperty("partName", part.get("partName").getAsString());
+        row.addProperty("returnBaseCode", req.query("returnBaseCode"));
+        row.addProperty("needReturn", toReturn);
+        b.insert("returnParts", row);
+        return Backend.ntt(row);
+    }
+
+    private static Object batteries(Backend b, String vins, String phone) {
+        JsonArray list = new JsonArray();
+        JsonArray vehicles = b.table("vehicles");
+        synchronized (vehicles) {
+            for (JsonElement e : vehicles) {
+                JsonObject v = e.getAsJsonObject();
+                boolean byVin = vins != null && !vins.isEmpty() && Arrays.asList(vins.split(",")).contains(v.get("vinNumber").getAsString());
+                boolean byPhone = (vins == null || vins.isEmpty()) && phone != null && phone.equals(v.get("custPhone").getAsString());
+                if ((byVin || byPhone) && v.has("batteryCode")) {
+                    JsonObject battery = new JsonObject();
+                    battery.addProperty("vinNumber", v.get("vinNumber").getAsString());
+                    battery.addProperty("bCode", v.get("batteryCode").getAsString());
+                    list.add(battery);
+                }
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("listBattery", list);
+        return Backend.micro(res);
+    }
+
+    private static boolean matches(JsonObject row, String field, String wanted) {
+        if (wanted == null || wanted.isEmpty()) {
+            return true;
+        }
+        JsonElement v = row.get(field);
+        return v != null && !v.isJsonNull() && v.getAsString().equals(wanted);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
