@@ -10,6 +10,7 @@ public class ConfirmMessage implements Serializable {
     private String title;
     private String workOrder;
     private boolean hasRead;
+    private String id;
 
     public String getContent() {
         return content;
@@ -35,4 +36,12 @@ public class ConfirmMessage implements Serializable {
         return hasRead;
     }
 
+
+    public String getId() {
+        return id;
+    }
+
+    public void setHasRead(boolean hasRead) {
+        this.hasRead = hasRead;
+    }
 }

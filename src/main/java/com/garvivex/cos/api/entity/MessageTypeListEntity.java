@@ -10,6 +10,18 @@ public class MessageTypeListEntity {
     private String tip;
     private String title;
 
+    public MessageTypeListEntity(String title, String tip, String imgUrl, String badge, View.OnClickListener clickListener) {
+        this.title = title;
+        this.tip = tip;
+        this.imgUrl = imgUrl;
+        this.badge = badge;
+        this.clickListener = clickListener;
+    }
+
+    public void setBadge(String badge) {
+        this.badge = badge;
+    }
+
     public String getBadge() {
         return badge;
     }
