@@ -310,9 +310,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
 
             }
         });
-        adapter.setOnValueChangeListener(new OrderSubmitPartAdapter.OnValueChangeListener() {
+        adapter.setOnValueChangeListener(new OrderSubmitPartAdapter.valueChangeListener() {
             @Override
-            public void onChange(int position) {
+            public void dataChanged(Boolean e) {
                 changePrice();
             }
         });

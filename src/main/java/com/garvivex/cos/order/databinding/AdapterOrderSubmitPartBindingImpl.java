@@ -436,6 +436,13 @@ public class AdapterOrderSubmitPartBindingImpl extends AdapterOrderSubmitPartBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.scanTv, null, null, null, scanTvandroidTextAttrChanged);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
