@@ -1,5 +1,6 @@
 package com.garvivex.cos.common.mvvm;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -51,6 +52,8 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mRxPermissions = new RxPermissions(this);
+        // fills the @Autowired fields (route extras, providers) through the generated $$ARouter$$Autowired
+        ARouter.getInstance().inject(this);
         try {
             EventBus.getDefault().register(this);
         } catch (EventBusException e) {

@@ -1,0 +1,71 @@
+package com.garvivex.cos.message;
+
+import static com.garvivex.cos.message.MessageTestSupport.idleUntil;
+import static com.garvivex.cos.message.MessageTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvivex.cos.message.activity.MessageActivity;
+import com.garvivex.cos.message.activity.NotiListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 1: the message tab (MessageProvider → MessageFragment, hosted as MessageActivity does) with
+ * its message types and unread counts, and "read all".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabTest {
+
+    @Before
+    public void setUp() {
+        MessageTestSupport.signIn();
+    }
+
+    @Test
+    public void tabShowsUnreadCountsOpensATypeAndReadsAll() throws Exception {
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        idleUntil(() -> activity.findViewById(R.id.message_type_list) != null);
+        RecyclerView list = activity.findViewById(R.id.message_type_list);
+        String orderUnread = String.valueOf(MessageEndpointsRows.count("orderMessages", "readStatus", 0));
+        String studyUnread = String.valueOf(MessageEndpointsRows.count("studyNotices", "status", 0));
+        idleUntil(() -> badge(list, 0).equals(orderUnread) && badge(list, 3).equals(studyUnread));
+        assertEquals("工单消息", text(list, 0, R.id.message_title));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
+        // the three-guarantee count is "0": no badge
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.message_badge).getVisibility());
+
+        row(list, 3).performClick();
+        Intent intent = nextStarted();
+        assertEquals(NotiListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("学习中心", intent.getStringExtra("title"));
+        assertEquals(5, intent.getIntExtra("noticeType", -1));
+
+        activity.findViewById(R.id.readTv).performClick();
+        idleUntil(() -> badge(list, 0).equals("0") && badge(list, 3).equals("0"));
+        assertEquals(0, MessageEndpointsRows.count("orderMessages", "readStatus", 0));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private static String badge(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? "" : text(list, position, R.id.message_badge);
+    }
+}

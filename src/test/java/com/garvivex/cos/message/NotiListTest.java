@@ -1,0 +1,65 @@
+package com.garvivex.cos.message;
+
+import static com.garvivex.cos.message.MessageTestSupport.idleUntil;
+import static com.garvivex.cos.message.MessageTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.message.activity.NotiDetailActivity;
+import com.garvivex.cos.message.activity.NotiListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2: a notice list (the study centre's, as the message tab opens it), a notice's detail, and
+ * marking them read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotiListTest {
+
+    @Before
+    public void setUp() {
+        MessageTestSupport.signIn();
+    }
+
+    @Test
+    public void studyNoticesListOpenDetailAndReadAll() throws Exception {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("repairManCode", "T0001");
+        notice.addProperty("noticeTitle", "电池检测课程");
+        notice.addProperty("noticeDetails", "study/a.png,study/b.png");
+        notice.addProperty("createTime", "2026-12-16 08:00:00");
+        notice.addProperty("status", 0);
+        Backend.get().insert("studyNotices", notice);
+        int count = MessageEndpointsRows.count("studyNotices");
+
+        ARouter.getInstance().build("/message/noti/list").withString("title", "学习中心").withInt("noticeType", 5).navigation();
+        NotiListActivity list = Robolectric.buildActivity(NotiListActivity.class, nextStarted()).setup().get();
+        RecyclerView rv = list.findViewById(R.id.notiRv);
+        idleUntil(() -> rv.getAdapter().getItemCount() == count);
+        assertEquals("学习中心", ((TextView) list.findViewById(R.id.titleTv)).getText().toString());
+
+        rv.scrollToPosition(count - 1);
+        idleUntil(() -> rv.findViewHolderForAdapterPosition(count - 1) != null);
+        rv.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.shadow_layout).performClick();
+        idleUntil(() -> notice.get("status").getAsInt() == 1);
+        Intent detail = nextStarted();
+        assertEquals("study/a.png,study/b.png", detail.getStringExtra("urlList"));
+        NotiDetailActivity pictures = Robolectric.buildActivity(NotiDetailActivity.class, detail).setup().get();
+        assertEquals(2, ((RecyclerView) pictures.findViewById(R.id.notiRv)).getAdapter().getItemCount());
+
+        list.findViewById(R.id.readTv).performClick();
+        idleUntil(() -> MessageEndpointsRows.count("studyNotices", "status", 0) == 0);
+    }
+}

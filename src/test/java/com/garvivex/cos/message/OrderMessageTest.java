@@ -1,0 +1,77 @@
+package com.garvivex.cos.message;
+
+import static com.garvivex.cos.message.MessageTestSupport.idleUntil;
+import static com.garvivex.cos.message.MessageTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.message.activity.OrderMessageDetailActivity;
+import com.garvivex.cos.message.activity.OrderMessageListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 3: order messages — the list, a message's detail, marking one and all read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderMessageTest {
+
+    @Before
+    public void setUp() {
+        MessageTestSupport.signIn();
+    }
+
+    @Test
+    public void listMarksOpenedMessageReadDetailMarksReadAndReadAll() throws Exception {
+        JsonObject opened = message("WO202612160101");
+        JsonObject detailed = message("WO202612160102");
+        int count = MessageEndpointsRows.count("orderMessages");
+
+        ARouter.getInstance().build("/message/order/message/list").navigation();
+        OrderMessageListActivity list = Robolectric.buildActivity(OrderMessageListActivity.class, nextStarted()).setup().get();
+        RecyclerView rv = list.findViewById(R.id.orderMessageRv);
+        idleUntil(() -> rv.getAdapter().getItemCount() == count);
+        rv.scrollToPosition(count - 2);
+        idleUntil(() -> rv.findViewHolderForAdapterPosition(count - 2) != null);
+        rv.findViewHolderForAdapterPosition(count - 2).itemView.findViewById(R.id.shadow_layout).performClick();
+        idleUntil(() -> opened.get("readStatus").getAsInt() == 1);
+        assertEquals(0, detailed.get("readStatus").getAsInt());
+
+        ARouter.getInstance().build("/message/order/message/detail")
+                .withString("id", detailed.get("id").getAsString()).withInt("readStatus", 0).withInt("index", count - 1)
+                .withString("customerName", "李女士").withString("status", "待接单")
+                .withString("address", "江苏省南京市玄武区北京东路8号").withString("createTime", "2026-12-16 10:00:00")
+                .navigation();
+        OrderMessageDetailActivity detail = Robolectric.buildActivity(OrderMessageDetailActivity.class, nextStarted()).setup().get();
+        assertEquals("李女士", ((TextView) detail.findViewById(R.id.userTv)).getText().toString());
+        idleUntil(() -> detailed.get("readStatus").getAsInt() == 1);
+
+        message("WO202612160103");
+        list.findViewById(R.id.readTv).performClick();
+        idleUntil(() -> MessageEndpointsRows.count("orderMessages", "readStatus", 0) == 0);
+    }
+
+    private static JsonObject message(String orderCode) {
+        JsonObject message = new JsonObject();
+        message.addProperty("repairManCode", "T0001");
+        message.addProperty("orderId", "6" + orderCode.substring(10));
+        message.addProperty("orderCode", orderCode);
+        message.addProperty("status", "待接单");
+        message.addProperty("notificationTitle", "新工单提醒");
+        message.addProperty("orderCreateTime", "2026-12-16 10:00:00");
+        message.addProperty("readStatus", 0);
+        message.addProperty("orderType", 1);
+        message.addProperty("type", 1);
+        return Backend.get().insert("orderMessages", message);
+    }
+}
