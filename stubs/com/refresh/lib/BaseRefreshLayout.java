@@ -139,11 +139,14 @@ public class BaseRefreshLayout extends FrameLayout {
             return;
         }
         setRefreshing(true);
-        if (onAutoLoadListener != null) {
-            onAutoLoadListener.onAutoLoad();
-        } else if (onRefreshListener != null) {
-            onRefreshListener.onRefresh();
-        }
+        // posted, as the header animates in first: the listeners bound in the same frame are set by then
+        post(() -> {
+            if (onAutoLoadListener != null) {
+                onAutoLoadListener.onAutoLoad();
+            } else if (onRefreshListener != null) {
+                onRefreshListener.onRefresh();
+            }
+        });
     }
 
     private void startRefresh() {

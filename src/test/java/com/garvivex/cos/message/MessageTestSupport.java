@@ -9,18 +9,18 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.register.ARouterRegister;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the message tests share: the backend stand-in, the seed user T0001 signed in as LoginModel
- * leaves him (token and preferences), and ARouter set up as the application's start does.
+ * leaves him (token and preferences). The application is BaseApplication (robolectric.properties of
+ * this package), which sets ARouter up as the app's start does.
  */
 final class MessageTestSupport {
 
@@ -35,9 +35,15 @@ final class MessageTestSupport {
         SPUtils.put(app, "emp_code", "T0001");
         SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
         SPUtils.put(app, "storeCode", "S0001");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        ARouterRegister.register();
-        ARouter.init(app);
+        // ARouter starts screens from the context it was first set up with; each test has a new
+        // application, as a phone has one
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return user;
     }
 
