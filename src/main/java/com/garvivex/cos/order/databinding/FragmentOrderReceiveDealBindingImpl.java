@@ -17,7 +17,6 @@ public class FragmentOrderReceiveDealBindingImpl extends FragmentOrderReceiveDea
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.refreshOrderReceiveDeal, 1);
         sViewsWithIds.put(R.id.rv, 2);
     }
     // views
@@ -38,6 +37,7 @@ public class FragmentOrderReceiveDealBindingImpl extends FragmentOrderReceiveDea
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.refreshOrderReceiveDeal.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +46,7 @@ public class FragmentOrderReceiveDealBindingImpl extends FragmentOrderReceiveDea
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,6 +75,11 @@ public class FragmentOrderReceiveDealBindingImpl extends FragmentOrderReceiveDea
 
     public void setViewModel(@Nullable com.garvivex.cos.order.mvvm.viewmodel.OrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -91,14 +96,46 @@ public class FragmentOrderReceiveDealBindingImpl extends FragmentOrderReceiveDea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean viewModelEnableLoadMore = false;
+        boolean viewModelEnableRefresh = false;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelOnAutoRefreshCommand = null;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelOnRefreshCommand = null;
+        com.garvivex.cos.order.mvvm.viewmodel.OrderViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.onAutoRefreshCommand
+                    viewModelOnAutoRefreshCommand = viewModel.onAutoRefreshCommand;
+                    // read viewModel.enableRefresh()
+                    viewModelEnableRefresh = viewModel.enableRefresh();
+                    // read viewModel.onRefreshCommand
+                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    // read viewModel.enableLoadMore()
+                    viewModelEnableLoadMore = viewModel.enableLoadMore();
+                    // read viewModel.onLoadMoreCommand
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.refreshOrderReceiveDeal.setEnableLoadMore(viewModelEnableLoadMore);
+            this.refreshOrderReceiveDeal.setEnableRefresh(viewModelEnableRefresh);
+            com.garvivex.cos.common.binding.viewadapter.daisyrefresh.ViewAdapter.onRefreshCommand(this.refreshOrderReceiveDeal, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand, viewModelOnAutoRefreshCommand);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
