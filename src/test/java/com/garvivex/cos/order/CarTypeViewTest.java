@@ -2,15 +2,14 @@ package com.garvivex.cos.order;
 
 import static com.garvivex.cos.order.OrderTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.order.activity.CarTypeViewActivity;
 
 import org.junit.Before;
@@ -32,17 +31,18 @@ public class CarTypeViewTest {
 
     @Test
     public void showsTheVehiclesOfThePhoneOrTheEmptyText() throws Exception {
-        ARouter.getInstance().build("/order/main/carTypeView").withString("phone", "13900000002").navigation();
-        CarTypeViewActivity screen = Robolectric.buildActivity(CarTypeViewActivity.class,
-                shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup().get();
+        CarTypeViewActivity screen = Robolectric.buildActivity(CarTypeViewActivity.class, forPhone("13900000002")).setup().get();
         RecyclerView rv = screen.findViewById(R.id.rv);
         idleUntil(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, rv.getVisibility());
 
-        ARouter.getInstance().build("/order/main/carTypeView").withString("phone", "13000000000").navigation();
-        CarTypeViewActivity none = Robolectric.buildActivity(CarTypeViewActivity.class,
-                shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()).setup().get();
+        CarTypeViewActivity none = Robolectric.buildActivity(CarTypeViewActivity.class, forPhone("13000000000")).setup().get();
         idleUntil(() -> none.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, none.findViewById(R.id.rv).getVisibility());
+    }
+
+    // the route /order/main/carTypeView is in no route table: the screen is opened with its extra
+    private static Intent forPhone(String phone) {
+        return new Intent(ApplicationProvider.getApplicationContext(), CarTypeViewActivity.class).putExtra("phone", phone);
     }
 }
