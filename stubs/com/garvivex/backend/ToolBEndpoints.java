@@ -1,0 +1,157 @@
+// Part of the backend stand-in (see Backend): the endpoints of the tool B jobs, standing in for the
+// servers' quality feedback and major accident report services.
+package com.garvivex.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class ToolBEndpoints implements Backend.Endpoints {
+
+    @Override
+    public void register(Backend b) {
+        // CreateQualityFeedbackDetailViewModel.submitQualityFeedback: a new feedback (id given) or
+        // a change of one; it waits for the service reply (processStatus "0")
+        b.post("/yd-quality/part/saveOrUpdate/part", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject row = saveOrUpdate(b, "qualityFeedback", sent);
+            JsonArray parts = sent.has("partDtoList") && sent.get("partDtoList").isJsonArray() ? sent.getAsJsonArray("partDtoList") : new JsonArray();
+            if (parts.size() > 0) {
+                JsonObject part = parts.get(0).getAsJsonObject();
+                copy(part, row, "partName");
+                copy(part, row, "failureMode");
+            }
+            if (!row.has("processStatus")) {
+                row.addProperty("processStatus", "0");
+            }
+            return Backend.ntt(null);
+        });
+
+        // QualityFeedbackListModel.getQualityFeedbackList: one page of the store's (or the
+        // phone's) feedback, by status ("" for all) and vehicle type or part name
+        b.get("/yd-quality/part/page", req -> {
+            JsonArray hits = new JsonArray();
+            String text = text(req.query("vinTypeOrPartName"));
+            for (JsonObject row : rows(b, "qualityFeedback")) {
+                if (matches(row, "processStatus", req.query("processStatus")) && mine(row, req)
+                        && matches(row, "feedbackType", req.query("feedbackType"))
+                        && (text.isEmpty() || str(row, "vinType").contains(text) || str(row, "partName").contains(text))) {
+                    hits.add(row);
+                }
+            }
+            return page(hits, req.query("page"), req.query("limit"));
+        });
+
+        // QualityFeedbackListViewModel.getWaitCount: feedback waiting for a reply ("0") and for
+        // the store's evaluation ("1")
+        b.get("/yd-quality/part/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "storeCode", req.path("storeCode")));
+        b.get("/yd-quality/part/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "feedbackPhone", req.path("feedbackPhone")));
+
+        // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one)
+        b.post("/yd-quality/critical/saveOrUpdate", req -> {
+            JsonObject row = saveOrUpdate(b, "major", req.json().getAsJsonObject());
+            if (!row.has("processStatus")) {
+                row.addProperty("processStatus", "0");
+            }
+            return Backend.ntt(null);
+        });
+
+        // MajorListModel.getMajorList: one page of the store's reports by status and vehicle type
+        b.get("/yd-quality/critical/page", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "major")) {
+                if (matches(row, "processStatus", req.query("processStatus")) && matches(row, "storeCode", req.query("storeCode"))
+                        && matches(row, "vinType", req.query("vinType"))) {
+                    hits.add(row);
+                }
+            }
+            return page(hits, req.query("page"), req.query("limit"));
+        });
+
+        // MajorListViewModel.getDetail / MajorDetailViewModel: one report as stored
+        b.get("/yd-quality/critical/findById/{id}", req -> {
+            JsonObject row = b.find("major", "id", req.path("id"));
+            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(row);
+        });
+    }
+
+    private static JsonObject saveOrUpdate(Backend b, String table, JsonObject sent) {
+        String id = str(sent, "id");
+        JsonObject row = id.isEmpty() ? null : b.find(table, "id", id);
+        if (row == null) {
+            sent.remove("id");
+            sent.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            return b.insert(table, sent);
+        }
+        for (String key : sent.keySet()) {
+            row.add(key, sent.get(key));
+        }
+        return row;
+    }
+
+    private static Object waitCount(Backend b, String field, String value) {
+        int answer = 0;
+        int comment = 0;
+        for (JsonObject row : rows(b, "qualityFeedback")) {
+            if (str(row, field).equals(value)) {
+                if (str(row, "processStatus").equals("0")) answer++;
+                if (str(row, "processStatus").equals("1")) comment++;
+            }
+        }
+        JsonObject count = new JsonObject();
+        count.addProperty("waitAnswerCount", answer);
+        count.addProperty("waitCommentCount", comment);
+        return Backend.ntt(count);
+    }
+
+    /** The store code filters when sent; otherwise the feedback phone does. */
+    private static boolean mine(JsonObject row, Backend.Req req) {
+        String store = text(req.query("storeCode"));
+        return store.isEmpty() ? matches(row, "feedbackPhone", req.query("feedbackPhone")) : matches(row, "storeCode", store);
+    }
+
+    private static boolean matches(JsonObject row, String field, String wanted) {
+        return text(wanted).isEmpty() || str(row, field).equals(wanted);
+    }
+
+    private static JsonObject page(JsonArray hits, String page, String limit) {
+        int size = text(limit).isEmpty() ? 10 : Integer.parseInt(limit);
+        int from = ((text(page).isEmpty() ? 1 : Integer.parseInt(page)) - 1) * size;
+        JsonArray data = new JsonArray();
+        for (int i = Math.max(from, 0); i < hits.size() && i < from + size; i++) {
+            data.add(hits.get(i));
+        }
+        JsonObject reply = Backend.ntt(data);
+        reply.addProperty("count", hits.size());
+        return reply;
+    }
+
+    private static java.util.List<JsonObject> rows(Backend b, String table) {
+        JsonArray rows = b.table(table);
+        java.util.List<JsonObject> copy = new java.util.ArrayList<>();
+        synchronized (rows) {
+            for (JsonElement row : rows) {
+                copy.add(row.getAsJsonObject());
+            }
+        }
+        return copy;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String field) {
+        if (from.has(field)) {
+            to.add(field, from.get(field));
+        }
+    }
+
+    private static String str(JsonObject row, String field) {
+        JsonElement v = row.get(field);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
+    private static String text(String s) {
+        return s == null ? "" : s;
+    }
+}
