@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the endpoints of the tool B jobs, standing in for the
-// servers' quality feedback and major accident report services.
+// servers' part and battery quality feedback and major accident report services.
 package com.garvivex.backend;
 
 import com.google.gson.JsonArray;
@@ -47,8 +47,33 @@ public class ToolBEndpoints implements Backend.Endpoints {
 
         // QualityFeedbackListViewModel.getWaitCount: feedback waiting for a reply ("0") and for
         // the store's evaluation ("1")
-        b.get("/yd-quality/part/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "storeCode", req.path("storeCode")));
-        b.get("/yd-quality/part/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "feedbackPhone", req.path("feedbackPhone")));
+        b.get("/yd-quality/part/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "qualityFeedback", "storeCode", req.path("storeCode")));
+        b.get("/yd-quality/part/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "qualityFeedback", "feedbackPhone", req.path("feedbackPhone")));
+
+        // CreateBatteryQualityDetailViewModel.submitBatteryQuality: a new battery feedback (or a
+        // change of one), waiting for the reply
+        b.post("/yd-quality/battery/saveOrUpdate", req -> {
+            JsonObject row = saveOrUpdate(b, "batteryFeedback", req.json().getAsJsonObject());
+            if (!row.has("processStatus")) {
+                row.addProperty("processStatus", "0");
+            }
+            return Backend.ntt(row.get("id").getAsString());
+        });
+
+        // QualityFeedbackListModel.getQualityBatteryList: one page of the store's (or the phone's)
+        // battery feedback by status and brand
+        b.get("/yd-quality/battery/page", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "batteryFeedback")) {
+                if (matches(row, "processStatus", req.query("processStatus")) && mine(row, req)
+                        && matches(row, "batteryBrand", req.query("batteryBrand"))) {
+                    hits.add(row);
+                }
+            }
+            return page(hits, req.query("page"), req.query("limit"));
+        });
+        b.get("/yd-quality/battery/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "batteryFeedback", "storeCode", req.path("storeCode")));
+        b.get("/yd-quality/battery/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "batteryFeedback", "feedbackPhone", req.path("feedbackPhone")));
 
         // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one)
         b.post("/yd-quality/critical/saveOrUpdate", req -> {
@@ -92,10 +117,10 @@ public class ToolBEndpoints implements Backend.Endpoints {
         return row;
     }
 
-    private static Object waitCount(Backend b, String field, String value) {
+    private static Object waitCount(Backend b, String table, String field, String value) {
         int answer = 0;
         int comment = 0;
-        for (JsonObject row : rows(b, "qualityFeedback")) {
+        for (JsonObject row : rows(b, table)) {
             if (str(row, field).equals(value)) {
                 if (str(row, "processStatus").equals("0")) answer++;
                 if (str(row, "processStatus").equals("1")) comment++;

@@ -9,13 +9,17 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.QualityBatteryEntity;
 import com.garvivex.cos.api.entity.QualityFeedBackEntity;
 import com.garvivex.cos.api.entity.WaitCountEntity;
+import com.garvivex.cos.api.entity.request.CreateBatteryQualityReq;
 import com.garvivex.cos.api.entity.request.CreateQualityFeedbackReq;
 import com.garvivex.cos.api.entity.request.QualityFeedBackReq;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.tool.mvvm.model.CreateBatteryQualityDetailModel;
 import com.garvivex.cos.tool.mvvm.model.CreateQualityFeedbackDetailModel;
 import com.garvivex.cos.tool.mvvm.model.QualityFeedbackListModel;
+import com.garvivex.cos.tool.mvvm.viewmodel.CreateBatteryQualityDetailViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CreateQualityFeedbackDetailViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.QualityFeedbackListViewModel;
 
@@ -31,8 +35,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool job 11 below its screens: a store files a part quality feedback, then finds it among those
- * waiting for a reply, with the wait count, as the view models fetch them from the stand-in.
+ * Tool jobs 11 and 12 below their screens: a store files a part (or battery) quality feedback, then
+ * finds it among those waiting for a reply, with the wait count, as the view models fetch them from
+ * the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -87,6 +92,40 @@ public class QualityFeedbackTest {
         assertEquals(1, pages.get(0).size());
         assertEquals("控制器", pages.get(0).get(0).getPartName());
         assertEquals("TDR-2000", pages.get(0).get(0).getVinType());
+        assertEquals(1, counts.get(0).getWaitAnswerCount());
+    }
+
+    @Test
+    public void filedBatteryFeedbackWaitsForAReplyInTheStoreList() throws Exception {
+        SPUtils.put(app, "emp_type", "06");
+        SPUtils.put(app, "storeCode", "BQ-STORE");
+        CreateBatteryQualityDetailViewModel create = new CreateBatteryQualityDetailViewModel(app, new CreateBatteryQualityDetailModel(app));
+        List<Object> submitted = new ArrayList<>();
+        create.submitSuccessEvent().observeForever(submitted::add);
+        CreateBatteryQualityReq req = new CreateBatteryQualityReq();
+        req.setStoreCode("BQ-STORE");
+        req.setBatteryBrand("天能");
+        req.setFailureMode("鼓包");
+
+        create.submitBatteryQuality(req);
+        await(() -> !submitted.isEmpty());
+        assertEquals(1, submitted.size());
+
+        QualityFeedbackListViewModel list = new QualityFeedbackListViewModel(app, new QualityFeedbackListModel(app));
+        List<List<QualityBatteryEntity>> pages = new ArrayList<>();
+        List<WaitCountEntity> counts = new ArrayList<>();
+        list.batteryListEvent().observeForever(pages::add);
+        list.waitCountEvent().observeForever(counts::add);
+        QualityFeedBackReq search = new QualityFeedBackReq();
+        search.setStoreCode("BQ-STORE");
+        list.setRequest(1, "10", search, "0");
+        list.setIsBattery(true);
+        list.refreshData();
+        list.getBatteryWaitCount();
+        await(() -> !pages.isEmpty() && !counts.isEmpty());
+
+        assertEquals(1, pages.get(0).size());
+        assertEquals("天能", pages.get(0).get(0).getBatteryBrand());
         assertEquals(1, counts.get(0).getWaitAnswerCount());
     }
 }
