@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see Backend): the endpoints of the tool B jobs, standing in for the
-// servers' part and battery quality feedback and major accident report services.
+// servers' part and battery quality feedback, unpacking-damage orders and major accident report services.
 package com.garvivex.backend;
 
 import com.google.gson.JsonArray;
@@ -74,6 +74,29 @@ public class ToolBEndpoints implements Backend.Endpoints {
         });
         b.get("/yd-quality/battery/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "batteryFeedback", "storeCode", req.path("storeCode")));
         b.get("/yd-quality/battery/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "batteryFeedback", "feedbackPhone", req.path("feedbackPhone")));
+
+        // UnpackOrderPartViewModel/UnpackOrderCarViewModel.saveDamagedOrder: a new unpacking-damage
+        // order (or a change of one), waiting for the audit (auditStatus "0")
+        b.post("/yd-aftersales/qualityorder/saveOrUpdate", req -> {
+            JsonObject row = saveOrUpdate(b, "damagedOrder", req.json().getAsJsonObject());
+            if (!row.has("auditStatus")) {
+                row.addProperty("auditStatus", "0");
+            }
+            return Backend.ntt(null);
+        });
+
+        // UnpackOrderSearchViewModel: one page of the store's (serviceCode) or the technician's
+        // (repairManCode) orders by type and audit status
+        b.get("/yd-aftersales/qualityorder/page", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "damagedOrder")) {
+                if (matches(row, "serviceCode", req.query("serviceCode")) && matches(row, "repairManCode", req.query("repairManCode"))
+                        && matches(row, "orderType", req.query("orderType")) && matches(row, "auditStatus", req.query("auditStatus"))) {
+                    hits.add(row);
+                }
+            }
+            return page(hits, req.query("page"), req.query("limit"));
+        });
 
         // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one)
         b.post("/yd-quality/critical/saveOrUpdate", req -> {
