@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseBindAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     protected Context context;
     protected ObservableArrayList<T> items;
-    protected OnItemClickListener<T> mItemClickListener;
+    protected OnItemClickListener mItemClickListener;
 
     public BaseBindAdapter(Context context, ObservableArrayList<T> items) {
         this.context = context;
@@ -47,7 +47,7 @@ public abstract class BaseBindAdapter<T, B extends ViewDataBinding> extends Recy
 
     protected abstract void onBindItem(B binding, T item, int position);
 
-    public void setItemClickListener(OnItemClickListener<T> itemClickListener) {
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
         mItemClickListener = itemClickListener;
     }
 
