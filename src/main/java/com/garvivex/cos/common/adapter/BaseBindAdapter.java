@@ -47,7 +47,7 @@ public abstract class BaseBindAdapter<T, B extends ViewDataBinding> extends Recy
 
     protected abstract void onBindItem(B binding, T item, int position);
 
-    public void setItemClickListener(OnItemClickListener itemClickListener) {
+    public void setItemClickListener(OnItemClickListener<T> itemClickListener) {
         mItemClickListener = itemClickListener;
     }
 
