@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 public class CostInfoEntity implements Serializable {
 
-    private String empPrice;
+    private double empPrice;
     private String partName;
-    private String priceType;
+    private int priceType;
     private String remark;
 
-    public String getEmpPrice() {
+    public double getEmpPrice() {
         return empPrice;
     }
 
@@ -17,7 +17,7 @@ public class CostInfoEntity implements Serializable {
         return partName;
     }
 
-    public String getPriceType() {
+    public int getPriceType() {
         return priceType;
     }
 

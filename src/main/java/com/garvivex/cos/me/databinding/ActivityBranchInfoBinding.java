@@ -29,7 +29,7 @@ public abstract class ActivityBranchInfoBinding extends ViewDataBinding {
   public final AppCompatImageView icBack;
 
   @NonNull
-  public final LinearLayoutCompat layout_2;
+  public final LinearLayoutCompat layout2;
 
   @NonNull
   public final AppCompatTextView tip;
@@ -50,13 +50,13 @@ public abstract class ActivityBranchInfoBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots tracked; the subclass passes 0.
    */
   protected ActivityBranchInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout bottom, AppCompatImageView icBack, LinearLayoutCompat layout_2,
+      ConstraintLayout bottom, AppCompatImageView icBack, LinearLayoutCompat layout2,
       AppCompatTextView tip, ConstraintLayout titleBar, AppCompatTextView titleTv,
       ConstraintLayout top) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.icBack = icBack;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.tip = tip;
     this.titleBar = titleBar;
     this.titleTv = titleTv;

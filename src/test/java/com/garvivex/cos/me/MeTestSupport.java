@@ -1,0 +1,79 @@
+package com.garvivex.cos.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.util.SPUtils;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import androidx.test.core.app.ApplicationProvider;
+
+/**
+ * What the me tests share: the backend stand-in, the seed user signed in as LoginModel leaves him
+ * (token and preferences), and ARouter knowing the me group as the register plugin would make it.
+ */
+public final class MeTestSupport {
+
+    /** The route root of the me group, as the arouter-register plugin would register it. */
+    public static class Root implements IRouteRoot {
+        @Override
+        public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+            routes.put("me", ARouter$$Group$$me.class);
+        }
+    }
+
+    private static boolean sRouter;
+
+    private MeTestSupport() {
+    }
+
+    /** Starts the stand-in, signs in the seed user T0001 and sets up ARouter; returns the user row. */
+    public static JsonObject signIn() throws Exception {
+        Backend.start();
+        JsonObject user = Backend.get().find("users", "empCode", "T0001");
+        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "uid", user.get("id").getAsString());
+        SPUtils.put(app, "emp_code", "T0001");
+        SPUtils.put(app, "emp_name", user.get("empName").getAsString());
+        SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
+        SPUtils.put(app, "storeCode", "S0001");
+        SPUtils.put(app, "storeName", "城东服务站");
+        SPUtils.put(app, "storeBuId", "20001");
+        SPUtils.put(app, "emp_type", "06");
+        SPUtils.put(app, "role_code", "csdz");
+        if (!sRouter) {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, Root.class.getName());
+            ARouter.init(app);
+            sRouter = true;
+        }
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+}
