@@ -75,7 +75,8 @@ public class MeEndpoints implements Backend.Endpoints {
             out.addProperty("orderTotalNum", list.size());
             out.addProperty("todayTotalPrice", String.format("%.2f", total));
             out.addProperty("totalMoney", String.format("%.2f", total));
-            return Backend.ntt(out);
+            // read as NTTDTO, but the app checks code 200 here
+            return Backend.micro(out);
         });
 
         // history: the orders between startTime and endTime (days), a page of them and the totals
@@ -279,16 +280,6 @@ public class MeEndpoints implements Backend.Endpoints {
             return Backend.micro(row);
         });
 
-        // SettingModel.disableAccount: the signed-in user's account is switched off
-        b.route("PUT", "/yst/ydsystem/sys/users/{id}", req -> {
-            JsonObject user = b.find("users", "id", req.path("id"));
-            if (user == null) {
-                return Backend.error(500, "用户不存在");
-            }
-            user.addProperty("enabled", false);
-            return Backend.micro(null);
-        });
-
         // ChangePasswordModel.changePwd: the current password must match
         b.route("PUT", "/yst/ydsystem/sys/users/changep", req -> {
             JsonObject body = req.json().getAsJsonObject();
@@ -300,6 +291,17 @@ public class MeEndpoints implements Backend.Endpoints {
                 return Backend.error(500, "原密码错误");
             }
             user.addProperty("password", text(body, "newPassword"));
+            return Backend.micro(null);
+        });
+
+        // SettingModel.disableAccount: the signed-in user's account is switched off (after changep,
+        // which the same pattern would take)
+        b.route("PUT", "/yst/ydsystem/sys/users/{id}", req -> {
+            JsonObject user = b.find("users", "id", req.path("id"));
+            if (user == null) {
+                return Backend.error(500, "用户不存在");
+            }
+            user.addProperty("enabled", false);
             return Backend.micro(null);
         });
 

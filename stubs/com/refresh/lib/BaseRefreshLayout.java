@@ -36,6 +36,7 @@ public class BaseRefreshLayout extends FrameLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = true;
     private boolean refreshing;
+    private boolean pendingAutoRefresh;
     private boolean loadingMore;
     private final ProgressBar header;
     private final ProgressBar footer;
@@ -99,6 +100,7 @@ public class BaseRefreshLayout extends FrameLayout {
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         onRefreshListener = listener;
+        runPendingAutoRefresh();
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
@@ -107,6 +109,19 @@ public class BaseRefreshLayout extends FrameLayout {
 
     public void setOnAutoLoadListener(OnAutoLoadListener listener) {
         onAutoLoadListener = listener;
+        runPendingAutoRefresh();
+    }
+
+    /** An autoRefresh that came before any listener (a list binding sets them a frame later) runs now. */
+    private void runPendingAutoRefresh() {
+        if (pendingAutoRefresh && (onAutoLoadListener != null || onRefreshListener != null)) {
+            pendingAutoRefresh = false;
+            if (onAutoLoadListener != null) {
+                onAutoLoadListener.onAutoLoad();
+            } else {
+                onRefreshListener.onRefresh();
+            }
+        }
     }
 
     public void setEnableRefresh(boolean enable) {
@@ -143,6 +158,8 @@ public class BaseRefreshLayout extends FrameLayout {
             onAutoLoadListener.onAutoLoad();
         } else if (onRefreshListener != null) {
             onRefreshListener.onRefresh();
+        } else {
+            pendingAutoRefresh = true;
         }
     }
 

@@ -2,10 +2,16 @@ package com.garvivex.cos.me;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,11 +21,14 @@ import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
 
 /**
  * What the me tests share: the backend stand-in, the seed user signed in as LoginModel leaves him
@@ -58,11 +67,51 @@ public final class MeTestSupport {
         if (!sRouter) {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_me");
             register.invoke(null, Root.class.getName());
             ARouter.init(app);
             sRouter = true;
         }
+        // ARouter starts screens from the context it was set up with; each test has its own application
+        for (Class<?> holder : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
+            Field context = holder.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        }
         return user;
+    }
+
+    /** Follows a route as the app does and starts the screen it opened, with the same intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Postcard route) throws Exception {
+        route.navigation();
+        return started();
+    }
+
+    /** Starts the screen the app asked for last, with its intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started() throws Exception {
+        // the interceptor chain hands the start to the main thread from its own thread
+        Application app = ApplicationProvider.getApplicationContext();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** Every text the view (and the views in it) shows, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */

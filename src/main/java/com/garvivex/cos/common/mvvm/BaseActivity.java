@@ -1,5 +1,6 @@
 package com.garvivex.cos.common.mvvm;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,6 +45,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mRxPermissions = new RxPermissions(this);
+        // fills the @Autowired fields (route extras, providers) through the generated $$ARouter$$Autowired
+        ARouter.getInstance().inject(this);
         initContentView();
         try {
             EventBus.getDefault().register(this);
