@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -74,6 +75,10 @@ public final class MeTestSupport {
             ARouter.init(app);
             sRouter = true;
         }
+        // the view model factory keeps the first application it was given; each test has its own
+        Field factory = MeViewModelFactory.class.getDeclaredField("INSTANCE");
+        factory.setAccessible(true);
+        factory.set(null, null);
         // ARouter starts screens from the context it was set up with; each test has its own application
         for (Class<?> holder : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
             Field context = holder.getDeclaredField("mContext");

@@ -3,12 +3,7 @@ package com.garvivex.cos.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
-
-import java.time.Duration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -55,7 +50,7 @@ public class MeAccountTest {
         b.newPasswordAgainEdt.setText("abcdefgh");
         b.mShadowLayout.performClick();
         assertEquals("Old@12345", user.get("password").getAsString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the button takes one click a second
+        Thread.sleep(1100); // the button takes one click a second
 
         b.newPasswordEdt.setText("abcd1234");
         b.newPasswordAgainEdt.setText("abcd1234");
@@ -74,7 +69,7 @@ public class MeAccountTest {
         View submit = form.getChildAt(2);
         submit.performClick();
         assertEquals(0, Backend.get().table("feedback").size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)); // the button takes one click a second
+        Thread.sleep(1100); // the button takes one click a second
 
         ((EditText) form.getChildAt(1)).setText("扫码偶尔失败");
         submit.performClick();
