@@ -264,7 +264,7 @@ public class MeEndpoints implements Backend.Endpoints {
         // notice sound flags of an employee: one row per type, on until switched
         b.get("/yd-aftersales/notice/getEmpFlag/{empCode}", req -> {
             JsonArray out = new JsonArray();
-            for (int type = 1; type <= 3; type++) {
+            for (int type = 1; type <= 5; type++) {
                 out.add(flag(b, req.path("empCode"), type));
             }
             return Backend.micro(out);

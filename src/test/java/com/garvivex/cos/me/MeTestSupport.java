@@ -23,6 +23,7 @@ import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -123,7 +124,8 @@ public final class MeTestSupport {
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame's time, so that layout passes (list rows) run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (done.getAsBoolean()) {
                 return;
             }
