@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.api.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.common.DataBinderMapperImpl());
+    addMapper(new com.garvivex.cos.me.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.message.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.order.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.tool.DataBinderMapperImpl());

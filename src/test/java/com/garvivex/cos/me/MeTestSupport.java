@@ -1,0 +1,135 @@
+package com.garvivex.cos.me;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+
+/**
+ * What the me tests share: the backend stand-in, the seed user signed in as LoginModel leaves him
+ * (token and preferences), and ARouter knowing the me group as the register plugin would make it.
+ */
+public final class MeTestSupport {
+
+    /** The route root of the me group, as the arouter-register plugin would register it. */
+    public static class Root implements IRouteRoot {
+        @Override
+        public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+            routes.put("me", ARouter$$Group$$me.class);
+        }
+    }
+
+    private static boolean sRouter;
+
+    private MeTestSupport() {
+    }
+
+    /** Starts the stand-in, signs in the seed user T0001 and sets up ARouter; returns the user row. */
+    public static JsonObject signIn() throws Exception {
+        Backend.start();
+        JsonObject user = Backend.get().find("users", "empCode", "T0001");
+        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "uid", user.get("id").getAsString());
+        SPUtils.put(app, "emp_code", "T0001");
+        SPUtils.put(app, "emp_name", user.get("empName").getAsString());
+        SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
+        SPUtils.put(app, "storeCode", "S0001");
+        SPUtils.put(app, "storeName", "城东服务站");
+        SPUtils.put(app, "storeBuId", "20001");
+        SPUtils.put(app, "emp_type", "06");
+        SPUtils.put(app, "role_code", "csdz");
+        if (!sRouter) {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi");
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_me");
+            register.invoke(null, Root.class.getName());
+            ARouter.init(app);
+            sRouter = true;
+        }
+        // the view model factory keeps the first application it was given; each test has its own
+        Field factory = MeViewModelFactory.class.getDeclaredField("INSTANCE");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        // ARouter starts screens from the context it was set up with; each test has its own application
+        for (Class<?> holder : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
+            Field context = holder.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        }
+        return user;
+    }
+
+    /** Follows a route as the app does and starts the screen it opened, with the same intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Postcard route) throws Exception {
+        route.navigation();
+        return started();
+    }
+
+    /** Starts the screen the app asked for last, with its intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started() throws Exception {
+        // the interceptor chain hands the start to the main thread from its own thread
+        Application app = ApplicationProvider.getApplicationContext();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** Every text the view (and the views in it) shows, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            // a frame's time, so that layout passes (list rows) run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+}
