@@ -61,10 +61,10 @@ public class DateUtil {
     }
 
     /**
-     * 1 when date1 is after date2, -1 when before, 0 when the same.
+     * 1 when date1 is before date2, -1 when after, 0 when the same (callers reject a date after today on -1).
      */
-    public static int compareDate(Date date1, Date date2) {
-        return Integer.signum(date1.compareTo(date2));
+    public static int compareDate(Date date1, Date date2) throws ParseException {
+        return Integer.signum(date2.compareTo(date1));
     }
 
     /**
