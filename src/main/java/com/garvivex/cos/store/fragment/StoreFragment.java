@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.common.util.SPUtils;
@@ -70,6 +71,7 @@ public class StoreFragment extends BaseMvvmFragment<FragmentStoreBinding, StoreV
 
     @Override
     public void initView(View view) {
+        ARouter.getInstance().inject(this);
         // initIndicator has to run first because it fills tabs, and both adapters take their count
         // from tabs.length.
         initIndicator();

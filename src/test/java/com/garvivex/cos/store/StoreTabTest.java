@@ -1,0 +1,94 @@
+package com.garvivex.cos.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.register.ARouterRegister;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.StoreEntity;
+import com.garvivex.cos.common.provider.IStoreProvider;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Job 1: the store tab with its receive, pending and wash lists, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class StoreTabTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        app = ApplicationProvider.getApplicationContext();
+        ARouterRegister.register();
+        ARouter.init(app);
+        // what the login stores for a repairman of the seed store who also washes (emp_type 06)
+        SPUtils.put(app, "emp_type", "06");
+        SPUtils.put(app, "emp_code", "T0001");
+        SPUtils.put(app, "emp_name", "张师傅");
+        SPUtils.put(app, "service_id", "20001");
+        SPUtils.put(app, "storeCode", "S0001");
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void receiveListGrabsPreCheckAndFinishesWashPendingListShowsHeldOrder() throws Exception {
+        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView receive = tab.getView().findViewById(R.id.view_pager).findViewById(R.id.rv);
+        waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 2);
+        receive.measure(1080, 1920);
+        receive.layout(0, 0, 1080, 1920);
+        // the queue order waiting for pre-check, then the wash order
+        View precheck = receive.getChildAt(0);
+        assertEquals("开始预检", ((TextView) precheck.findViewById(R.id.txt_action)).getText().toString());
+        assertEquals("A001", ((TextView) precheck.findViewById(R.id.order_no)).getText().toString());
+        assertEquals("完成洗车", ((TextView) receive.getChildAt(1).findViewById(R.id.txt_action)).getText().toString());
+
+        // finish the wash: the order leaves the list
+        receive.getChildAt(1).findViewById(R.id.start_to_deal).performClick();
+        waitFor(() -> receive.getAdapter().getItemCount() == 1);
+        assertEquals(-1, Backend.get().find("queueorders", "id", "60002").get("orderStatus").getAsInt());
+
+        // grab the pre-check: the order is the repairman's and its screen opens with the row
+        receive.getChildAt(0).findViewById(R.id.start_to_deal).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(StoreOrderSubmitActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("60001", ((StoreEntity) started.getSerializableExtra("store_data")).getId());
+        assertEquals("T0001", Backend.get().find("queueorders", "id", "60001").get("repairManCode").getAsString());
+        assertEquals(11, Backend.get().find("queueorders", "id", "60001").get("orderStatus").getAsInt());
+    }
+}

@@ -1,0 +1,156 @@
+// Part of the backend stand-in (see Backend): the endpoints of the store jobs (walk-in queue orders:
+// receive / pending / wash lists, grab, wash, cancel, close; manual parts lookup; store order handling),
+// standing in for the after-sales server's queue-order and stock services. Seed: store.json.
+package com.garvivex.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class StoreEndpoints implements Backend.Endpoints {
+
+    static final String QUEUE = "queueorders";
+
+    @Override
+    public void register(Backend b) {
+        b.seed("store.json");
+
+        // StoreModel.findRepairByCode: the next order of the store's queue waiting for pre-check or
+        // repair, else the one this repairman is working on
+        b.get("/yd-aftersales/queueorder/findRepairByCode/{serviceId}/{repairManCode}", req -> {
+            JsonObject next = first(b, req.path("serviceId"), "", 10, 12);
+            if (next == null) {
+                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 13, 16);
+            }
+            return Backend.micro(next);
+        });
+
+        // StoreModel.getWashList: the store's orders waiting for a wash
+        b.get("/yd-aftersales/queueorder/findWashByCode/{serviceId}", req ->
+                Backend.micro(rows(b, o -> req.path("serviceId").equals(text(o, "serviceId")) && in(o, 15, 6))));
+
+        // StoreModel.pendingRepair: the orders the repairman holds, by store code
+        b.get("/yd-aftersales/queueorder/pendingRepair/{storeCode}/{repairManCode}", req ->
+                Backend.micro(rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
+                        && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 13, 16))));
+
+        b.get("/yd-aftersales/queueorder/getOrderDetailById/{id}", req -> {
+            JsonObject o = b.find(QUEUE, "id", req.path("id"));
+            return o == null ? Backend.error(500, "工单不存在") : Backend.micro(o);
+        });
+
+        // grab for pre-check (10 -> 11) and for repair (12 -> 13)
+        b.post("/yd-aftersales/queueorder/updatePreCheck", req -> grab(b, req, 10, 11));
+        b.post("/yd-aftersales/queueorder/updateRepair", req -> grab(b, req, 12, 13));
+
+        // StoreViewModel.finishWash: the wash is done; an order that also needs a repair goes on to it
+        b.post("/yd-aftersales/queueorder/updateWash", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+            if (o == null || !in(o, 15, 6)) {
+                return Backend.error(500, "工单状态已变更");
+            }
+            for (String k : Arrays.asList("washManCode", "washManName", "brand", "vinNumber", "motorcycleType", "purchaseTime", "manufactureDate")) {
+                if (body.has(k) && !body.get(k).isJsonNull()) {
+                    o.add(k, body.get(k));
+                }
+            }
+            o.addProperty("isWash", 0);
+            o.addProperty("orderStatus", o.get("isRepair").getAsInt() == 1 ? 12 : -1);
+            return Backend.micro("洗车完成");
+        });
+
+        // StoreViewModel.cancelWash: the wash is dropped from the order
+        b.post("/yd-aftersales/queueorder/cancelWash", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("isWash", 0);
+            o.addProperty("repairType", text(body, "repairType"));
+            o.addProperty("orderStatus", o.get("isRepair").getAsInt() == 1 ? 12 : -2);
+            return Backend.micro("已取消洗车");
+        });
+
+        // StoreViewModel.cancelOrder: with the reason picked
+        b.post("/yd-aftersales/queueorder/cancelOrder", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("orderStatus", -2);
+            o.addProperty("cancelReason", text(body, "cancelReason"));
+            o.addProperty("operatCode", text(body, "operatCode"));
+            return Backend.micro("取消成功");
+        });
+
+        // StoreViewModel.closeArrivalOrder: an arrival order is closed with the status sent
+        b.post("/yd-aftersales/repairorder/closeOrder", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("orderStatus", Integer.parseInt(text(body, "orderStatus")));
+            o.addProperty("operatCode", text(body, "operatCode"));
+            return Backend.micro(null);
+        });
+    }
+
+    private static Object grab(Backend b, Backend.Req req, int from, int to) throws Exception {
+        JsonObject body = req.json().getAsJsonObject();
+        JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+        if (o == null || !in(o, from)) {
+            return Backend.error(500, "该工单已被其他师傅接单");
+        }
+        o.addProperty("orderStatus", to);
+        for (String k : Arrays.asList("repairManCode", "repairManName", "repairManPhone", "repairManStation")) {
+            o.addProperty(k, text(body, k));
+        }
+        return Backend.micro("接单成功");
+    }
+
+    interface Match {
+        boolean test(JsonObject o);
+    }
+
+    static List<JsonObject> rows(Backend b, Match m) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray all = b.table(QUEUE);
+        synchronized (all) {
+            for (JsonElement e : all) {
+                if (m.test(e.getAsJsonObject())) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject first(Backend b, String serviceId, String repairManCode, int... statuses) {
+        List<JsonObject> found = rows(b, o -> serviceId.equals(text(o, "serviceId"))
+                && repairManCode.equals(text(o, "repairManCode")) && in(o, statuses));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static boolean in(JsonObject o, int... statuses) {
+        int s = o.get("orderStatus").getAsInt();
+        for (int x : statuses) {
+            if (s == x) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+}
