@@ -13,15 +13,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.register.ARouterRegister;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.StoreEntity;
 import com.garvivex.cos.common.provider.IStoreProvider;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
+import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +43,6 @@ public class StoreTabTest {
     public void setUp() {
         Backend.start();
         app = ApplicationProvider.getApplicationContext();
-        ARouterRegister.register();
-        ARouter.init(app);
         // what the login stores for a repairman of the seed store who also washes (emp_type 06)
         SPUtils.put(app, "emp_type", "06");
         SPUtils.put(app, "emp_code", "T0001");
@@ -90,5 +89,13 @@ public class StoreTabTest {
         assertEquals("60001", ((StoreEntity) started.getSerializableExtra("store_data")).getId());
         assertEquals("T0001", Backend.get().find("queueorders", "id", "60001").get("repairManCode").getAsString());
         assertEquals(11, Backend.get().find("queueorders", "id", "60001").get("orderStatus").getAsInt());
+
+        // the pending tab: the orders this repairman holds, the one just grabbed among them
+        ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        Fragment deal = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get();
+        RecyclerView pending = deal.getView().findViewById(R.id.rv);
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
+        assertEquals(2, pending.getAdapter().getItemCount());
     }
 }
