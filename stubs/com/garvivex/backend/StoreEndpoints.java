@@ -18,6 +18,7 @@ public class StoreEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend b) {
         b.seed("store.json");
+        registerParts(b);
 
         // StoreModel.findRepairByCode: the next order of the store's queue waiting for pre-check or
         // repair, else the one this repairman is working on
@@ -101,6 +102,41 @@ public class StoreEndpoints implements Backend.Endpoints {
             o.addProperty("operatCode", text(body, "operatCode"));
             return Backend.micro(null);
         });
+    }
+
+    private static void registerParts(Backend b) {
+        // ManualAddModel.getCommodityCategoryList: the part categories (UDC ITM/ITEM_TYPE2)
+        b.get("/yd-system/sys/codes/combo/ITM/ITEM_TYPE2", req -> Backend.micro(b.table("itemtypes")));
+
+        // ManualAddModel.getCommodityListByType: a page of a warehouse's stock, by category or by
+        // name/code
+        b.get("/yd-inv/invStk/findInvStkPart", req -> {
+            String type2 = req.query("itemType2");
+            String key = req.query("itemCodeName");
+            String wh = req.query("whId");
+            List<JsonObject> found = new ArrayList<>();
+            JsonArray all = b.table("stock");
+            synchronized (all) {
+                for (JsonElement e : all) {
+                    JsonObject s = e.getAsJsonObject();
+                    if ((empty(type2) || type2.equals(text(s, "itemType2")))
+                            && (empty(key) || text(s, "itemName").contains(key) || text(s, "itemCode").contains(key))
+                            && (empty(wh) || wh.equals(text(s, "whId")))) {
+                        found.add(s);
+                    }
+                }
+            }
+            int size = Integer.parseInt(req.query("size"));
+            int page = Integer.parseInt(req.query("page"));
+            JsonObject out = new JsonObject();
+            out.addProperty("total", found.size());
+            out.add("records", Backend.GSON.toJsonTree(found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
+            return Backend.micro(out);
+        });
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 
     private static Object grab(Backend b, Backend.Req req, int from, int to) throws Exception {
