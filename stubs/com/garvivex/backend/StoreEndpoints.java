@@ -19,6 +19,7 @@ public class StoreEndpoints implements Backend.Endpoints {
     public void register(Backend b) {
         b.seed("store.json");
         registerParts(b);
+        registerHandling(b);
 
         // StoreModel.findRepairByCode: the next order of the store's queue waiting for pre-check or
         // repair, else the one this repairman is working on
@@ -132,6 +133,50 @@ public class StoreEndpoints implements Backend.Endpoints {
             out.addProperty("total", found.size());
             out.add("records", Backend.GSON.toJsonTree(found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size))));
             return Backend.micro(out);
+        });
+    }
+
+    private static void registerHandling(Backend b) {
+        // StoreOrderSubmitViewModel.getSaleVoucherByVin: the sale of a vehicle, by VIN
+        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByVin", req -> {
+            JsonObject v = b.find("vehicles", "vinNumber", req.query("vinNumber"));
+            JsonArray out = new JsonArray();
+            if (v != null) {
+                JsonObject sale = v.deepCopy();
+                sale.addProperty("buyTime", text(v, "saleDate"));
+                out.add(sale);
+            }
+            return Backend.ntt(out);
+        });
+
+        // the repair items a store order can carry
+        b.get("/yd-aftersales/repairinfo/findAllByInfoId", req -> Backend.micro(b.table("repairinfos")));
+
+        // StoreOrderSubmitViewModel.handlePreCheck: the checked vehicle and the chosen items go on
+        // the order, which then waits for its repair
+        b.post("/yd-aftersales/queueorder/handlePreCheckOrder", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+            if (o == null || !in(o, 10, 11)) {
+                return Backend.error(500, "工单状态已变更");
+            }
+            for (String k : body.keySet()) {
+                if (!k.equals("id")) {
+                    o.add(k, body.get(k));
+                }
+            }
+            o.addProperty("orderStatus", 12);
+            return Backend.micro("预检完成");
+        });
+
+        // StoreOrderSubmitViewModel.callCustomer: the customer of the order is called to the counter
+        b.get("/yd-aftersales/queueorder/callCustomer/{id}", req -> {
+            JsonObject o = b.find(QUEUE, "id", req.path("id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("calls", o.has("calls") ? o.get("calls").getAsInt() + 1 : 1);
+            return Backend.micro("已呼叫" + text(o, "queueCode") + "号客户");
         });
     }
 
