@@ -1,6 +1,7 @@
 package com.garvivex.cos.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: handling a grabbed store order: call the customer, pre-check the vehicle and submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +59,24 @@ public class StoreOrderSubmitTest {
         assertEquals(12, row.get("orderStatus").getAsInt());
         assertEquals("2026-01-10", row.get("manufactureDate").getAsString());
         assertEquals("T0002", row.get("operatCode").getAsString());
+    }
+
+    @Test
+    public void preCheckRefusesAPurchaseBeforeManufactureAndSendsNothing() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        JsonObject row = Backend.get().find("queueorders", "id", "60005");
+        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
+                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
+        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
+        StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
+        StoreTabTest.waitFor(() -> "2026-01-10".equals(vm.exFactoryDate.get()));
+
+        // the order carries no purchase date: the one picked lies before the manufacture date
+        vm.purchaseDate.set("2025-12-31");
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("购车日期不能小于生产日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, row.get("orderStatus").getAsInt());
+        assertFalse(screen.isFinishing());
     }
 }
