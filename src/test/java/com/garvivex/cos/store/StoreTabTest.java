@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
+import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.garvivex.cos.api.entity.StoreEntity;
 import com.garvivex.cos.common.provider.IStoreProvider;
 import com.garvivex.cos.common.util.SPUtils;
@@ -97,5 +98,46 @@ public class StoreTabTest {
         RecyclerView pending = deal.getView().findViewById(R.id.rv);
         waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
         assertEquals(2, pending.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void washerSeesOnlyWashesAndCancellingAWashAsksFirstAndKeepsTheRepair() throws Exception {
+        SPUtils.put(app, "emp_type", "02");
+        SPUtils.put(app, "service_id", "20002");
+        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = tab.getView().findViewById(R.id.view_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        RecyclerView receive = pager.findViewById(R.id.rv);
+        waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 1);
+        receive.measure(1080, 1920);
+        receive.layout(0, 0, 1080, 1920);
+
+        receive.getChildAt(0).findViewById(R.id.cancel).performClick();
+        waitFor(() -> find(host.getWindow().getDecorView(), ConfirmPopupView.class) != null);
+        find(host.getWindow().getDecorView(), ConfirmPopupView.class).tv_confirm.performClick();
+        waitFor(() -> receive.getAdapter().getItemCount() == 0);
+        com.google.gson.JsonObject row = Backend.get().find("queueorders", "id", "60006");
+        assertEquals(0, row.get("isWash").getAsInt());
+        assertEquals("维修", row.get("repairType").getAsString());
+        assertEquals(12, row.get("orderStatus").getAsInt());
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
