@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.garvivex.cos.me.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.message.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.order.DataBinderMapperImpl());
+    addMapper(new com.garvivex.cos.store.DataBinderMapperImpl());
     addMapper(new com.garvivex.cos.tool.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,143 @@
+package com.garvivex.cos.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.backend.Backend;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.garvivex.cos.api.entity.StoreEntity;
+import com.garvivex.cos.common.provider.IStoreProvider;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
+import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Job 1: the store tab with its receive, pending and wash lists, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class StoreTabTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        app = ApplicationProvider.getApplicationContext();
+        // what the login stores for a repairman of the seed store who also washes (emp_type 06)
+        SPUtils.put(app, "emp_type", "06");
+        SPUtils.put(app, "emp_code", "T0001");
+        SPUtils.put(app, "emp_name", "张师傅");
+        SPUtils.put(app, "service_id", "20001");
+        SPUtils.put(app, "storeCode", "S0001");
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void receiveListGrabsPreCheckAndFinishesWashPendingListShowsHeldOrder() throws Exception {
+        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView receive = tab.getView().findViewById(R.id.view_pager).findViewById(R.id.rv);
+        waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 2);
+        receive.measure(1080, 1920);
+        receive.layout(0, 0, 1080, 1920);
+        // the queue order waiting for pre-check, then the wash order
+        View precheck = receive.getChildAt(0);
+        assertEquals("开始预检", ((TextView) precheck.findViewById(R.id.txt_action)).getText().toString());
+        assertEquals("A001", ((TextView) precheck.findViewById(R.id.order_no)).getText().toString());
+        assertEquals("完成洗车", ((TextView) receive.getChildAt(1).findViewById(R.id.txt_action)).getText().toString());
+
+        // finish the wash: the order leaves the list
+        receive.getChildAt(1).findViewById(R.id.start_to_deal).performClick();
+        waitFor(() -> receive.getAdapter().getItemCount() == 1);
+        assertEquals(-1, Backend.get().find("queueorders", "id", "60002").get("orderStatus").getAsInt());
+
+        // grab the pre-check: the order is the repairman's and its screen opens with the row
+        receive.getChildAt(0).findViewById(R.id.start_to_deal).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(StoreOrderSubmitActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("60001", ((StoreEntity) started.getSerializableExtra("store_data")).getId());
+        assertEquals("T0001", Backend.get().find("queueorders", "id", "60001").get("repairManCode").getAsString());
+        assertEquals(11, Backend.get().find("queueorders", "id", "60001").get("orderStatus").getAsInt());
+
+        // the pending tab: the orders this repairman holds, the one just grabbed among them
+        ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        Fragment deal = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get();
+        RecyclerView pending = deal.getView().findViewById(R.id.rv);
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
+        assertEquals(2, pending.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void washerSeesOnlyWashesAndCancellingAWashAsksFirstAndKeepsTheRepair() throws Exception {
+        SPUtils.put(app, "emp_type", "02");
+        SPUtils.put(app, "service_id", "20002");
+        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = tab.getView().findViewById(R.id.view_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        RecyclerView receive = pager.findViewById(R.id.rv);
+        waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 1);
+        receive.measure(1080, 1920);
+        receive.layout(0, 0, 1080, 1920);
+
+        receive.getChildAt(0).findViewById(R.id.cancel).performClick();
+        waitFor(() -> find(host.getWindow().getDecorView(), ConfirmPopupView.class) != null);
+        find(host.getWindow().getDecorView(), ConfirmPopupView.class).tv_confirm.performClick();
+        waitFor(() -> receive.getAdapter().getItemCount() == 0);
+        com.google.gson.JsonObject row = Backend.get().find("queueorders", "id", "60006");
+        assertEquals(0, row.get("isWash").getAsInt());
+        assertEquals("维修", row.get("repairType").getAsString());
+        assertEquals(12, row.get("orderStatus").getAsInt());
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = find(g.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
