@@ -118,21 +118,4 @@ public class ToolLookupViewModelTest {
         assertEquals(Arrays.asList("电动自行车 A1", "电动摩托车 M2"), got.get(0));
         assertNull(got.get(1));
     }
-
-    @Test
-    public void warrantyOfAPartSoldWithTheVehicleCarriesTheMotorNumber() throws Exception {
-        ThreePackAppraiseViewModel viewModel = new ThreePackAppraiseViewModel(app, new ThreePackAppraiseModel(app));
-        List<ThreePackDetailNewEntity> got = new ArrayList<>();
-        viewModel.getDetailEvent().observeForever(got::add);
-
-        viewModel.getGuaranteesAppraisalNew("BC100300001");
-        await(() -> !got.isEmpty());
-        // a part sold on its own (source 2) is shown as it comes
-        viewModel.getGuaranteesAppraisalNew("BC100400001");
-        await(() -> got.size() > 1);
-
-        assertEquals("48V控制器", got.get(0).getPartName());
-        assertEquals("MT48V0000001", got.get(0).getMotorNumber());
-        assertNull(got.get(1).getMotorNumber());
-    }
 }

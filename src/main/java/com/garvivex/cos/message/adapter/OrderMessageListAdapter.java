@@ -68,7 +68,7 @@ public class OrderMessageListAdapter extends BaseBindAdapter<OrderMessageEntity,
         // this row is rebound.
         binding.shadowLayout.setOnClickListener(v -> {
             if (mItemClickListener != null) {
-                mItemClickListener.onItemClick(bean.getOrderId(), position);
+                mItemClickListener.onItemClick(bean, position);
             }
         });
 
