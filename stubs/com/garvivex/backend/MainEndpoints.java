@@ -71,6 +71,7 @@ public class MainEndpoints implements Backend.Endpoints {
             emp.addProperty("empStation", text(user, "empStation"));
             emp.addProperty("isOutWorker", text(user, "isOutWorker"));
             emp.addProperty("isWorker", text(user, "isWorker"));
+            emp.addProperty("status1", user.has("status1") ? user.get("status1").getAsInt() : -1);
             JsonArray stores = new JsonArray();
             JsonObject store = b.find("stores", "storeCode", text(user, "storeCode"));
             if (store != null) {

@@ -1,0 +1,66 @@
+package com.garvivex.cos.gtpush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvivex.cos.ForegroundService;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.MainActivity;
+import com.igexin.sdk.message.GTTransmitMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Main jobs 11 and 12: a GeTui message becomes a notification on its channel whose click opens the
+ * main screen with the message; going online starts the keep-alive foreground service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    private final Context app = ApplicationProvider.getApplicationContext();
+
+    @Test
+    public void orderPushBecomesANotificationThatOpensTheMainScreen() {
+        MyGTIntentService service = Robolectric.setupService(MyGTIntentService.class);
+        String payload = "{\"title\":\"新工单\",\"body\":\"您有新的工单\",\"status\":\"1\",\"msg\":\"RO202612160002\","
+                + "\"noticeType\":\"1\",\"channel_id\":\"high_system\"}";
+        service.onReceiveMessageData(app, new GTTransmitMessage("t1", "m1", payload.getBytes(StandardCharsets.UTF_8)));
+
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(1, notifications.size());
+        Notification n = notifications.getAllNotifications().get(0);
+        assertEquals("high_system", n.getChannelId());
+        Intent click = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), click.getComponent().getClassName());
+        assertEquals("RO202612160002", click.getStringExtra("msg"));
+    }
+
+    @Test
+    public void goingOnlineStartsTheForegroundService() {
+        SPUtils.put(app, "user_phone", "13800000001");
+        MyGTIntentService service = Robolectric.setupService(MyGTIntentService.class);
+        service.onReceiveOnlineState(app, true);
+        Intent started = shadowOf(service).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
+
+        ForegroundService keepAlive = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1).get();
+        assertFalse(shadowOf(keepAlive).isForegroundStopped());
+        assertEquals(9999, shadowOf(keepAlive).getLastForegroundNotificationId());
+    }
+}
