@@ -64,6 +64,24 @@ public final class Flow {
         throw new IllegalArgumentException(name);
     }
 
+    /**
+     * ARouter and the login view-model factory are made once per JVM and keep the application of
+     * the first test; every test has a new one, so both are pointed at it, as on a phone where
+     * there is only one.
+     */
+    public static void routeFrom(android.app.Application app) {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, app);
+            f = com.garvivex.cos.main.mvvm.factory.LoginViewModelFactory.class.getDeclaredField("INSTANCE");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the screen an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
