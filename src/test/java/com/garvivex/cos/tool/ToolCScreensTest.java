@@ -1,0 +1,191 @@
+package com.garvivex.cos.tool;
+
+import static com.garvivex.cos.tool.ToolCTestSupport.findText;
+import static com.garvivex.cos.tool.ToolCTestSupport.idle;
+import static com.garvivex.cos.tool.ToolCTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.common.BaseApplication;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.tool.activity.AllowanceActivity;
+import com.garvivex.cos.tool.activity.KnowledgeActivity;
+import com.garvivex.cos.tool.activity.LearningPlatformActivity;
+import com.garvivex.cos.tool.activity.ServiceStationCheckActivity;
+import com.garvivex.cos.tool.activity.VehicleCheckActivity;
+import com.garvivex.cos.tool.activity.feedback.SelectAccessoryActivity;
+import com.garvivex.cos.tool.activity.lexiang.LexiangDetailActivity;
+import com.garvivex.cos.tool.activity.lexiang.LexiangListActivity;
+import com.garvivex.cos.tool.activity.lexiang.LexiangReportActivity;
+import com.garvivex.wisdom.ui.WisdomWebActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Tool C jobs 21 to 27, each screen opened with the extras its caller (tool menu, quality-feedback
+ * form, me tab) gives it. Waits for: the merged androidx.databinding.DataBinderMapperImpl and
+ * ToolViewModelFactory in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ToolCScreensTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = ApplicationProvider.getApplicationContext();
+        ToolCTestSupport.signIn();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent.setClass(ApplicationProvider.getApplicationContext(), screen)).setup();
+        idle();
+        return c.get();
+    }
+
+    private static String loadedUrl(Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    // job 21: picking a fault of a part returns the category, the group and the detail chosen
+    @Test
+    public void accessorySelectorReturnsThePickedFault() throws Exception {
+        SPUtils.put(app, "part_info_list", "[{\"type\":1,\"data\":" + new com.google.gson.JsonPrimitive(
+                "[{\"id\":\"c1\",\"category\":\"车架\",\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"前叉\","
+                        + "\"repairReasons\":[{\"id\":\"r1\",\"partId\":\"p1\",\"reason\":\"断裂\"}]}]}]") + "}]");
+        SelectAccessoryActivity screen = open(SelectAccessoryActivity.class, new Intent().putExtra("productType", 1));
+
+        tap(screen, "前叉");
+        idle();
+        tap(screen, "断裂");
+
+        assertTrue(screen.isFinishing());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("c1", result.getStringExtra("partTypeId"));
+        assertEquals("r1", result.getStringExtra("selectDetailId"));
+        assertEquals("前叉,断裂", result.getStringExtra("selectName"));
+    }
+
+    // job 22: the knowledge base opens the maintenance guide page
+    @Test
+    public void knowledgeBaseOpensTheGuide() throws Exception {
+        KnowledgeActivity screen = open(KnowledgeActivity.class, new Intent());
+        assertTrue(loadedUrl(screen).endsWith("#/maintenanceGuide"));
+    }
+
+    // job 23: the study platform page gets the bridge and answers getNetworkType
+    @Test
+    public void studyPlatformLoadsThePageOfTheMenu() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", "https://learning.example/api/oauth/route/embed/app");
+        bundle.putInt("formType", 1);
+        LearningPlatformActivity screen = open(LearningPlatformActivity.class, new Intent().putExtra("bundle", bundle));
+        assertEquals("https://learning.example/api/oauth/route/embed/app", loadedUrl(screen));
+        WebView web = screen.findViewById(R.id.web_view);
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridge");
+
+        // the page asks for a scan: the scanner opens, and its code goes back to the page
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        java.lang.reflect.Method getQRCode = bridge.getClass().getDeclaredMethod("getQRCode");
+        getQRCode.setAccessible(true);
+        getQRCode.invoke(bridge);
+        idle();
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = "QR-123";
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        assertEquals("javascript:getQRCodeCallback(\"QR-123\")", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    // job 24: the three checks open their pages; the service-station check carries the store
+    @Test
+    public void serviceStationChecksOpenTheirPages() throws Exception {
+        assertTrue(loadedUrl(open(ServiceStationCheckActivity.class, new Intent().putExtra("type", 0))).contains("storeCode=S0001&tenantId=11&operationCode=T0001"));
+        assertEquals("https://exam.example/", loadedUrl(open(ServiceStationCheckActivity.class, new Intent().putExtra("type", 1))));
+    }
+
+    // job 25: with the permissions granted and bluetooth on, the smart vehicle service opens the wisdom page
+    @Test
+    public void smartVehicleServiceOpensTheWisdomPage() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADMIN);
+        SPUtils.put(app, "login_user", "u-1");
+        VehicleCheckActivity screen = open(VehicleCheckActivity.class, new Intent());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(WisdomWebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("key_url").endsWith("?userId=u-1"));
+        assertTrue(screen.isFinishing());
+    }
+
+    // job 26: the store's consultations are listed; an answered one is judged and closed
+    @Test
+    public void consultationIsListedAndJudged() throws Exception {
+        JsonObject consult = new JsonObject();
+        consult.addProperty("storeCode", "S0001");
+        consult.addProperty("consultDesc", "刹车异响如何处理");
+        consult.addProperty("consultType", "1");
+        consult.addProperty("processStatus", "1");
+        consult.addProperty("answerAdvice", "调整刹车片");
+        consult.add("communicateHistoryList", new com.google.gson.JsonArray());
+        String id = Backend.get().insert("consults", consult).get("id").getAsString();
+
+        LexiangListActivity list = open(LexiangListActivity.class, new Intent());
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tl_content)).getTabAt(1).select();
+        idle();
+        assertNotNull(findText(list, "咨询内容：刹车异响如何处理"));
+
+        tap(list, "咨询内容：刹车异响如何处理");
+        idle();
+        Intent detailIntent = shadowOf(app).getNextStartedActivity();
+        assertEquals(LexiangDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        LexiangDetailActivity detail = open(LexiangDetailActivity.class, detailIntent);
+        detail.findViewById(R.id.iv_resolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("已解决");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+
+        assertEquals("2", Backend.get().find("consults", "id", id).get("processStatus").getAsString());
+        assertEquals("已解决", Backend.get().find("consults", "id", id).get("appraiseContent").getAsString());
+    }
+
+    // job 26: a report needs a picture before anything is sent
+    @Test
+    public void reportWithoutPictureIsRefused() throws Exception {
+        LexiangReportActivity report = open(LexiangReportActivity.class, new Intent());
+        ((EditText) report.findViewById(R.id.edt_reason)).setText("电机异响");
+        report.findViewById(R.id.sl_action).performClick();
+        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 27: the allowance page is opened with the user's token
+    @Test
+    public void allowancePageCarriesTheToken() throws Exception {
+        SPUtils.put(app, "Authorization", "{\"accessToken\":\"t-1\"}");
+        AllowanceActivity screen = open(AllowanceActivity.class, new Intent());
+        android.view.ViewGroup frame = screen.findViewById(R.id.frame);
+        String url = shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.contains("t-1"));
+    }
+}

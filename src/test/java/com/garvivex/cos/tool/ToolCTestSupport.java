@@ -1,0 +1,85 @@
+package com.garvivex.cos.tool;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.util.SPUtils;
+import com.google.gson.JsonObject;
+
+/** What the tool C screen tests share: the stand-in with the seed user signed in, finding and tapping. */
+final class ToolCTestSupport {
+
+    private ToolCTestSupport() {
+    }
+
+    /**
+     * Starts the stand-in and signs in the seed user T0001 of store S0001, as LoginModel leaves him.
+     * ARouter, set up once per test run, is pointed at this test's application.
+     */
+    static void signIn() throws ReflectiveOperationException {
+        Backend.start();
+        JsonObject user = Backend.get().find("users", "empCode", "T0001");
+        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "uid", user.get("id").getAsString());
+        SPUtils.put(app, "emp_code", "T0001");
+        SPUtils.put(app, "firstName", user.get("empName").getAsString());
+        SPUtils.put(app, "storeCode", "S0001");
+        SPUtils.put(app, "storeName", "城东服务站");
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
+    /** Lets the background calls answer and the main looper run what they posted. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View findText(Activity activity, String text) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return findText(decor, text);
+    }
+
+    /** Taps the text as a user would: the nearest view that listens for clicks. */
+    static void tap(Activity activity, String text) {
+        View v = findText(activity, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap: " + text);
+        }
+        v.performClick();
+    }
+}
