@@ -1,9 +1,11 @@
 package com.garvivex.cos.tool;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
 import com.garvivex.cos.tool.provider.ToolProvider;
 
 import org.junit.BeforeClass;
@@ -23,8 +26,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Tool job 1: the tool tab, as the main screen gets it from the module's provider, lists the menu
- * the server sends, leaving out hidden modules and tools. (Opening a tool from it needs ARouter's
- * tool group in the build: pending-tests/.../ToolMenuTest.)
+ * the server sends, leaving out hidden modules and tools, and a tool opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -62,7 +64,7 @@ public class ToolMenuTest {
     }
 
     @Test
-    public void toolTabListsTheShownTools() throws Exception {
+    public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ToolProvider().getMainToolFragment()).commitNow();
@@ -73,6 +75,13 @@ public class ToolMenuTest {
         assertNotNull(findText(screen, "返件清单"));
         assertNull(findText(screen, "已停用"));
         assertNull(findText(screen, "待提交返厂单"));
-        assertNotNull(findText(screen, "车辆信息查询"));
+
+        // ARouter starts screens from the context it was first set up with; each test has its own application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, host.getApplication());
+        ((View) findText(screen, "车辆信息查询").getParent()).performClick();
+        Intent started = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertEquals(CarTypeSearchActivity.class.getName(), started.getComponent().getClassName());
     }
 }
