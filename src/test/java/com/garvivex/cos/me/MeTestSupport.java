@@ -108,16 +108,28 @@ public final class MeTestSupport {
 
     /** Every text the view (and the views in it) shows, one per line. */
     public static String texts(View view) {
+        return shown(laidOut(view));
+    }
+
+    private static String shown(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
+                out.append(shown(((ViewGroup) view).getChildAt(i)));
             }
         }
         return out.toString();
+    }
+
+    /** Lays the window of the view out on a phone-sized screen, as a frame would (list rows appear). */
+    public static View laidOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
