@@ -88,7 +88,8 @@ public class MeEndpoints implements Backend.Endpoints {
             for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
                 out.add(found.get(i));
             }
-            return Backend.micro(out);
+            // the app takes code 0 as success for the page of orders
+            return Backend.ntt(out);
         });
         b.get("/yd-aftersales/repairorder/getHistoryOrderStatistics", req -> {
             List<JsonObject> found = history(b, req.query);
