@@ -1,0 +1,104 @@
+package com.garvivex.blecontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.garvivex.cos.common.BaseApplication;
+
+import com.garvivex.blecontrol.callback.BleConnectDataCallBack;
+import com.garvivex.blecontrol.callback.CarControlCallback;
+import com.garvivex.blecontrol.connect.BleConnectManager;
+import com.garvivex.blecontrol.control.BleControlManager;
+import com.garvivex.blecontrol.data.BleDevice;
+import com.garvivex.blecontrol.entity.BleNotifyEntity;
+import com.garvivex.blecontrol.entity.ExtendedParamsEntity;
+import com.garvivex.blecontrol.enums.ConnectType;
+import com.garvivex.blecontrol.exception.BleException;
+import com.garvivex.blecontrol.scan.BleScanRuleConfig;
+import com.garvivex.blecontrol.utils.BleCommandHelper2;
+import com.garvivex.vehicle.StandInVehicle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 2: the bluetooth vehicle library connects to a vehicle, pairs, sends a control command and
+ * gets the vehicle's status notification, called the way the smart-vehicle page's bridge calls it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VehicleConnectControlTest {
+
+    private static final String MAC = "57:4C:54:10:23:1A";
+
+    private BleDevice connected;
+    private final List<BleNotifyEntity> notified = new ArrayList<>();
+    private final BleConnectDataCallBack listener = new BleConnectDataCallBack() {
+        @Override
+        public void onNotifyDataCallBack(BleNotifyEntity data) {
+            notified.add(data);
+        }
+
+        @Override
+        public void onExternalNotifyDataCallBack(BleNotifyEntity data) {
+        }
+
+        @Override
+        public void onConnectStateChange(BleDevice bleDevice, int state, int disconnectType) {
+            connected = state == 2 ? bleDevice : null;
+        }
+    };
+
+    @Test
+    public void connectsPairsPowersOnAndHearsTheStatus() {
+        StandInVehicle vehicle = VehicleTestSupport.vehicleInRange(MAC);
+
+        // as WisdomJsBridegApi.initBle and bleConnect call the library
+        BleManager.getInstance().init(ApplicationProvider.getApplicationContext(), "10", true);
+        BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000).setConnectOverTime(20000).setOperateTimeout(5000);
+        BleManager.getInstance().initScanRule(new BleScanRuleConfig.Builder().setScanTimeOut(10000).setDeviceMac(MAC).build());
+        BleControlManager.Companion.get().setBondType("20");
+        ExtendedParamsEntity params = new ExtendedParamsEntity();
+        params.setMac(MAC);
+        params.setConnectType(ConnectType.APP_TYPE_BUSINESS);
+        List<ExtendedParamsEntity> list = new ArrayList<>();
+        list.add(params);
+        BleConnectManager.Companion.get().connectBicycle(MAC, "20", true, null, list);
+        BleConnectManager.Companion.get().registerBleConnectManager(listener);
+        VehicleTestSupport.run(3000, null);
+
+        assertNotNull("connected", connected);
+        assertEquals(MAC, connected.getMac());
+        assertTrue(vehicle.isPaired());
+        assertEquals(0x20, vehicle.bondType());
+        assertEquals("GARVIVEX", connected.getManufacturerName());
+        assertEquals("HW-A1", connected.getHardwareRevision());
+
+        boolean[] sent = new boolean[1];
+        BleControlManager.Companion.get().bicycleControl(connected, 1, 0, new CarControlCallback() {
+            @Override
+            public void onControlSuccess(BleDevice device, int command) {
+                sent[0] = true;
+            }
+
+            @Override
+            public void onControlFailure(BleException exception) {
+            }
+        });
+        notified.clear();
+        VehicleTestSupport.run(500, null);
+
+        assertTrue(sent[0]);
+        assertTrue(vehicle.isPoweredOn());
+        assertEquals(1, notified.size());
+        assertEquals(1, BleCommandHelper2.INSTANCE.isPowerOn(notified.get(0).ttpInfo.onOffStatus));
+    }
+}
