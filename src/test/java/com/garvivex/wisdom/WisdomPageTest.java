@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,7 +19,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garvivex.blecontrol.VehicleTestSupport;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.vehicle.StandInVehicle;
+import com.garvivex.wisdom.qrscan.core.QRCodeView;
+import com.garvivex.wisdom.ui.ScanActivity;
 import com.garvivex.wisdom.ui.WisdomWebActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,8 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -117,5 +126,47 @@ public class WisdomPageTest {
         assertEquals("指令发送成功", received(scripts, "setBleDetectRes"));
         assertEquals("1", new JSONObject(received(scripts, "vehicleStatusCompleted")).getString("powerState"));
         assertTrue(vehicle.isPoweredOn());
+    }
+
+    // job 4: the page asks for a QR scan; the scanner reads the code its camera sees and the page gets it
+    @Test
+    public void scannedCodeReachesThePage() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        openPage();
+
+        call("scanCode", null);
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, scan.intent).setup().get();
+        VehicleTestSupport.run(200, null);
+        Field cameraField = QRCodeView.class.getDeclaredField("mCamera");
+        cameraField.setAccessible(true);
+        Camera camera = (Camera) cameraField.get(scanner.findViewById(R.id.qrScan));
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frameShowing("YD0A032398", size.width, size.height));
+        assertTrue(scanner.isFinishing());
+
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        JSONObject result = new JSONObject(received(VehicleTestSupport.run(100, page), "setScanCodeResult"));
+        assertEquals(0, result.getInt("code"));
+        assertEquals("YD0A032398", result.getString("data"));
+    }
+
+    /** A camera preview frame (NV21) with a QR code of text in its middle. */
+    private static byte[] frameShowing(String text, int width, int height) throws Exception {
+        int side = Math.min(width, height) * 3 / 4;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, (byte) 0x80);
+        int left = (width - side) / 2;
+        int top = (height - side) / 2;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                boolean dark = x >= left && x < left + side && y >= top && y < top + side && code.get(x - left, y - top);
+                frame[y * width + x] = (byte) (dark ? 0x10 : 0xF0);
+            }
+        }
+        return frame;
     }
 }

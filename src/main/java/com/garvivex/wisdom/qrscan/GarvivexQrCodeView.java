@@ -5,10 +5,16 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 
 import com.garvivex.wisdom.qrscan.core.QRCodeView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 /**
- * The app's QR scanner view. No barcode decoding library is part of this build, so frames and
- * pictures yield no text: the scan screen opens, previews and can be left, but recognizes nothing.
+ * The app's QR scanner view: decodes the camera's preview frames and picked pictures with ZXing.
  */
 public class GarvivexQrCodeView extends QRCodeView {
 
@@ -22,11 +28,23 @@ public class GarvivexQrCodeView extends QRCodeView {
 
     @Override
     protected String processData(byte[] data, int width, int height) {
-        return null;
+        return decode(new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false));
     }
 
     @Override
     protected String processBitmapData(Bitmap bitmap) {
-        return null;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        return decode(new RGBLuminanceSource(width, height, pixels));
+    }
+
+    private static String decode(LuminanceSource source) {
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (ReaderException | IllegalArgumentException e) {
+            return null;
+        }
     }
 }
