@@ -8,6 +8,7 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.blecontrol.network.BleSecretKeyCallback;
 import com.garvivex.blecontrol.network.NetTokenHelper;
 import com.garvivex.net.provider.AppType;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -36,6 +38,7 @@ import java.util.List;
  * Retrofit/OkHttp and its interceptors, answered by a local server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class YNetManagerTest {
 
     private HttpServer server;

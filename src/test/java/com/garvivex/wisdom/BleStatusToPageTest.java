@@ -11,11 +11,13 @@ import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.wisdom.ui.WisdomWebActivity;
 import com.garvivex.wisdom.webview.view.GarvivexWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the JS bridge, which calls the page's setBleStatus handler once the page's bridge is ready.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class BleStatusToPageTest {
 
     private static WebView systemWebView(View view) {
