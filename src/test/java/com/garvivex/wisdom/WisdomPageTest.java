@@ -66,13 +66,14 @@ public class WisdomPageTest {
         call("_dsb.dsinit", null);
     }
 
-    /** What the page's dsBridge.call(method, data) does. */
-    private String call(String method, String data) throws Exception {
+    /** What the page's dsBridge.call(method, data) does; the native side must have run it. */
+    private void call(String method, String data) throws Exception {
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
         JSONObject args = new JSONObject();
         args.put("data", data == null ? JSONObject.NULL : data);
-        return (String) call.invoke(bridge, method, args.toString());
+        String answer = (String) call.invoke(bridge, method, args.toString());
+        assertEquals(answer, 0, new JSONObject(answer).getInt("code"));
     }
 
     private static WebView webView(View view) {
