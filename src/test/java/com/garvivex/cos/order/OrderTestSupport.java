@@ -3,15 +3,27 @@ package com.garvivex.cos.order;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.provider.IOrderProvider;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.order.mvvm.factory.OrderViewModelFactory;
 import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -40,10 +52,50 @@ final class OrderTestSupport {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, app);
+            // the view model factory keeps the first application it was given
+            Field factory = OrderViewModelFactory.class.getDeclaredField("INSTANCE");
+            factory.setAccessible(true);
+            factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return user;
+    }
+
+    /** The work-order tab as the main screen takes it (OrderProvider), in a host screen. */
+    static AppCompatActivity openTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = ((IOrderProvider) ARouter.getInstance().build("/order/main").navigation()).getMainOrderFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    /** The list of the tab's page of that kind, once it shows rows (laid out as a frame would). */
+    static RecyclerView rows(AppCompatActivity host, Class<? extends Fragment> kind) throws InterruptedException {
+        RecyclerView[] rv = new RecyclerView[1];
+        idleUntil(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.getView() != null) {
+                    rv[0] = f.getView().findViewById(R.id.rv);
+                    View root = rv[0].getRootView();
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                    root.layout(0, 0, 1080, 1920);
+                    return rv[0].getChildCount() > 0;
+                }
+            }
+            return false;
+        });
+        return rv[0];
+    }
+
+    /** Starts the screen the app asked for last, with its intent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T started() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
