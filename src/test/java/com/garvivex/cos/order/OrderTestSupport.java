@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,6 +48,10 @@ final class OrderTestSupport {
         SPUtils.put(app, "emp_code", "T0001");
         SPUtils.put(app, "user_id_in_store", user.get("id").getAsString());
         SPUtils.put(app, "storeCode", "S0001");
+        SPUtils.put(app, "emp_name", user.get("empName").getAsString());
+        SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
+        SPUtils.put(app, "latitude", "32.05");
+        SPUtils.put(app, "longitude", "118.78");
         // ARouter starts screens from the context it was first set up with; each test has a new
         // application, as a phone has one
         try {
@@ -96,6 +102,33 @@ final class OrderTestSupport {
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** The popup of that kind the screen shows (popups lie over its content), once it is there. */
+    static <T extends View> T popup(Activity screen, Class<T> kind) throws InterruptedException {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        idleUntil(() -> find(content, kind) != null);
+        return find(content, kind);
+    }
+
+    private static <T extends View> T find(ViewGroup group, Class<T> kind) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (kind.isInstance(group.getChildAt(i))) {
+                return kind.cast(group.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the text view (in the view) that shows the text. */
+    static void click(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                click(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */

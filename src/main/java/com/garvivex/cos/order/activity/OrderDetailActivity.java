@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -81,6 +82,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
         implements AMap.OnMarkerClickListener, AMap.OnMapClickListener,
         RouteSearch.OnRouteSearchListener, View.OnClickListener {
 
+    @Autowired(name = "orderDetail")
     Bundle bundle;
     private AMap aMap;//地图
     private Marker selfMarker;//自己位置

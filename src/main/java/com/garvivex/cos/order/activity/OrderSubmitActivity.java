@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -113,6 +114,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
     private boolean isListPicClick;
     private boolean isBatteryPicClick;
     private boolean isTrailOrder;
+    @Autowired(name = "orderDetail")
     Bundle bundle;
     private String orderCode;
     private boolean isGarvivexCar = true;
