@@ -24,19 +24,19 @@ public class ToolAEndpoints implements Backend.Endpoints {
         // ErrorModeActivity: vehicle types with their series
         b.get("/yd-aftersales/repairtype/findTypeAndSeries", req -> Backend.micro(b.table("repairTypes")));
 
-        // warranty look-up: the warranty record of a part by its bar code; the motor number of a vehicle
+        // warranty look-up: the warranty record of a part by its bar code; the motor number comes with
+        // the sale voucher of the vehicle (getSaleVoucherByVin, answered by StoreEndpoints from the
+        // sold vehicles), so the sold vehicles carry their motor numbers
         b.get("/yd-aftersales/appraise/getGuaranteePartByBarCode", req -> {
             JsonObject record = b.find("partGuarantees", "barCode", req.query("barCode"));
             return record == null ? Backend.error(500, "未查询到三包信息") : Backend.ntt(record);
         });
-        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByVin", req -> {
-            JsonArray found = new JsonArray();
-            JsonObject motor = b.find("motors", "vinNumber", req.query("vinNumber"));
-            if (motor != null) {
-                found.add(motor);
+        for (JsonElement motor : b.table("motors")) {
+            JsonObject vehicle = b.find("vehicles", "vinNumber", motor.getAsJsonObject().get("vinNumber").getAsString());
+            if (vehicle != null) {
+                vehicle.add("motorNumber", motor.getAsJsonObject().get("motorNumber"));
             }
-            return Backend.micro(found);
-        });
+        }
 
         // CarTypeSearchModel.getProduct: the sold vehicles matching the VIN, the motor number or the
         // owner's phone that the app sent (an empty field matches anything)

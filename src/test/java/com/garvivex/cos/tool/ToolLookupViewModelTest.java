@@ -2,7 +2,6 @@ package com.garvivex.cos.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +11,10 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.entity.ThreePackDetailNewEntity;
 import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
-import com.garvivex.cos.tool.mvvm.model.CarMatchSearchModel;
 import com.garvivex.cos.tool.mvvm.model.CarTypeSearchModel;
-import com.garvivex.cos.tool.mvvm.model.ThreePackAppraiseModel;
 import com.garvivex.cos.tool.mvvm.model.ToolModel;
-import com.garvivex.cos.tool.mvvm.viewmodel.CarMatchSearchViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CarTypeSearchViewModel;
-import com.garvivex.cos.tool.mvvm.viewmodel.ThreePackAppraiseViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.ToolViewModel;
 
 import org.junit.BeforeClass;
@@ -30,13 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool jobs 1, 2, 4 and 5 below their screens: the tool menu, the warranty look-up, the vehicle look-up
- * and the vehicle types a part fits, as their view models
+ * Tool jobs 1 and 4 below their screens: the tool menu and the vehicle look-up, as their view models
  * fetch them from the backend stand-in, under the tool module's own application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,21 +93,5 @@ public class ToolLookupViewModelTest {
         await(() -> !refreshed.isEmpty());
 
         assertTrue(viewModel.list.isEmpty());
-    }
-
-    @Test
-    public void oldPartCodeGivesEachFittingVehicleTypeOnce() throws Exception {
-        CarMatchSearchViewModel viewModel = new CarMatchSearchViewModel(app, new CarMatchSearchModel(app));
-        List<List<String>> got = new ArrayList<>();
-        viewModel.typeListEvent().observeForever(got::add);
-
-        viewModel.searchCarType("BC100100001");
-        await(() -> !got.isEmpty());
-        // a code shorter than 11 characters is refused before any request, clearing the list
-        viewModel.searchCarType("P1001");
-        await(() -> got.size() > 1);
-
-        assertEquals(Arrays.asList("电动自行车 A1", "电动摩托车 M2"), got.get(0));
-        assertNull(got.get(1));
     }
 }

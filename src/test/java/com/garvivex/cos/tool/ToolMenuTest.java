@@ -63,12 +63,39 @@ public class ToolMenuTest {
         }
     }
 
-    @Test
-    public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
+    /** The tool tab as the main screen gets it from the module's provider, in a host screen. */
+    static FragmentActivity toolTab() throws Exception {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ToolProvider().getMainToolFragment()).commitNow();
         idle(host);
+        // ARouter starts screens from the context it was first set up with; each test has its own application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, host.getApplication());
+        return host;
+    }
+
+    /** Taps the tool of that name on the tool tab and runs the screen it starts. */
+    static FragmentActivity openTool(String name) throws Exception {
+        FragmentActivity host = toolTab();
+        ((View) findText(host.getWindow().getDecorView(), name).getParent()).performClick();
+        return startNext(host);
+    }
+
+    /** Runs the screen the app last started (from any screen or the application), with its intent. */
+    @SuppressWarnings("unchecked")
+    static FragmentActivity startNext(FragmentActivity from) throws Exception {
+        Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
+        FragmentActivity screen = Robolectric.buildActivity((Class<FragmentActivity>) Class.forName(started.getComponent().getClassName()), started)
+                .setup().get();
+        idle(screen);
+        return screen;
+    }
+
+    @Test
+    public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
+        FragmentActivity host = toolTab();
         View screen = host.getWindow().getDecorView();
 
         assertNotNull(findText(screen, "信息查询"));
@@ -76,10 +103,6 @@ public class ToolMenuTest {
         assertNull(findText(screen, "已停用"));
         assertNull(findText(screen, "待提交返厂单"));
 
-        // ARouter starts screens from the context it was first set up with; each test has its own application
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, host.getApplication());
         ((View) findText(screen, "车辆信息查询").getParent()).performClick();
         Intent started = shadowOf(host.getApplication()).getNextStartedActivity();
         assertEquals(CarTypeSearchActivity.class.getName(), started.getComponent().getClassName());
