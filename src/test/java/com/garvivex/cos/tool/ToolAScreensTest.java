@@ -3,8 +3,11 @@ package com.garvivex.cos.tool;
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
 import static com.garvivex.cos.tool.ToolMenuTest.openTool;
+import static com.garvivex.cos.tool.ToolMenuTest.routeFromThisApplication;
+import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +15,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 
 import org.junit.BeforeClass;
@@ -59,5 +63,33 @@ public class ToolAScreensTest {
 
         assertNotNull(findText(root, "电动摩托车 M2"));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
+    }
+
+    /**
+     * Job 9: the region's reply on an order's parts (routes as BackInventoryOrderFragment opens them):
+     * one part refused with a reason, the other agreed; the answer is stored and reads back.
+     */
+    @Test
+    public void regionsReplyIsAnsweredPartByPartAndReadsBack() throws Exception {
+        routeFromThisApplication();
+        ARouter.getInstance().build("/tool/main/backInventoryConfirmDetail").withString("id", "70001").navigation();
+        FragmentActivity screen = startNext();
+        View root = screen.getWindow().getDecorView();
+        assertNotNull(findText(root, "QR70001"));
+
+        RecyclerView parts = screen.findViewById(R.id.rcv_order_list);
+        parts.getChildAt(0).findViewById(R.id.iv_agree_switch).performClick();
+        ((EditText) screen.findViewById(R.id.edt_advice)).setText("刹车片另行处理");
+        screen.findViewById(R.id.sl_submit).performClick();
+        idle(screen);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(2, Backend.get().find("confirmEntries", "id", "71001").get("confirmState").getAsInt());
+        assertEquals(1, Backend.get().find("confirmEntries", "id", "71002").get("confirmState").getAsInt());
+
+        ARouter.getInstance().build("/tool/main/backInventoryConfirmDetailRead").withString("id", "70001").navigation();
+        View read = startNext().getWindow().getDecorView();
+        assertNotNull(findText(read, "已确认"));
+        assertNotNull(findText(read, "刹车片另行处理"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
@@ -69,24 +71,28 @@ public class ToolMenuTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ToolProvider().getMainToolFragment()).commitNow();
         idle(host);
-        // ARouter starts screens from the context it was first set up with; each test has its own application
+        routeFromThisApplication();
+        return host;
+    }
+
+    /** ARouter starts screens from the context it was first set up with; each test has its own application. */
+    static void routeFromThisApplication() throws ReflectiveOperationException {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
-        context.set(null, host.getApplication());
-        return host;
+        context.set(null, ApplicationProvider.getApplicationContext());
     }
 
     /** Taps the tool of that name on the tool tab and runs the screen it starts. */
     static FragmentActivity openTool(String name) throws Exception {
         FragmentActivity host = toolTab();
         ((View) findText(host.getWindow().getDecorView(), name).getParent()).performClick();
-        return startNext(host);
+        return startNext();
     }
 
     /** Runs the screen the app last started (from any screen or the application), with its intent. */
     @SuppressWarnings("unchecked")
-    static FragmentActivity startNext(FragmentActivity from) throws Exception {
-        Intent started = shadowOf(from.getApplication()).getNextStartedActivity();
+    static FragmentActivity startNext() throws Exception {
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         FragmentActivity screen = Robolectric.buildActivity((Class<FragmentActivity>) Class.forName(started.getComponent().getClassName()), started)
                 .setup().get();
         idle(screen);
