@@ -13,6 +13,33 @@ public class ToolBEndpoints implements Backend.Endpoints {
 
     @Override
     public void register(Backend b) {
+        b.seed("toolB.json");
+
+        // UnpackOrderCarViewModel.getReceiveDetail: the delivery of a vehicle by its frame number
+        b.get("/yd-foreign/app/repair/quality/getReceiveDetail", req -> {
+            JsonObject row = b.find("unpackDeliveries", "vinNumber", req.query("vinNumber"));
+            return row == null ? Backend.error(500, "未查询到该车架号的发货信息") : Backend.ntt(row.deepCopy());
+        });
+
+        // UnpackOrderCarViewModel.checkUnpackOrder: fails when the vehicle has a damage order already
+        b.get("/yd-aftersales/qualityorder/findByVinNumber", req -> {
+            JsonObject row = b.find("damagedOrder", "vinNumber", req.query("vinNumber"));
+            return row == null ? Backend.ntt(null) : Backend.error(500, "该车已录过破损工单");
+        });
+
+        // checkUnpackStatus: the self-pickup customers of a dealer (code 0 as this service answers)
+        b.get("/yd-aftersales/pickup/customer/page", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "pickupCustomers")) {
+                if (matches(row, "unitCode", req.query("unitCode"))) {
+                    hits.add(row);
+                }
+            }
+            return Backend.ntt(hits);
+        });
+
+        // UnpackOrderBatteryViewModel.listBatteryType: the battery sizes to choose from
+        b.get("/yd-aftersales/qualityorder/listBatteryType", req -> Backend.ntt(b.table("batteryTypes")));
         // CreateQualityFeedbackDetailViewModel.submitQualityFeedback: a new feedback (id given) or
         // a change of one; it waits for the service reply (processStatus "0")
         b.post("/yd-quality/part/saveOrUpdate/part", req -> {
