@@ -38,6 +38,47 @@ public class ToolBEndpoints implements Backend.Endpoints {
             return Backend.ntt(hits);
         });
 
+        // CommonQualityPresentingListModel.getList: one page of the user's general quality reports
+        b.get("/api-quality/Problem/generalProblemPage", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "generalProblems")) {
+                if (matches(row, "feedbackUser", req.query("feedbackUser"))) {
+                    hits.add(row);
+                }
+            }
+            JsonObject page = page(hits, req.query("currPage"), req.query("PageSize")).deepCopy();
+            JsonObject content = new JsonObject();
+            content.addProperty("total", hits.size());
+            content.add("list", page.get("data"));
+            return cqp(content);
+        });
+
+        // CommonQualityPresentingDetailViewModel.submit: a new report, sent as the form field jsonStr
+        b.post("/api-quality/Problem/generalProblemCommit", req -> {
+            JsonObject row = com.google.gson.JsonParser.parseString(req.field("jsonStr")).getAsJsonObject();
+            row.addProperty("onlyId", "GP" + b.nextId());
+            row.addProperty("backDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            b.insert("generalProblems", row);
+            return cqp(row.get("onlyId").getAsString());
+        });
+
+        // MajorAccidentListModel: one page of the store's whole-vehicle returns after a major accident
+        b.get("/api-feedback/workorder/page", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "majorAccidents")) {
+                if (matches(row, "serviceCode", req.query("serviceCode"))) {
+                    hits.add(row);
+                }
+            }
+            return page(hits, req.query("page"), req.query("limit"));
+        });
+
+        // MajorAccidentDetailViewModel.getDetail: one return as stored
+        b.get("/api-feedback/workorder/findById/{id}/{orderType}", req -> {
+            JsonObject row = b.find("majorAccidents", "id", req.path("id"));
+            return row == null ? Backend.error(500, "记录不存在") : Backend.resp(row);
+        });
+
         // UnpackOrderBatteryViewModel.listBatteryType: the battery sizes to choose from
         b.get("/yd-aftersales/qualityorder/listBatteryType", req -> Backend.ntt(b.table("batteryTypes")));
         // CreateQualityFeedbackDetailViewModel.submitQualityFeedback: a new feedback (id given) or
@@ -165,6 +206,14 @@ public class ToolBEndpoints implements Backend.Endpoints {
             row.add(key, sent.get(key));
         }
         return row;
+    }
+
+    /** CqpDTO: success and content. */
+    private static JsonObject cqp(Object content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        o.add("content", Backend.GSON.toJsonTree(content));
+        return o;
     }
 
     private static Object waitCount(Backend b, String table, String field, String value) {

@@ -19,7 +19,13 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
 import com.garvivex.cos.common.BaseApplication;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.tool.activity.feedback.BatteryUnpackOrderSubmitActivity;
+import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
+import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.adapter.ToolDetailAdapter;
@@ -117,5 +123,34 @@ public class ToolBScreensTest {
         tap(screen, "48V20Ah");
         idle();
         assertEquals("48V20Ah", ((android.widget.TextView) bound(screen, "mboundView11")).getText().toString());
+    }
+
+    // job 18: the user's general quality reports list, and one opened shows what was reported
+    @Test
+    public void commonQualityReportsListAndShowOne() throws Exception {
+        SPUtils.put(app, "login_user", "T0001");
+        ARouter.getInstance().build("/tool/main/qualityFeedback/commonQualityPresenting").navigation();
+        CommonQualityPresentingListActivity list = open(CommonQualityPresentingListActivity.class, started(app));
+        assertNotNull(findText(list, "LGX0000000000018"));
+        assertNotNull(findText(list, "已转基地处理"));
+
+        list.findViewById(R.id.btn_detail).performClick();
+        CommonQualityPresentingDetailActivity detail = open(CommonQualityPresentingDetailActivity.class, started(list));
+        assertNotNull(findText(detail, "赵经理"));
+        assertNotNull(findText(detail, "LGX0000000000018"));
+    }
+
+    // job 19: the store's whole-vehicle returns list, and one opened shows the vehicle and its user
+    @Test
+    public void majorAccidentReturnsListAndShowOne() throws Exception {
+        ARouter.getInstance().build("/tool/main/qualityFeedback/majorAccidentPresenting").navigation();
+        MajorAccidentListActivity list = open(MajorAccidentListActivity.class, started(app));
+        assertNotNull(findText(list, "待审核"));
+
+        assertNotNull(findText(list, "查看详情"));
+        list.findViewById(R.id.btn_sub).performClick();
+        MajorAccidentDetailActivity detail = open(MajorAccidentDetailActivity.class, started(list));
+        assertNotNull(findText(detail, "LGX0000000000019"));
+        assertNotNull(findText(detail, "钱先生"));
     }
 }
