@@ -131,19 +131,35 @@ public class MeEndpoints implements Backend.Endpoints {
         });
         // the orders of one month of the summary
         b.get("/yd-aftersales/orgSplitDetail/appSplitEmpDetail", req -> {
-            JsonArray out = new JsonArray();
+            List<JsonObject> found = new ArrayList<>();
             for (JsonObject o : filter(orders(b, req.query("repairManCode")), req.query)) {
                 if (req.query("ym") == null || day(o).startsWith(req.query("ym"))) {
-                    out.add(o);
+                    found.add(o);
                 }
             }
-            return Backend.micro(out);
+            int limit = Integer.parseInt(or(req.query("limit"), "10"));
+            int page = Integer.parseInt(or(req.query("page"), "1"));
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * limit; i < found.size() && i < page * limit; i++) {
+                out.add(found.get(i));
+            }
+            // the app takes code 0 as success here, and pages by count
+            JsonObject reply = Backend.ntt(out);
+            reply.addProperty("count", found.size());
+            return reply;
         });
 
         // EditUserInfoModel: the employee's profile, its change and the removal of a member
         b.get("/yd-user/employee1/findEmpById/{id}", req -> {
             JsonObject user = b.find("users", "id", req.path("id"));
-            return user == null ? Backend.error(500, "人员不存在") : Backend.micro(user);
+            if (user == null) {
+                return Backend.error(500, "人员不存在");
+            }
+            JsonObject out = user.deepCopy();
+            if (!out.has("ccieInfo")) {
+                out.add("ccieInfo", com.google.gson.JsonNull.INSTANCE);
+            }
+            return Backend.micro(out);
         });
         b.post("/yst/yduser/employee1/saveEmpNameEmpPic", req -> {
             JsonObject body = req.json().getAsJsonObject();
@@ -154,7 +170,7 @@ public class MeEndpoints implements Backend.Endpoints {
             if (user == null) {
                 return Backend.error(500, "人员不存在");
             }
-            for (String f : new String[]{"empName", "empPic"}) {
+            for (String f : new String[]{"empName", "photo", "mobile"}) {
                 if (body.has(f)) {
                     user.add(f, body.get(f));
                 }
@@ -182,7 +198,13 @@ public class MeEndpoints implements Backend.Endpoints {
             if (store == null) {
                 store = b.find("stores", "storeCode", req.path("buId"));
             }
-            return store == null ? Backend.error(500, "门店不存在") : Backend.micro(store);
+            if (store == null) {
+                return Backend.error(500, "门店不存在");
+            }
+            JsonObject out = store.deepCopy();
+            out.addProperty("serviceCode", text(store, "storeCode"));
+            out.addProperty("serviceName", text(store, "storeName"));
+            return Backend.micro(out);
         });
         b.post("/yd-user/orgStoreChannel/updateByApp", req -> {
             JsonObject body = req.json().getAsJsonObject();
@@ -207,10 +229,7 @@ public class MeEndpoints implements Backend.Endpoints {
         // UploadPositionModel: the store's address and position
         b.post("/yd-user/org/orgStore/appAddrUpdate", req -> {
             JsonObject body = req.json().getAsJsonObject();
-            JsonObject store = b.find("stores", "storeCode", text(body, "storeCode"));
-            if (store == null) {
-                store = b.find("stores", "id", text(body, "id"));
-            }
+            JsonObject store = b.find("stores", "id", text(body, "serviceId"));
             if (store == null) {
                 return Backend.error(500, "门店不存在");
             }
@@ -228,16 +247,9 @@ public class MeEndpoints implements Backend.Endpoints {
             return Backend.micro(null);
         });
 
-        // InviteNewUserModel: the director's invitation code (made on first ask) and new invitations
+        // InviteNewUserModel: the director's invitation code (none until the app adds one)
         b.get("/yd-user/invitationCode/getByDirectorCode/{code}", req -> {
-            JsonObject inv = b.find("invitations", "directorCode", req.path("code"));
-            if (inv == null) {
-                inv = new JsonObject();
-                inv.addProperty("directorCode", req.path("code"));
-                inv.addProperty("invitationCode", String.format("%06d", b.nextId() % 1_000_000));
-                b.insert("invitations", inv);
-            }
-            return Backend.micro(inv);
+            return Backend.micro(b.find("invitations", "directorCode", req.path("code")));
         });
         b.post("/yd-user/invitationCode/addInvitation", req -> {
             JsonObject inv = b.insert("invitations", req.json().getAsJsonObject());
@@ -318,10 +330,19 @@ public class MeEndpoints implements Backend.Endpoints {
             if (user == null) {
                 return Backend.error(401, "未登录");
             }
+            // SecurityInfoVO: the account, its phone and the two switches (1 on, 0 off)
             JsonObject out = new JsonObject();
-            out.addProperty("securityLoginEnabled", user.has("securityLogin") && user.get("securityLogin").getAsBoolean());
-            out.addProperty("strangeNoticeEnabled", user.has("strangeNotice") && user.get("strangeNotice").getAsBoolean());
-            out.addProperty("deviceCount", devices(b, user).size());
+            out.addProperty("accountName", text(user, "empName"));
+            JsonArray roles = new JsonArray();
+            roles.add(text(user, "roleCode"));
+            out.add("roles", roles);
+            boolean phone = !text(user, "mobile").isEmpty();
+            out.addProperty("hasPhone", phone);
+            out.addProperty("phone", phone ? text(user, "mobile").replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2") : "");
+            out.addProperty("mobile", text(user, "mobile"));
+            out.addProperty("phoneType", 0);
+            out.addProperty("securityLoginVerify", user.has("securityLogin") && user.get("securityLogin").getAsBoolean() ? 1 : 0);
+            out.addProperty("strangeDeviceNotice", user.has("strangeNotice") && user.get("strangeNotice").getAsBoolean() ? 1 : 0);
             return Backend.micro(out);
         });
         b.post("/yst/ydsystem/security/toggle-security-login", req -> toggle(b, req, "securityLogin"));
@@ -366,6 +387,18 @@ public class MeEndpoints implements Backend.Endpoints {
         List<JsonObject> out = new ArrayList<>();
         JsonArray rows = b.table("loginDevices");
         synchronized (rows) {
+            // the devices the login trusted (login-callback keeps their fingerprints on the user)
+            if (user.has("devices")) {
+                for (JsonElement fp : user.getAsJsonArray("devices")) {
+                    if (b.find("loginDevices", "deviceFp", fp.getAsString()) == null) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("userId", text(user, "id"));
+                        row.addProperty("deviceFp", fp.getAsString());
+                        row.addProperty("deviceName", fp.getAsString());
+                        b.insert("loginDevices", row);
+                    }
+                }
+            }
             for (JsonElement row : rows) {
                 if (text(row.getAsJsonObject(), "userId").equals(text(user, "id"))) {
                     out.add(row.getAsJsonObject());
@@ -379,7 +412,12 @@ public class MeEndpoints implements Backend.Endpoints {
         JsonArray rows = b.table("loginDevices");
         synchronized (rows) {
             for (int i = rows.size() - 1; i >= 0; i--) {
-                if (ids.contains(text(rows.get(i).getAsJsonObject(), "id"))) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (ids.contains(text(row, "id"))) {
+                    JsonObject user = b.find("users", "id", text(row, "userId"));
+                    if (user != null && user.has("devices")) {
+                        user.getAsJsonArray("devices").remove(new com.google.gson.JsonPrimitive(text(row, "deviceFp")));
+                    }
                     rows.remove(i);
                 }
             }

@@ -48,6 +48,9 @@ public final class MeTestSupport {
 
     private static boolean sRouter;
 
+    /** The access token of the last sign-in. */
+    public static String token;
+
     private MeTestSupport() {
     }
 
@@ -55,9 +58,13 @@ public final class MeTestSupport {
     public static JsonObject signIn() throws Exception {
         Backend.start();
         JsonObject user = Backend.get().find("users", "empCode", "T0001");
-        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
+        token = Backend.get().issueToken(user);
+        RetrofitManager.getInstance().addToken(token);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.put(app, "uid", user.get("id").getAsString());
+        SPUtils.put(app, "user_id_in_store", user.get("id").getAsString());
+        SPUtils.put(app, "service_id", "20001");
+        SPUtils.put(app, "Authorization", new com.google.gson.Gson().fromJson("{\"accessToken\":\"" + token + "\"}", com.garvivex.cos.api.security.Token.class));
         SPUtils.put(app, "emp_code", "T0001");
         SPUtils.put(app, "emp_name", user.get("empName").getAsString());
         SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
@@ -104,6 +111,22 @@ public final class MeTestSupport {
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** The first view of the class in the window of the view (depth first), or null. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Every text the view (and the views in it) shows, one per line. */

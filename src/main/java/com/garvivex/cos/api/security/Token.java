@@ -18,4 +18,10 @@ public class Token implements Serializable {
     public String getSide() {
         return side;
     }
+
+    /** The JSON form, as SPUtils.put stores it under "Authorization" and its readers parse it. */
+    @Override
+    public String toString() {
+        return new com.google.gson.Gson().toJson(this);
+    }
 }

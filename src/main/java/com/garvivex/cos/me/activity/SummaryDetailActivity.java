@@ -3,6 +3,7 @@ package com.garvivex.cos.me.activity;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
@@ -136,5 +137,12 @@ public class SummaryDetailActivity extends BaseMvvmRefreshActivity<ActivitySumma
 
 
     private void initListData() {
+        if (adapter == null) {
+            adapter = new OrderMultiItemAdapter(mViewModel.meOrderEntities, this);
+            mBinding.list.setLayoutManager(new LinearLayoutManager(this));
+            mBinding.list.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -34,6 +34,7 @@ public class OrderMultiItemAdapter extends BaseMultiItemQuickAdapter<MeOrderEnti
         addItemType(3, R.layout.adapter_me_order_tip);
         addItemType(2, R.layout.adapter_me_order_item);
         addItemType(5, R.layout.adapter_me_order_tip_today);
+        addItemType(4, R.layout.item_cost_summary);
         // Taps on orderItemLinearLayout arrive through the adapter's child-click listener, not its
         // item-click listener.
         addChildClickViewIds(R.id.orderItemLinearLayout);

@@ -1,0 +1,326 @@
+package com.garvivex.cos.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.BaseApplication;
+import com.garvivex.cos.common.dialog.SmsVerifyDialog;
+import com.garvivex.cos.common.event.me.MeOrderEvent;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.me.activity.AccountSecurityActivity;
+import com.garvivex.cos.me.activity.BranchInfoActivity;
+import com.garvivex.cos.me.activity.DailyReportActivity;
+import com.garvivex.cos.me.activity.EditUserInfoActivity;
+import com.garvivex.cos.me.activity.InviteNewUserActivity;
+import com.garvivex.cos.me.activity.LoginDeviceActivity;
+import com.garvivex.cos.me.activity.MeAboutUsActivity;
+import com.garvivex.cos.me.activity.MyBankCardActivity;
+import com.garvivex.cos.me.activity.MyBankCardH5Activity;
+import com.garvivex.cos.me.activity.MySettingActivity;
+import com.garvivex.cos.me.activity.SelectPositionActivity;
+import com.garvivex.cos.me.activity.SummaryDetailActivity;
+import com.garvivex.cos.me.activity.UploadPositionActivity;
+import com.garvivex.cos.me.databinding.ActivityAccountSecurityBinding;
+import com.garvivex.cos.me.databinding.ActivityEditUserInfoBinding;
+import com.garvivex.cos.me.databinding.ActivityInviteNewUserBinding;
+import com.garvivex.cos.me.databinding.ActivityMeSettingBinding;
+import com.garvivex.cos.me.databinding.ActivityMyBankCardBinding;
+import com.garvivex.cos.me.databinding.ActivityUploadPositionBinding;
+import com.garvivex.cos.me.iprovider.IOrderCostSummaryProvider;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.impl.ConfirmPopupView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+/** Jobs 4 to 11, 15 and 16: the Me tab's other screens, opened as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MeScreensTest {
+
+    private static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    /** A user of the test's own, signed in in place of the seed user (whom other tests read). */
+    private static JsonObject ownUser(String empCode, String mobile) throws Exception {
+        MeTestSupport.signIn();
+        JsonObject user = new JsonObject();
+        user.addProperty("empCode", empCode);
+        user.addProperty("empName", "王师傅");
+        user.addProperty("mobile", mobile);
+        String id = Backend.get().insert("users", user).get("id").getAsString();
+        SPUtils.put(app(), "uid", id);
+        SPUtils.put(app(), "user_id_in_store", id);
+        SPUtils.put(app(), "user_phone", mobile);
+        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
+        return user;
+    }
+
+    private static void confirm(Activity screen) throws Exception {
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(screen.getWindow().getDecorView(), ConfirmPopupView.class) != null);
+        ConfirmPopupView popup = MeTestSupport.find(screen.getWindow().getDecorView(), ConfirmPopupView.class);
+        popup.tv_confirm.performClick();
+    }
+
+    /** Job 4: the earnings summary (provider /me/orderList/costSummary) and a month's detail. */
+    @Test
+    public void earningsSummaryListsTheMonthAndItsDetailListsItsOrders() throws Exception {
+        MeTestSupport.signIn();
+        Fragment summary = ((IOrderCostSummaryProvider) ARouter.getInstance().build("/me/orderList/costSummary").navigation())
+                .getMeOrderCostSummaryFragment();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, summary).commitNow();
+        String month = LocalDate.now().toString().substring(0, 7);
+        boolean both = LocalDate.now().minusDays(1).toString().startsWith(month);
+        View page = summary.getView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains(month));
+        assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("配件费:" + (both ? "295.00" : "35.00")));
+
+        MeTestSupport.find(page, RecyclerView.class).getChildAt(0).performClick();
+        SummaryDetailActivity detail = MeTestSupport.started();
+        View rows = detail.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains("编号：RO202612170001"));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("编号：RO202612170001"));
+        assertTrue(MeTestSupport.texts(rows).contains("配件工时费:" + (both ? "295.00" : "35.00")));
+    }
+
+    /** Job 5: the profile comes from the server; a new name is saved when the keyboard closes. */
+    @Test
+    public void editProfileLoadsTheProfileAndSavesTheNameWhenTheKeyboardCloses() throws Exception {
+        JsonObject user = ownUser("T0097", "13800000097");
+        // as MeViewModel.navToEdit starts it
+        EditUserInfoActivity screen = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        ActivityEditUserInfoBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.image));
+        MeTestSupport.idleUntil(() -> "13800000097".equals(b.getViewModel().mobile.get()));
+        assertEquals("13800000097", b.getViewModel().mobile.get());
+
+        keyboard(screen, 800);
+        b.getViewModel().empName.set("王二");
+        keyboard(screen, 0);
+        MeTestSupport.idleUntil(() -> "王二".equals(SPUtils.get(app(), "emp_name", "")));
+        assertEquals("王二", user.get("empName").getAsString());
+        assertEquals("王二", SPUtils.get(app(), "emp_name", ""));
+    }
+
+    private static int sScreenHeight;
+
+    /** The soft keyboard takes (or gives back) the bottom of the screen, and the window is laid out again. */
+    private static void keyboard(Activity screen, int height) throws Exception {
+        ShadowDisplay display = shadowOf(ShadowDisplay.getDefaultDisplay());
+        if (sScreenHeight == 0) {
+            sScreenHeight = ShadowDisplay.getDefaultDisplay().getHeight();
+        }
+        display.setHeight(sScreenHeight - height);
+        View decor = screen.getWindow().getDecorView();
+        decor.requestLayout();
+        MeTestSupport.idleUntil(() -> !decor.isLayoutRequested());
+    }
+
+    /** Job 6: the branch (store) information from the Me tab. */
+    @Test
+    public void branchInfoShowsTheStore() throws Exception {
+        MeTestSupport.signIn();
+        BranchInfoActivity screen = Robolectric.buildActivity(BranchInfoActivity.class).setup().get();
+        View page = screen.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("城东服务站"));
+        assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("城东服务站"));
+        assertTrue(MeTestSupport.texts(page).contains("S0001"));
+    }
+
+    /** Job 7: the store's position, picked on the map screen and saved. */
+    @Test
+    public void uploadPositionSavesThePickedPlaceForTheStore() throws Exception {
+        MeTestSupport.signIn();
+        UploadPositionActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/uploadPosition"));
+        ActivityUploadPositionBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.map));
+        b.layoutAddress.performClick();
+        SelectPositionActivity select = MeTestSupport.started();
+        // the map SDK's place search can't run here: post the pick as the place list's tap does
+        com.alibaba.fastjson.JSONObject pick = new com.alibaba.fastjson.JSONObject();
+        pick.put("province", "江苏省");
+        pick.put("city", "南京市");
+        pick.put("adName", "玄武区");
+        pick.put("address", "江苏省南京市玄武区中山路8号");
+        pick.put("detail", "城东服务站新址");
+        pick.put("latitude", "32.061");
+        pick.put("longitude", "118.797");
+        EventBus.getDefault().post(new MeOrderEvent(4011, pick));
+        select.finish();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(b.getRoot()).contains("江苏省南京市玄武区中山路8号"));
+
+        ((ViewGroup) b.icBack.getParent()).getChildAt(6).performClick();
+        MeTestSupport.idleUntil(screen::isFinishing);
+        JsonObject store = Backend.get().find("stores", "id", "20001");
+        assertEquals("江苏省南京市玄武区中山路8号", store.get("detailAddr").getAsString());
+        assertEquals("118.797", store.get("longitude").getAsString());
+        assertEquals(0, store.get("positionCount").getAsInt());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 8: the daily report is the web page, opened with the signed-in user's token. */
+    @Test
+    public void dailyReportLoadsTheReportPageWithTheToken() throws Exception {
+        MeTestSupport.signIn();
+        DailyReportActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/dailyReport"));
+        WebView web = MeTestSupport.find(screen.getWindow().getDecorView(), WebView.class);
+        assertEquals("https://dms.service.example/afterSales-static/#/service-daily?token=" + MeTestSupport.token,
+                shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Job 9: the director's invitation code, made on the server on first visit, shown and copied. */
+    @Test
+    public void inviteNewUserShowsTheCodeTheServerMadeAndCopiesIt() throws Exception {
+        MeTestSupport.signIn();
+        InviteNewUserActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/inviteNewUser"));
+        ActivityInviteNewUserBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.tvTitle));
+        MeTestSupport.idleUntil(() -> b.textView3.getText().length() > 0);
+        String code = Backend.get().find("invitations", "directorCode", "T0001").get("invitationCode").getAsString();
+        assertEquals(code, b.textView3.getText().toString());
+
+        b.shadowLayout3.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 10: the bank card: certification opens the web page; cash-out needs a certified card. */
+    @Test
+    public void bankCardOpensCertificationAndCashOutOnlyWithACard() throws Exception {
+        MeTestSupport.signIn();
+        // as MeViewModel.navToBankCard starts it
+        MyBankCardActivity screen = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ActivityMyBankCardBinding b = DataBindingUtil.getBinding(root);
+        root.getChildAt(2).performClick();
+        assertEquals("请先完成认证", ShadowToast.getTextOfLatestToast());
+
+        root.getChildAt(1).performClick();
+        MyBankCardH5Activity h5 = MeTestSupport.started();
+        String url = shadowOf(MeTestSupport.find(h5.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("mobile=13800000001") && url.contains("trans_no=T0001"));
+
+        JsonObject card = new JsonObject();
+        card.addProperty("empCode", "T0001");
+        card.addProperty("cxtId", "CXT77");
+        Backend.get().insert("bankCards", card);
+        screen = Robolectric.buildActivity(MyBankCardActivity.class).setup().get();
+        ViewGroup again = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ActivityMyBankCardBinding c = DataBindingUtil.getBinding(again);
+        MeTestSupport.idleUntil(() -> c.getViewModel().isCertified.get());
+        again.getChildAt(2).performClick();
+        h5 = MeTestSupport.started();
+        url = shadowOf(MeTestSupport.find(h5.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/cashout?user_id=CXT77"));
+    }
+
+    /** Job 11: settings: disabling the account switches it off on the server, then logs out. */
+    @Test
+    public void settingsDisableTheAccountAndLogOut() throws Exception {
+        JsonObject user = ownUser("T0098", "13000000000");
+        // as MeViewModel.navToSetting starts it
+        MySettingActivity screen = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        ActivityMeSettingBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.tvLogout));
+        assertEquals(View.VISIBLE, b.tvLogout.getVisibility());
+
+        b.tvLogout.performClick();
+        confirm(screen);
+        MeTestSupport.idleUntil(() -> user.has("enabled"));
+        assertEquals(false, user.get("enabled").getAsBoolean());
+        confirm(screen);
+        MeTestSupport.idleUntil(screen::isFinishing);
+        assertEquals("1", SPUtils.get(app(), "has_logout", ""));
+        assertEquals("", SPUtils.get(app(), "emp_code", ""));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 15: account security: the account shown, security login turned on after the SMS check, the devices listed. */
+    @Test
+    public void accountSecurityTurnsSecurityLoginOnAfterTheSmsCheckAndListsTheDevices() throws Exception {
+        JsonObject user = ownUser("T0096", "13800000096");
+        JsonArray devices = new JsonArray();
+        devices.add("fp-phone-1"); // as the login's callback keeps it
+        user.add("devices", devices);
+        user.add("roleCode", new com.google.gson.JsonPrimitive("csdz"));
+        AccountSecurityActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/accountSecurity"));
+        ActivityAccountSecurityBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.switch_secure_login));
+        View page = screen.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("王师傅"));
+        assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("138****0096"));
+
+        long now = SystemClock.uptimeMillis();
+        b.switchSecureLogin.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        MeTestSupport.idleUntil(() -> dialogOf(screen) != null && dialogOf(screen).getView() != null);
+        View dialog = dialogOf(screen).getView();
+        dialog.findViewById(com.garvivex.cos.common.R.id.tv_send_code).performClick();
+        String phone = android.util.Base64.encodeToString("13800000096".getBytes(), android.util.Base64.NO_WRAP);
+        MeTestSupport.idleUntil(() -> Backend.get().find("sms", "mobile", phone) != null);
+        ((EditText) dialog.findViewById(com.garvivex.cos.common.R.id.et_code))
+                .setText(Backend.get().find("sms", "mobile", phone).get("code").getAsString());
+        dialog.findViewById(com.garvivex.cos.common.R.id.btn_confirm).performClick();
+        MeTestSupport.idleUntil(() -> user.has("securityLogin"));
+        assertTrue(user.get("securityLogin").getAsBoolean());
+        MeTestSupport.idleUntil(b.switchSecureLogin::getSwitchStatus);
+        assertTrue(b.switchSecureLogin.getSwitchStatus());
+
+        ((ViewGroup) b.icBack.getParent()).getChildAt(8).performClick();
+        LoginDeviceActivity list = MeTestSupport.started();
+        RecyclerView rows = MeTestSupport.find(list.getWindow().getDecorView(), RecyclerView.class);
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains("fp-phone-1"));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("fp-phone-1"));
+    }
+
+    private static SmsVerifyDialog dialogOf(AppCompatActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SmsVerifyDialog) {
+                return (SmsVerifyDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** Job 16: about us: the phone's system, and the privacy agreement opened in its popup. */
+    @Test
+    public void aboutUsShowsThePhoneAndOpensThePrivacyAgreement() throws Exception {
+        MeTestSupport.signIn();
+        MeAboutUsActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/main/aboutus"));
+        assertEquals("Android" + Build.VERSION.RELEASE,
+                ((android.widget.TextView) screen.findViewById(R.id.phoneSysTv)).getText().toString());
+
+        screen.findViewById(R.id.privacy_pro).performClick();
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(screen.getWindow().getDecorView(), WebView.class) != null);
+        WebView web = MeTestSupport.find(screen.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl(),
+                shadowOf(web).getLastLoadedUrl().startsWith("https://agreement.vendor.example/privacy-agreement-cos.html"));
+    }
+}
