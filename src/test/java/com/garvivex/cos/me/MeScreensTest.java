@@ -29,7 +29,9 @@ import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.dialog.SmsVerifyDialog;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.me.activity.AccountSafeActivity;
 import com.garvivex.cos.me.activity.AccountSecurityActivity;
+import com.garvivex.cos.me.activity.ChangePasswordActivity;
 import com.garvivex.cos.me.activity.BranchInfoActivity;
 import com.garvivex.cos.me.activity.DailyReportActivity;
 import com.garvivex.cos.me.activity.EditUserInfoActivity;
@@ -244,7 +246,7 @@ public class MeScreensTest {
         assertTrue(url, url.contains("#/cashout?user_id=CXT77"));
     }
 
-    /** Job 11: settings: disabling the account switches it off on the server, then logs out. */
+    /** Job 11: settings: disabling the account switches it off on the server, then logs out (and job 15's account safety). */
     @Test
     public void settingsDisableTheAccountAndLogOut() throws Exception {
         JsonObject user = ownUser("T0098", "13000000000");
@@ -252,6 +254,13 @@ public class MeScreensTest {
         MySettingActivity screen = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         ActivityMeSettingBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.tvLogout));
         assertEquals(View.VISIBLE, b.tvLogout.getVisibility());
+
+        // job 15's account safety, from the settings' first entry: the phone, and the password change
+        ((ViewGroup) b.tvLogout.getParent()).getChildAt(0).performClick();
+        AccountSafeActivity safe = MeTestSupport.started();
+        assertTrue(MeTestSupport.texts(safe.getWindow().getDecorView()).contains("13000000000"));
+        safe.findViewById(R.id.ll_change_pwd).performClick();
+        assertTrue(MeTestSupport.started() instanceof ChangePasswordActivity);
 
         b.tvLogout.performClick();
         confirm(screen);
