@@ -32,9 +32,9 @@ public class ARouter$$Group$$me implements IRouteGroup {
     atlas.put("/me/branchInfo", RouteMeta.build(RouteType.ACTIVITY, BranchInfoActivity.class, "/me/branchinfo", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/dailyReport", RouteMeta.build(RouteType.ACTIVITY, DailyReportActivity.class, "/me/dailyreport", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/inviteNewUser", RouteMeta.build(RouteType.ACTIVITY, InviteNewUserActivity.class, "/me/invitenewuser", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/loginDeviceList", RouteMeta.build(RouteType.ACTIVITY, com.garvivex.cos.me.activity.LoginDeviceActivity.class, "/me/logindevicelist", "me", new HashMap<String, Integer>() {{put("hasPhone", 0); put("mobile", 8); put("isSystemAccount", 0); }}, -1, Integer.MIN_VALUE));
     // A provider and three activities share the "/me/main" prefix. Keys must stay unique, because
     // put replaces any earlier entry with the same key.
-    atlas.put("/me/loginDeviceList", RouteMeta.build(RouteType.ACTIVITY, com.garvivex.cos.me.activity.LoginDeviceActivity.class, "/me/logindevicelist", "me", new HashMap<String, Integer>() {{put("hasPhone", 0); put("mobile", 8); put("isSystemAccount", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/me/main", RouteMeta.build(RouteType.PROVIDER, MeProvider.class, "/me/main", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/main/aboutus", RouteMeta.build(RouteType.ACTIVITY, MeAboutUsActivity.class, "/me/main/aboutus", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/main/changepassword", RouteMeta.build(RouteType.ACTIVITY, ChangePasswordActivity.class, "/me/main/changepassword", "me", null, -1, Integer.MIN_VALUE));
