@@ -28,11 +28,9 @@ import java.util.Map;
 public class ARouter$$Group$$me implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/me/accountSecurity", RouteMeta.build(RouteType.ACTIVITY, com.garvivex.cos.me.activity.AccountSecurityActivity.class, "/me/accountsecurity", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/branchInfo", RouteMeta.build(RouteType.ACTIVITY, BranchInfoActivity.class, "/me/branchinfo", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/dailyReport", RouteMeta.build(RouteType.ACTIVITY, DailyReportActivity.class, "/me/dailyreport", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/inviteNewUser", RouteMeta.build(RouteType.ACTIVITY, InviteNewUserActivity.class, "/me/invitenewuser", "me", null, -1, Integer.MIN_VALUE));
-    atlas.put("/me/loginDeviceList", RouteMeta.build(RouteType.ACTIVITY, com.garvivex.cos.me.activity.LoginDeviceActivity.class, "/me/logindevicelist", "me", new HashMap<String, Integer>() {{put("hasPhone", 0); put("mobile", 8); put("isSystemAccount", 0); }}, -1, Integer.MIN_VALUE));
     // A provider and three activities share the "/me/main" prefix. Keys must stay unique, because
     // put replaces any earlier entry with the same key.
     atlas.put("/me/main", RouteMeta.build(RouteType.PROVIDER, MeProvider.class, "/me/main", "me", null, -1, Integer.MIN_VALUE));
