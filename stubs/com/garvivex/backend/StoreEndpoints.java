@@ -149,8 +149,41 @@ public class StoreEndpoints implements Backend.Endpoints {
             return Backend.ntt(out);
         });
 
-        // the repair items a store order can carry
+        // the service types a store order can carry (维修, 保养, ...) with their items
         b.get("/yd-aftersales/repairinfo/findAllByInfoId", req -> Backend.micro(b.table("repairinfos")));
+
+        // StoreOrderSubmitViewModel.getVinListByPhone: the vehicles bound to the customer's phone
+        b.get("/yd-aftersales/uservehicle/getVinListByPhone/{phone}", req ->
+                Backend.micro(rows(b, "vehicles", v -> req.path("phone").equals(text(v, "custPhone")))));
+
+        // StoreOrderSubmitViewModel.getFindCodeOne / findPartByCode: an item of the item master, by code
+        b.get("/yd-user/itm/itmItemYd/findCodeOne/{itemCode}", req -> {
+            JsonObject item = b.find("items", "itemCode", req.path("itemCode"));
+            return item == null ? Backend.error(500, "未查询到配件信息") : Backend.micro(item);
+        });
+
+        // StoreOrderSubmitViewModel.waitOrFinishOrder: the order as filled in is kept; finishing sends
+        // it on to its wash or closes it, holding it leaves it pending (16)
+        b.post("/yd-aftersales/queueorder/handleRepairOrder", req -> saveRepair(b, req, true));
+        b.post("/yd-aftersales/queueorder/waitOrder", req -> saveRepair(b, req, false));
+
+        // StoreOrderSubmitViewModel.afterSaleOutbound: the parts sold on the order leave the store's stock
+        b.post("/yst/ydsale/retailOrder/afsSaveRetailOrder", req -> {
+            for (JsonElement e : req.json().getAsJsonArray()) {
+                b.insert("retailorders", e.getAsJsonObject());
+            }
+            return Backend.micro(null);
+        });
+
+        // StoreOrderSubmitViewModel.repairPush: the customer is told the repair is done
+        b.get("/yd-aftersales/queueorder/repairPush/{id}", req -> {
+            JsonObject o = b.find(QUEUE, "id", req.path("id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("pushed", true);
+            return Backend.micro("已通知客户取车");
+        });
 
         // StoreOrderSubmitViewModel.handlePreCheck: the checked vehicle and the chosen items go on
         // the order, which then waits for its repair
@@ -180,6 +213,21 @@ public class StoreEndpoints implements Backend.Endpoints {
         });
     }
 
+    private static Object saveRepair(Backend b, Backend.Req req, boolean finish) throws Exception {
+        JsonObject body = req.json().getAsJsonObject();
+        JsonObject o = b.find(QUEUE, "id", text(body, "id"));
+        if (o == null || !in(o, 12, 13, 16)) {
+            return Backend.error(500, "工单状态已变更");
+        }
+        for (String k : body.keySet()) {
+            if (!k.equals("id")) {
+                o.add(k, body.get(k));
+            }
+        }
+        o.addProperty("orderStatus", !finish ? 16 : "1".equals(text(body, "isWash")) ? 15 : -1);
+        return Backend.micro(finish ? "完工成功" : "挂单成功");
+    }
+
     static boolean empty(String s) {
         return s == null || s.isEmpty();
     }
@@ -202,8 +250,12 @@ public class StoreEndpoints implements Backend.Endpoints {
     }
 
     static List<JsonObject> rows(Backend b, Match m) {
+        return rows(b, QUEUE, m);
+    }
+
+    static List<JsonObject> rows(Backend b, String table, Match m) {
         List<JsonObject> out = new ArrayList<>();
-        JsonArray all = b.table(QUEUE);
+        JsonArray all = b.table(table);
         synchronized (all) {
             for (JsonElement e : all) {
                 if (m.test(e.getAsJsonObject())) {

@@ -18,6 +18,15 @@ import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
 import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
 import com.google.gson.JsonObject;
 
+import com.garvivex.cos.common.popupview.EditTextCenterPopup;
+import com.garvivex.cos.store.activity.SelectActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonPrimitive;
+
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,5 +87,71 @@ public class StoreOrderSubmitTest {
         assertEquals("购车日期不能小于生产日期", ShadowToast.getTextOfLatestToast());
         assertEquals(11, row.get("orderStatus").getAsInt());
         assertFalse(screen.isFinishing());
+    }
+    /** The first row of a list, laid out as the screen shows it. */
+    private static android.view.View firstRow(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void repairWithAPartOutOfWarrantyIsFinishedAndThePartGoesOutOfStock() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "emp_code", "T0002");
+        SPUtils.put(app, "storeCode", "S0001");
+        // the part catalogue the main screen keeps: one brake part with one fault
+        SPUtils.put(app, "part_info_list", "[{\"type\":1,\"data\":" + new JsonPrimitive("[{\"id\":\"c1\",\"category\":\"制动\","
+                + "\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"前刹车片\",\"code\":\"P1001\","
+                + "\"repairReasons\":[{\"id\":\"r1\",\"partId\":\"p1\",\"reason\":\"磨损\"}]}]}]") + "}]");
+        // an order under repair, as the pending list hands it on
+        JsonObject row = Backend.get().find("queueorders", "id", "60007");
+        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
+                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
+        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
+        StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
+        RecyclerView parts = screen.findViewById(R.id.fitting_list);
+        // the order is loaded, its VIN checked and its repair service ticked, which shows the part rows
+        StoreTabTest.waitFor(() -> "电动自行车 A3".equals(vm.vehicleType.get()) && Boolean.TRUE.equals(vm.isFittingShow.get()));
+
+        // the part is paid by the customer, then picked with its fault in the part selector
+        firstRow(parts).findViewById(R.id.invalid).performClick();
+        firstRow(parts).findViewById(R.id.layout_fitting_name).performClick();
+        SelectActivity select = Robolectric.buildActivity(SelectActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        StoreTabTest.waitFor(() -> ((RecyclerView) select.findViewById(R.id.rcv_accessory_content)).getChildCount() == 1);
+        RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
+        firstRow(groups).performClick();
+        StoreTabTest.waitFor(() -> ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildCount() == 1);
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildAt(0).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals("前刹车片", vm.fittingEntities.get(0).getPartsName());
+
+        // the new part is taken from the store by its code
+        firstRow(parts).findViewById(R.id.edit_fitting_checkout).performClick();
+        StoreTabTest.waitFor(() -> StoreTabTest.find(screen.getWindow().getDecorView(), EditTextCenterPopup.class) != null);
+        EditTextCenterPopup code = StoreTabTest.find(screen.getWindow().getDecorView(), EditTextCenterPopup.class);
+        ((EditText) code.findViewById(R.id.inputEdt)).setText("YD-BRAKE-0001");
+        code.findViewById(R.id.tv_confirm).performClick();
+        StoreTabTest.waitFor(() -> "35.00".equals(vm.fittingFee.get()));
+
+        ((EditText) screen.findViewById(R.id.man_hour_fee)).setText("20");
+        ((EditText) screen.findViewById(R.id.derivative)).setText("5");
+        screen.findViewById(R.id.submit).performClick();
+        StoreTabTest.waitFor(screen::isFinishing);
+
+        // the order is done with its part and total, the part left the stock and the customer was told
+        assertTrue(screen.isFinishing());
+        assertEquals(-1, row.get("orderStatus").getAsInt());
+        assertEquals("60.00", row.get("totalMoney").getAsString());
+        JsonObject entry = row.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("前刹车片", entry.get("partsName").getAsString());
+        assertEquals("磨损", entry.get("reasonDesc").getAsString());
+        JsonArray sold = Backend.get().table("retailorders");
+        assertEquals(1, sold.size());
+        JsonObject line = sold.get(0).getAsJsonObject().getAsJsonArray("listRetailD").get(0).getAsJsonObject();
+        assertEquals("YD-BRAKE-0001", line.get("itemCode").getAsString());
+        assertEquals("13900000007", sold.get(0).getAsJsonObject().getAsJsonObject("retailCust").get("phone").getAsString());
+        assertTrue(row.get("pushed").getAsBoolean());
     }
 }

@@ -24,6 +24,7 @@ import com.garvivex.cos.common.provider.IStoreProvider;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
+import com.garvivex.cos.store.widget.SelectQuitReasonPopUp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +124,34 @@ public class StoreTabTest {
         assertEquals(0, row.get("isWash").getAsInt());
         assertEquals("维修", row.get("repairType").getAsString());
         assertEquals(12, row.get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void cancellingAnOrderInRepairAsksForTheReasonAndSendsThePickedOne() throws Exception {
+        SPUtils.put(app, "service_id", "20003");
+        SPUtils.put(app, "storeCode", "S0003");
+        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView receive = tab.getView().findViewById(R.id.view_pager).findViewById(R.id.rv);
+        waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 1);
+        receive.measure(1080, 1920);
+        receive.layout(0, 0, 1080, 1920);
+
+        receive.getChildAt(0).findViewById(R.id.cancel).performClick();
+        waitFor(() -> find(host.getWindow().getDecorView(), SelectQuitReasonPopUp.class) != null);
+        SelectQuitReasonPopUp reasons = find(host.getWindow().getDecorView(), SelectQuitReasonPopUp.class);
+        RecyclerView list = reasons.findViewById(R.id.list);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).findViewById(R.id.root).performClick();
+        reasons.findViewById(R.id.submit).performClick();
+        waitFor(() -> receive.getAdapter().getItemCount() == 0);
+        com.google.gson.JsonObject row = Backend.get().find("queueorders", "id", "60008");
+        assertEquals(-2, row.get("orderStatus").getAsInt());
+        assertEquals("缺件", row.get("cancelReason").getAsString());
+        assertEquals("T0001", row.get("operatCode").getAsString());
     }
 
     static <T> T find(View v, Class<T> type) {
