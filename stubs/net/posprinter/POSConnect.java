@@ -1,7 +1,11 @@
-// Stand-in for the POS printer SDK's POSConnect (vendor jar, not available). There is no printer to reach: a
-// connection attempt reports failure (code 2) on the main thread and data sent is dropped.
+// Stand-in for the POS printer SDK's POSConnect (vendor jar, not available). A printer paired with the phone
+// answers: a connection to it reports success (code 1) on the main thread, one to any other address failure
+// (code 2); data sent is dropped.
 package net.posprinter;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,16 +24,18 @@ public class POSConnect {
     public static IDeviceConnection createDevice(int type) {
         return new IDeviceConnection() {
             private IConnectListener listener;
+            private boolean connected;
 
             @Override
             public void connect(String address, IConnectListener listener) {
                 this.listener = listener;
-                MAIN.post(() -> listener.onStatus(2, "connect fail", address));
+                connected = paired(address);
+                MAIN.post(() -> listener.onStatus(connected ? 1 : 2, address, connected ? "connect success" : "connect fail"));
             }
 
             @Override
             public boolean isConnect() {
-                return false;
+                return connected;
             }
 
             @Override
@@ -39,8 +45,19 @@ public class POSConnect {
             @Override
             public void close() {
                 listener = null;
+                connected = false;
             }
         };
+    }
+
+    private static boolean paired(String address) {
+        BluetoothAdapter adapter = ((BluetoothManager) appContext.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        for (BluetoothDevice device : adapter.getBondedDevices()) {
+            if (device.getAddress().equalsIgnoreCase(address)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void exit() {

@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 28, the label printer screen (nothing in the app opens it; started directly): the scan keeps
  * only printers, pins the remembered one on top with its label, and connecting goes through the POS
- * printer stand-in, which has no printer to reach. Waits for: the merged
- * androidx.databinding.DataBinderMapperImpl.
+ * printer stand-in, where only a printer paired with the phone answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -49,7 +48,7 @@ public class BlePrinterTest {
     }
 
     @Test
-    public void scanPinsTheRememberedPrinterAndConnects() throws Exception {
+    public void scanPinsTheRememberedPrinterAndConnectsToAPairedOne() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
@@ -78,5 +77,13 @@ public class BlePrinterTest {
         idle();
         assertEquals("连接失败", ShadowToast.getTextOfLatestToast());
         assertTrue(!screen.isFinishing());
+
+        // a printer paired with the phone connects, is remembered for the next scan, and the screen closes
+        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(device("AA:BB:CC:DD:EE:01", "GP-2120")));
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.img_connect).performClick();
+        idle();
+        assertEquals("连接成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("AA:BB:CC:DD:EE:01", SPUtils.get(app, "LAST_CONNECT_MAC", ""));
+        assertTrue(screen.isFinishing());
     }
 }
