@@ -188,13 +188,38 @@ public class ToolCScreensTest {
         assertEquals("已解决", Backend.get().find("consults", "id", id).get("appraiseContent").getAsString());
     }
 
-    // job 26: a report needs a picture before anything is sent
+    // job 26: a consultation is asked with a picture; without one nothing is sent
     @Test
-    public void reportWithoutPictureIsRefused() throws Exception {
+    public void consultationIsAskedWithAPicture() throws Exception {
         LexiangReportActivity report = open(LexiangReportActivity.class, new Intent());
         ((EditText) report.findViewById(R.id.edt_reason)).setText("电机异响");
         report.findViewById(R.id.sl_action).performClick();
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
+
+        // a picture from the gallery is uploaded, then the consultation goes out with it
+        androidx.recyclerview.widget.RecyclerView pictures = report.findViewById(R.id.rcv_add_pic);
+        pictures.measure(1080, 1920);
+        pictures.layout(0, 0, 1080, 1920);
+        pictures.getChildAt(0).findViewById(R.id.sl_take_photo).performClick();
+        idle();
+        tap(report, "相册");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(report).getNextStartedActivityForResult();
+        java.io.File photo = java.io.File.createTempFile("motor", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        media.setFileName("motor.jpg");
+        shadowOf(report).receiveResult(picker.intent, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        idle();
+        report.findViewById(R.id.sl_action).performClick();
+        idle();
+
+        assertTrue(report.isFinishing());
+        JsonObject asked = Backend.get().find("consults", "consultDesc", "电机异响");
+        String picture = asked.getAsJsonArray("attachmentList").get(0).getAsJsonObject().get("attachment").getAsString();
+        assertTrue(picture, picture.endsWith(".jpg"));
+        assertEquals("S0001", asked.get("storeCode").getAsString());
     }
 
     // job 27: the allowance page is opened with the user's token
