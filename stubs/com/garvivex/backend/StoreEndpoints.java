@@ -152,10 +152,6 @@ public class StoreEndpoints implements Backend.Endpoints {
         // the service types a store order can carry (维修, 保养, ...) with their items
         b.get("/yd-aftersales/repairinfo/findAllByInfoId", req -> Backend.micro(b.table("repairinfos")));
 
-        // StoreOrderSubmitViewModel.getVinListByPhone: the vehicles bound to the customer's phone
-        b.get("/yd-aftersales/uservehicle/getVinListByPhone/{phone}", req ->
-                Backend.micro(rows(b, "vehicles", v -> req.path("phone").equals(text(v, "custPhone")))));
-
         // StoreOrderSubmitViewModel.getFindCodeOne / findPartByCode: an item of the item master, by code
         b.get("/yd-user/itm/itmItemYd/findCodeOne/{itemCode}", req -> {
             JsonObject item = b.find("items", "itemCode", req.path("itemCode"));
@@ -250,12 +246,8 @@ public class StoreEndpoints implements Backend.Endpoints {
     }
 
     static List<JsonObject> rows(Backend b, Match m) {
-        return rows(b, QUEUE, m);
-    }
-
-    static List<JsonObject> rows(Backend b, String table, Match m) {
         List<JsonObject> out = new ArrayList<>();
-        JsonArray all = b.table(table);
+        JsonArray all = b.table(QUEUE);
         synchronized (all) {
             for (JsonElement e : all) {
                 if (m.test(e.getAsJsonObject())) {
