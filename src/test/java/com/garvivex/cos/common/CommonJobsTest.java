@@ -1,0 +1,218 @@
+package com.garvivex.cos.common;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.common.dialog.SmsVerifyDialog;
+import com.garvivex.cos.common.dialog.UpLoadProgressDialog;
+import com.garvivex.cos.common.popupview.AreaPickerDialog;
+import com.garvivex.cos.common.popupview.SelectPicPopup;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.LoginActivity2;
+import com.garvivex.cos.main.MainActivity;
+import com.garvivex.cos.tool.databinding.MajorAccidentBasicInfoFragmentBinding;
+import com.garvivex.cos.tool.fragment.MajorAccidentBasicInfoFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.Collections;
+
+/**
+ * The common jobs as the app's screens open them, against the backend stand-in: the area picker
+ * of the major accident report, photo pick and multi-file upload of the AI repair guide, and the
+ * SMS check of a login from a new device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonJobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        app = ApplicationProvider.getApplicationContext();
+        Flow.routeFrom(app);
+    }
+
+    /** Job 1: the area picker lists the server's areas level by level and fills the address. */
+    @Test
+    public void areaPickerFillsTheAccidentAddress() throws Exception {
+        ARouter.getInstance().build("/tool/main/qualityFeedback/majorAccidentPresentingDetail").navigation();
+        FragmentActivity screen = Flow.start(Flow.nextStarted());
+        MajorAccidentBasicInfoFragmentBinding form = Flow.field(screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MajorAccidentBasicInfoFragment).findFirst().get(), "mBinding");
+        form.layoutUserAddress.performClick();
+        AreaPickerDialog picker = shown(screen, AreaPickerDialog.class);
+        NumberPicker province = picker.findViewById(R.id.province);
+        NumberPicker district = picker.findViewById(R.id.district);
+        Flow.await(() -> district.getDisplayedValues() != null && "东城区".equals(district.getDisplayedValues()[0]));
+        assertArrayEquals(new String[]{"北京市", "江苏省"}, province.getDisplayedValues());
+
+        scrollTo(province, 1);
+        Flow.await(() -> "玄武区".equals(district.getDisplayedValues()[0]));
+        picker.findViewById(R.id.main_btn).performClick();
+
+        assertFalse(picker.isShow());
+        Flow.await(() -> form.editUserAddress.getText().length() > 0);
+        assertEquals("江苏省南京市玄武区", form.editUserAddress.getText().toString());
+    }
+
+    /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */
+    @Test
+    public void guidePagePhotoIsUploadedWithProgress() throws Exception {
+        ARouter.getInstance().build("/cos/repairGuideChatAI").navigation();
+        Activity screen = Flow.start(Flow.nextStarted());
+        WebView web = screen.findViewById(com.garvivex.cos.main.R.id.web_view);
+
+        // the page's <input type=file accept=image/* capture> asks for a file
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return true; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        });
+        SelectPicPopup popup = shown(screen, SelectPicPopup.class);
+        assertEquals("拍照或录像", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
+        popup.findViewById(R.id.take_photo).performClick();
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(popup.isShow());
+
+        // the camera hands its picture back
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
+        LocalMedia media = new LocalMedia();
+        media.setPath(Uri.fromFile(photo).toString());
+        media.setMimeType("image/jpeg");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        assertEquals(Uri.fromFile(photo), chosen[0][0]);
+
+        // the page uploads what it got
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridge");
+        Method upload = bridge.getClass().getDeclaredMethod("uploadMultiFiles", String.class);
+        upload.setAccessible(true);
+        upload.invoke(bridge, "{\"uploadUrl\":\"" + Backend.start() + "/yd-system/upload/uploadFile\",\"bizType\":\"chat\","
+                + "\"header\":{\"Authorization\":\"t\"},\"fileInfo\":[{\"path\":\"" + chosen[0][0] + "\",\"name\":\"photo.jpg\"}]}");
+        ((FragmentActivity) screen).getSupportFragmentManager().executePendingTransactions();
+        UpLoadProgressDialog progress = progress(screen);
+        assertNotNull(progress);
+        Flow.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).startsWith("javascript:uploadMultiFilesCallback"));
+
+        // the page gets the stored file's path, one entry per file, and the dialog closes at 100%
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        String stored = answer.replaceAll(".*\\{\\\\\"data\\\\\":\\\\\"([^\\\\]+)\\\\\"\\}.*", "$1");
+        assertTrue(answer, answer.contains("\\\"code\\\":0"));
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, Backend.get().files().get(stored));
+        assertEquals("上传中(100%)...", progress.mBinding.tvProgress.getText().toString());
+        assertNull(progress(screen));
+    }
+
+    /** Job 3: a login from a new device is let in once the code sent by SMS is typed. */
+    @Test
+    public void newDeviceLoginIsConfirmedInTheSmsDialog() throws Exception {
+        JsonObject user = Backend.get().find("users", "empCode", "T0001");
+        JsonArray devices = new JsonArray();
+        devices.add("another-device");
+        user.add("devices", devices);
+        SPUtils.put(app, "privacyCheck", "1");
+        LoginActivity2 form = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        com.garvivex.cos.main.databinding.ActivityLogin2Binding login = Flow.field(form, "mBinding");
+        login.usernameEdt.setText("T0001");
+        login.passwordEdt.setText("Test@1234");
+        login.mShadowLayout.performClick();
+
+        Flow.await(() -> sms(form) != null && sms(form).mBinding != null);
+        SmsVerifyDialog dialog = sms(form);
+        assertEquals("138****0001", dialog.mBinding.tvPhone.getText().toString());
+        dialog.mBinding.tvSendCode.performClick();
+        Flow.await(() -> !dialog.mBinding.tvSendCode.isEnabled());
+        assertEquals("重新发送（60）", dialog.mBinding.tvSendCode.getText().toString());
+        assertFalse(dialog.mBinding.tvSendCode.isEnabled());
+        Flow.await(() -> Backend.get().table("sms").size() > 0);
+        String code = Backend.get().table("sms").get(0).getAsJsonObject().get("code").getAsString();
+
+        // a wrong code keeps the dialog open in its error state
+        dialog.mBinding.etCode.setText(code.equals("000000") ? "111111" : "000000");
+        dialog.mBinding.btnConfirm.performClick();
+        Flow.await(() -> dialog.mBinding.tvError.getVisibility() == View.VISIBLE);
+
+        dialog.mBinding.etCode.setText(code);
+        assertEquals(View.GONE, dialog.mBinding.tvError.getVisibility());
+        dialog.mBinding.btnConfirm.performClick();
+        assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
+        assertEquals(2, user.getAsJsonArray("devices").size());
+        assertFalse(dialog.isAdded());
+    }
+
+    private static SmsVerifyDialog sms(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SmsVerifyDialog) {
+                return (SmsVerifyDialog) f;
+            }
+        }
+        return null;
+    }
+
+    private static UpLoadProgressDialog progress(Activity screen) {
+        for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UpLoadProgressDialog && f.isAdded()) {
+                return (UpLoadProgressDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** The popup of that kind laid over the screen's content. */
+    private static <T extends View> T shown(Activity screen, Class<T> kind) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (kind.isInstance(content.getChildAt(i))) {
+                return kind.cast(content.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " shown");
+    }
+
+    /** Turns the wheel to a position as a finger would: the picker reports the change. */
+    private static void scrollTo(NumberPicker picker, int value) throws Exception {
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(picker, value, true);
+    }
+}
