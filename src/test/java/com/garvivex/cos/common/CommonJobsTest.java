@@ -21,22 +21,32 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.common.adapter.MaintainPartListAdapter;
 import com.garvivex.cos.common.dialog.SmsVerifyDialog;
 import com.garvivex.cos.common.dialog.UpLoadProgressDialog;
+import com.garvivex.cos.api.entity.StoreEntity;
 import com.garvivex.cos.common.popupview.AreaPickerDialog;
+import com.garvivex.cos.common.popupview.PartAndFaultPopup;
+import com.garvivex.cos.common.popupview.SimpleGridSelectorPopup;
 import com.garvivex.cos.common.popupview.SelectPicPopup;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.LoginActivity2;
 import com.garvivex.cos.main.MainActivity;
+import com.garvivex.cos.me.MeTestSupport;
+import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
+import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
 import com.garvivex.cos.tool.databinding.MajorAccidentBasicInfoFragmentBinding;
 import com.garvivex.cos.tool.fragment.MajorAccidentBasicInfoFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -89,6 +99,43 @@ public class CommonJobsTest {
         assertFalse(picker.isShow());
         Flow.await(() -> form.editUserAddress.getText().length() > 0);
         assertEquals("江苏省南京市玄武区", form.editUserAddress.getText().toString());
+    }
+
+    /** Job 1: a store order's maintenance items and part are picked in the grid and part pickers. */
+    @Test
+    public void storeOrderMaintenanceIsPickedInThePickers() throws Exception {
+        // a motorcycle of series M; the part catalogue the app keeps (motorcycles: general parts
+        // only), and the server's maintenance items
+        JsonObject vehicle = Backend.get().find("vehicles", "vinNumber", "LGX0000000000002");
+        vehicle.addProperty("productType", 2);
+        vehicle.addProperty("series", "M");
+        SPUtils.put(app, "part_info_list", "[{\"type\":2,\"data\":" + new JsonPrimitive("[{\"id\":\"c1\",\"category\":\"保养件\","
+                + "\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"机油\",\"repairReasons\":[]},"
+                + "{\"id\":\"p2\",\"name\":\"刹车油\",\"repairReasons\":[]}]}]") + "}]");
+        Backend.get().insert("repairinfos", JsonParser.parseString("{\"name\":\"保养\",\"repairInfoDetails\":["
+                + "{\"id\":\"81\",\"detailName\":\"更换机油\"},{\"id\":\"82\",\"detailName\":\"检查刹车\"}]}").getAsJsonObject());
+        // an order in repair, as the store list hands it on
+        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
+                .putExtra("store_data", Backend.GSON.fromJson(Backend.get().find("queueorders", "id", "60003"), StoreEntity.class));
+        StoreOrderSubmitActivity screen = Flow.start(intent);
+        ActivityStoreOrderSubmitBinding order = Flow.field(screen, "mBinding");
+
+        ((View) Flow.field(order, "mboundView5")).performClick();
+        Flow.await(() -> popup(screen, SimpleGridSelectorPopup.class) != null);
+        SimpleGridSelectorPopup items = popup(screen, SimpleGridSelectorPopup.class);
+        tapRow(items.findViewById(R.id.rightRv), 0);
+        tapRow(items.findViewById(R.id.rightRv), 1);
+        items.findViewById(R.id.sureLayout).performClick();
+        Flow.await(() -> order.maintainItem.getText().length() > 0);
+        assertEquals("更换机油、检查刹车", order.maintainItem.getText().toString());
+
+        ((View) Flow.field(order, "mboundView11")).performClick();
+        PartAndFaultPopup parts = shown(screen, PartAndFaultPopup.class);
+        MeTestSupport.laidOut(parts);
+        tapRow(parts.findViewById(R.id.fitting_list), 1);
+        assertFalse(parts.isShow());
+        Flow.await(() -> order.maintainPartList.getAdapter() != null && order.maintainPartList.getAdapter().getItemCount() == 1);
+        assertEquals("刹车油", ((MaintainPartListAdapter) order.maintainPartList.getAdapter()).getData().get(0).getPartName());
     }
 
     /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */
@@ -200,13 +247,27 @@ public class CommonJobsTest {
 
     /** The popup of that kind laid over the screen's content. */
     private static <T extends View> T shown(Activity screen, Class<T> kind) {
+        T popup = popup(screen, kind);
+        if (popup == null) {
+            throw new AssertionError("no " + kind.getSimpleName() + " shown");
+        }
+        return popup;
+    }
+
+    private static <T extends View> T popup(Activity screen, Class<T> kind) {
         ViewGroup content = screen.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (kind.isInstance(content.getChildAt(i))) {
                 return kind.cast(content.getChildAt(i));
             }
         }
-        throw new AssertionError("no " + kind.getSimpleName() + " shown");
+        return null;
+    }
+
+    /** Taps the check box of a row of a picker's list, as laid out on the screen. */
+    private static void tapRow(RecyclerView list, int position) {
+        MeTestSupport.laidOut(list);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_box).performClick();
     }
 
     /** Turns the wheel to a position as a finger would: the picker reports the change. */
