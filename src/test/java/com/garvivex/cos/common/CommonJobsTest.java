@@ -35,6 +35,7 @@ import com.garvivex.cos.common.popupview.PartAndFaultPopup;
 import com.garvivex.cos.common.popupview.SimpleGridSelectorPopup;
 import com.garvivex.cos.common.popupview.SelectPicPopup;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.common.util.SmsCountDownManager;
 import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.LoginActivity2;
 import com.garvivex.cos.main.MainActivity;
@@ -56,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -227,6 +229,33 @@ public class CommonJobsTest {
         assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
         assertEquals(2, user.getAsJsonArray("devices").size());
         assertFalse(dialog.isAdded());
+    }
+
+    /** Job 3, error path: a malformed phone on the account sends no code and starts no countdown. */
+    @Test
+    public void malformedPhoneGetsNoSmsCode() throws Exception {
+        JsonObject user = Backend.get().find("users", "empCode", "T0001").deepCopy();
+        user.addProperty("id", "10099");
+        user.addProperty("empCode", "T0099");
+        user.addProperty("mobile", "1380000");
+        JsonArray devices = new JsonArray();
+        devices.add("another-device");
+        user.add("devices", devices);
+        Backend.get().insert("users", user);
+        SPUtils.put(app, "privacyCheck", "1");
+        LoginActivity2 form = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        com.garvivex.cos.main.databinding.ActivityLogin2Binding login = Flow.field(form, "mBinding");
+        login.usernameEdt.setText("T0099");
+        login.passwordEdt.setText("Test@1234");
+        login.mShadowLayout.performClick();
+
+        Flow.await(() -> sms(form) != null && sms(form).mBinding != null);
+        SmsVerifyDialog dialog = sms(form);
+        SmsCountDownManager.getInstance().cancel(); // the countdown is app-wide: no other test's one
+        dialog.mBinding.tvSendCode.performClick();
+        assertEquals("手机号码格式有误，请联系管理员维护手机号后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(SmsCountDownManager.getInstance().isRunning());
+        assertTrue(dialog.mBinding.tvSendCode.isEnabled());
     }
 
     private static SmsVerifyDialog sms(FragmentActivity screen) {
