@@ -65,9 +65,10 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 /**
- * The common jobs as the app's screens open them, against the backend stand-in: the area picker
- * of the major accident report, photo pick and multi-file upload of the AI repair guide, and the
- * SMS check of a login from a new device.
+ * The common jobs as the app's screens open them, against the backend stand-in: the pickers (area
+ * picker of the major accident report, maintenance item grid and part popup of a store order),
+ * photo pick and multi-file upload of the AI repair guide, and the SMS check of a login from a new
+ * device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
