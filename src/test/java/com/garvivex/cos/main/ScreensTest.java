@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -11,6 +13,11 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.databinding.ActivityConfimBinding;
+import com.garvivex.cos.main.databinding.ActivityLogin2Binding;
+import com.garvivex.cos.main.databinding.ActivityNetworkSearchBinding;
+import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
+import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
+import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
 import com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel;
 import com.google.gson.JsonObject;
 
@@ -21,8 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Main jobs 5 and 8: the mandatory notice is read and confirmed; the service-repair page shows the
- * advert the server has.
+ * Main jobs 3, 5 and 8: a technician registers in three steps; the mandatory notice is read and
+ * confirmed; the service-repair page shows the advert the server has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -67,5 +74,65 @@ public class ScreensTest {
         ServiceRepairActivity screen = Robolectric.buildActivity(ServiceRepairActivity.class).setup().get();
         ServiceRepairViewModel model = Flow.field(screen, "mViewModel");
         Flow.await(() -> "ad/repair.png".equals(model.advFile.get()));
+    }
+
+    /** Job 3: from the login form, a technician of a station found by its code registers and is signed in. */
+    @Test
+    public void technicianRegistersInThreeSteps() throws Exception {
+        Flow.routeFrom((android.app.Application) app);
+        JsonObject station = new JsonObject();
+        station.addProperty("id", "20002");
+        station.addProperty("storeCode", "SC000002");
+        station.addProperty("storeName", "城西服务站");
+        station.addProperty("doorStoreType", "B");
+        station.addProperty("cat", "2");
+        Backend.get().insert("stores", station);
+
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        ((ActivityLogin2Binding) Flow.field(login, "mBinding")).tvRegister.performClick();
+        Register0Activity kind = Flow.start(Flow.nextStarted());
+        ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).otherRegister.performClick();
+
+        Register1Activity step1 = Flow.start(Flow.nextStarted());
+        MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
+        ((EditText) Flow.field(b1, "boundView14")).setText("李师傅");
+        ((View) Flow.field(b1, "boundView5")).performClick();
+        NetworkSearchActivity search = Flow.start(Flow.nextStarted());
+        ActivityNetworkSearchBinding bs = Flow.field(search, "mBinding");
+        ((EditText) Flow.field(bs, "mboundView2")).setText("SC000002");
+        ((View) Flow.field(bs, "mboundView3")).performClick();
+        Flow.await(() -> bs.list.getAdapter() != null && bs.list.getAdapter().getItemCount() == 1);
+        bs.list.measure(1080, 1920);
+        bs.list.layout(0, 0, 1080, 1920);
+        bs.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
+        assertTrue(search.isFinishing());
+        Flow.await(() -> "城西服务站".contentEquals(b1.editNetwork.getText()));
+        ((View) Flow.field(b1, "boundView12")).performClick();
+        Flow.findText(step1.getWindow().getDecorView(), "维修员").performClick();
+        ((View) Flow.field(b1, "boundView16")).performClick();
+
+        Register2Activity step2 = Flow.start(Flow.nextStarted());
+        MainActivityRegister2Binding b2 = Flow.field(step2, "mBinding");
+        b2.editPhone.setText("13800000009");
+        ((View) Flow.field(b2, "sendCodeText")).performClick();
+        String phone = android.util.Base64.encodeToString("13800000009".getBytes(), android.util.Base64.NO_WRAP);
+        Flow.await(() -> Backend.get().find("sms", "mobile", phone) != null);
+        b2.editCode.setText(Backend.get().find("sms", "mobile", phone).get("code").getAsString());
+        b2.editPassword1.setText("New@5678");
+        b2.editPassword2.setText("New@5678");
+        ((View) Flow.field(b2, "registerButton")).performClick();
+        // the phone's location service answers the lookup the button started
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(32.06);
+        fix.setLongitude(118.79);
+        fix.setAddress("江苏省南京市鼓楼区");
+        Flow.<com.amap.api.location.AMapLocationListener>field(step2, "mLocationListener").onLocationChanged(fix);
+
+        assertEquals(LoginActivity1.class.getName(), Flow.nextStarted().getComponent().getClassName());
+        JsonObject user = Backend.get().find("users", "mobile", "13800000009");
+        assertEquals("李师傅", user.get("empName").getAsString());
+        assertEquals("SC000002", user.get("storeCode").getAsString());
+        assertEquals("wxg", user.get("roleCode").getAsString());
+        assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
     }
 }
