@@ -200,7 +200,9 @@ public class MainEndpoints implements Backend.Endpoints {
         b.get("/yd-aftersales/ordercirculation/existUnread/{repairManCode}", req -> Backend.micro(false));
         b.get("/yd-quality/qualityMessage/getUnreadCountByMobile/{mobile}", req -> Backend.micro("0"));
         b.get("/yd-guarantee/app/guaranteeMessage/mineUnreadNumber", req -> Backend.micro("0"));
-        b.get("/yst/ydaftersales/trialRepairStore/findByStoreCode/{StoreCode}", req -> Backend.micro(false));
+        // a store of the repair-guide trial (store field "trialRepair" = "1") gets the repair-guide tab
+        b.get("/yst/ydaftersales/trialRepairStore/findByStoreCode/{StoreCode}", req ->
+                Backend.micro("1".equals(text(b.find("stores", "storeCode", req.path("StoreCode")), "trialRepair"))));
         b.get("/api/app-itsm/app-tip", req -> Backend.micro(null));
         b.get("/api/app-itsm/pageViewRecord/record", req -> {
             JsonObject record = new JsonObject();

@@ -2,9 +2,12 @@ package com.garvivex.cos.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +22,7 @@ import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
 import com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -28,8 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Main jobs 3, 5 and 8: a technician registers in three steps; the mandatory notice is read and
- * confirmed; the service-repair page shows the advert the server has.
+ * Main jobs 3, 5, 6 and 8: a technician registers in three steps; the mandatory notice is read and
+ * confirmed; a store of the repair-guide trial gets the repair-guide tab; the service-repair page
+ * shows the advert the server has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -134,5 +139,31 @@ public class ScreensTest {
         assertEquals("SC000002", user.get("storeCode").getAsString());
         assertEquals("wxg", user.get("roleCode").getAsString());
         assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
+    }
+
+    /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page. */
+    @Test
+    public void trialStoreOpensOnTheRepairGuide() throws Exception {
+        Flow.routeFrom((android.app.Application) app);
+        Backend.get().find("stores", "storeCode", "S0001").addProperty("trialRepair", "1");
+        SPUtils.put(app, "privacyAgree", "1");
+        SPUtils.put(app, "auto_login", "1");
+        SPUtils.put(app, "login_user", "T0001");
+        SPUtils.put(app, "login_password", "Test@1234");
+        Robolectric.buildActivity(LoginActivity1.class).setup();
+        MainActivity shell = Flow.start(Flow.nextStarted());
+
+        Menu tabs = ((BottomNavigationView) shell.findViewById(R.id.navigation)).getMenu();
+        Flow.await(() -> shell.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof RepairGuideFragment);
+        assertEquals("维修指引", tabs.getItem(tabs.size() - 3).getTitle().toString());
+        WebView page = shell.findViewById(R.id.web_view);
+        assertEquals("https://service-guide.example/h5/home", shadowOf(page).getLastLoadedUrl());
+        // the page asks the app for the signed-in user through its bridge
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridge");
+        java.lang.reflect.Method getUser = bridge.getClass().getDeclaredMethod("getUser");
+        getUser.setAccessible(true);
+        JsonObject user = com.google.gson.JsonParser.parseString((String) getUser.invoke(bridge)).getAsJsonObject();
+        assertEquals("T0001", user.get("empCode").getAsString());
+        assertEquals("S0001", user.get("storeCode").getAsString());
     }
 }
