@@ -429,10 +429,10 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
 
                 MultiFileUploadManager.uploadMultiple(
                         RepairGuideChatAIActivity.this,
-                        uploadUrl,
+                        bizType,
                         fileInfoArray,
                         headerJson,
-                        bizType,
+                        uploadUrl,
                         new MultiFileUploadManager.UploadCallback() {
                             @Override
                             public void onSuccess(String response) {

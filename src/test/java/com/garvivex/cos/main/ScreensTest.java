@@ -4,9 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -24,17 +32,29 @@ import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
 import com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * Main jobs 3, 5, 6 and 8: a technician registers in three steps; the mandatory notice is read and
- * confirmed; a store of the repair-guide trial gets the repair-guide tab; the service-repair page
- * shows the advert the server has.
+ * Main jobs 3, 5, 6, 7 and 8: a technician registers in three steps; the mandatory notice is read
+ * and confirmed; a store of the repair-guide trial gets the repair-guide tab; the AI chat attaches a
+ * photo and a file and uploads them; the service-repair page shows the advert the server has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -165,5 +185,64 @@ public class ScreensTest {
         JsonObject user = com.google.gson.JsonParser.parseString((String) getUser.invoke(bridge)).getAsJsonObject();
         assertEquals("T0001", user.get("empCode").getAsString());
         assertEquals("S0001", user.get("storeCode").getAsString());
+    }
+
+    /** Job 7: the chat page attaches a photo from the gallery and a file from the file picker, then uploads it. */
+    @Test
+    public void aiChatAttachesAPhotoAndAFile() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", "/h5/AIChat?topic=brake");
+        // as the repair-guide page opens it (goSecondPage: its route is in no ARouter table)
+        Intent open = new Intent(app, RepairGuideChatAIActivity.class).putExtra("bundle", bundle);
+        RepairGuideChatAIActivity chat = Robolectric.buildActivity(RepairGuideChatAIActivity.class, open).setup().get();
+        WebView page = chat.findViewById(R.id.web_view);
+        assertEquals("https://service-guide.example/h5/AIChat?topic=brake", shadowOf(page).getLastLoadedUrl());
+        WebChromeClient client = shadowOf(page).getWebChromeClient();
+        Uri[][] picked = new Uri[1][];
+
+        client.onShowFileChooser(page, uris -> picked[0] = uris, chooser("image/*"));
+        Intent gallery = shadowOf(chat).getNextStartedActivityForResult().intent;
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("content://media/external/images/media/7");
+        photo.setMimeType("image/jpeg");
+        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+        assertEquals("content://media/external/images/media/7", picked[0][0].toString());
+
+        // a file, through the z_file picker that phones before Android 10 get
+        File manual = new File(Environment.getExternalStorageDirectory(), "manual.pdf");
+        byte[] content = "%PDF-1.4 brake manual".getBytes(StandardCharsets.UTF_8);
+        Files.write(manual.toPath(), content);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            client.onShowFileChooser(page, uris -> picked[0] = uris, chooser("application/pdf"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        AlertDialog files = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(files).clickOnItem(Arrays.asList(shadowOf(files).getItems()).indexOf("manual.pdf"));
+        assertEquals(Uri.fromFile(manual), picked[0][0]);
+
+        // the page has the app upload it to the address it names
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridge");
+        Method upload = bridge.getClass().getDeclaredMethod("uploadMultiFiles", String.class);
+        upload.setAccessible(true);
+        upload.invoke(bridge, "{\"uploadUrl\":\"" + Backend.get().url() + "/yd-system/upload/uploadFile\",\"bizType\":\"chat\","
+                + "\"fileInfo\":[{\"path\":\"" + picked[0][0] + "\",\"name\":\"manual.pdf\"}]}");
+        Flow.await(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:uploadMultiFilesCallback"));
+        String stored = Backend.get().files().entrySet().stream()
+                .filter(f -> Arrays.equals(f.getValue(), content)).findFirst().get().getKey();
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(stored));
+    }
+
+    private static WebChromeClient.FileChooserParams chooser(String type) {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{type}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
     }
 }
