@@ -117,8 +117,8 @@ public class CommonJobsTest {
         SPUtils.put(app, "part_info_list", "[{\"type\":2,\"data\":" + new JsonPrimitive("[{\"id\":\"c1\",\"category\":\"保养件\","
                 + "\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"机油\",\"repairReasons\":[]},"
                 + "{\"id\":\"p2\",\"name\":\"刹车油\",\"repairReasons\":[]}]}]") + "}]");
-        Backend.get().insert("repairinfos", JsonParser.parseString("{\"name\":\"保养\",\"repairInfoDetails\":["
-                + "{\"id\":\"81\",\"detailName\":\"更换机油\"},{\"id\":\"82\",\"detailName\":\"检查刹车\"}]}").getAsJsonObject());
+        Backend.get().find("repairinfos", "name", "保养").getAsJsonArray("repairInfoDetails")
+                .add(JsonParser.parseString("{\"id\":\"82\",\"detailName\":\"检查刹车\"}"));
         // an order in repair, as the store list hands it on
         Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
                 .putExtra("store_data", Backend.GSON.fromJson(Backend.get().find("queueorders", "id", "60003"), StoreEntity.class));
@@ -146,8 +146,8 @@ public class CommonJobsTest {
     /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */
     @Test
     public void guidePagePhotoIsUploadedWithProgress() throws Exception {
-        ARouter.getInstance().build("/cos/repairGuideChatAI").navigation();
-        Activity screen = Flow.start(Flow.nextStarted());
+        // as MainActivity's guide button would open it ("/cos/repairGuideChatAI" is in no route table)
+        Activity screen = Flow.start(new Intent(app, com.garvivex.cos.main.RepairGuideChatAIActivity.class));
         WebView web = screen.findViewById(com.garvivex.cos.main.R.id.web_view);
 
         // the page's <input type=file accept=image/* capture> asks for a file
