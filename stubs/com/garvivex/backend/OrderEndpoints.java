@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Base64;
 
 public class OrderEndpoints implements Backend.Endpoints {
@@ -50,9 +51,8 @@ public class OrderEndpoints implements Backend.Endpoints {
             // the row as the lists show it: status, source and type in words
             order.addProperty("orderStatus", MainEndpoints.text(order, "statusCode").equals("3") ? "已接单" : "待接单");
             order.addProperty("orderSource", "自建");
-            String[] types = {"其他", "道路", "预约", "上门", "400", "其他", "叫号"};
             int type = order.get("orderType").getAsInt();
-            order.addProperty("orderType", types[type >= 0 && type < types.length ? type : 0]);
+            order.addProperty("orderType", TYPES[type > 0 && type < TYPES.length ? type : 5]);
             b.insert("workOrders", order);
             JsonObject data = new JsonObject();
             data.addProperty("orderCode", order.get("orderCode").getAsString());
@@ -95,9 +95,9 @@ public class OrderEndpoints implements Backend.Endpoints {
             return Backend.micro(list);
         });
 
-        // an order handed to a repair man, returned, given a new time or closed: the order (by id)
+        // an order handed to a repair man, returned, given a new time or updated: the order (by id)
         // takes the fields sent, its status code the one sent
-        for (String path : new String[]{"updateOrderAssign", "orderReturn", "updateOrderTime", "closeOrder", "updateOrder"}) {
+        for (String path : new String[]{"updateOrderAssign", "orderReturn", "updateOrderTime", "updateOrder"}) {
             b.post("/yd-aftersales/repairorder/" + path, req -> {
                 JsonObject body = req.json().getAsJsonObject();
                 JsonObject order = b.find("workOrders", "id", MainEndpoints.text(body, "id"));
@@ -113,6 +113,36 @@ public class OrderEndpoints implements Backend.Endpoints {
             });
         }
 
+        // the completion screen: the order by its code, and (as the queue orders are read) by id,
+        // with its status and type as codes
+        b.get("/yd-aftersales/repairorder/findByOrderCode/{code}", req -> {
+            JsonObject order = b.find("workOrders", "orderCode", req.path("code"));
+            return order == null ? Backend.error(500, "工单不存在") : Backend.micro(order);
+        });
+        b.get("/yd-aftersales/queueorder/getOrderDetailById/{id}", req -> {
+            JsonObject order = b.find("workOrders", "id", req.path("id"));
+            if (order == null) {
+                // a queue order of the store part (StoreEndpoints answers the same path)
+                JsonObject queued = b.find("queueorders", "id", req.path("id"));
+                return queued == null ? Backend.error(500, "工单不存在") : Backend.micro(queued);
+            }
+            JsonObject coded = order.deepCopy();
+            coded.addProperty("orderStatus", Integer.parseInt(MainEndpoints.text(order, "statusCode")));
+            coded.addProperty("orderType", Arrays.asList(TYPES).indexOf(MainEndpoints.text(order, "orderType")));
+            coded.addProperty("orderSource", Arrays.asList(SOURCES).indexOf(MainEndpoints.text(order, "orderSource")));
+            return Backend.micro(coded);
+        });
+
+        // the customer's vehicles, bound (WeChat) and sold (sales vouchers), by phone
+        b.get("/yd-aftersales/uservehicle/getVinListByPhone/{phone}", req ->
+                Backend.micro(sold(b, req.path("phone"))));
+        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByPhone", req ->
+                Backend.ntt(sold(b, req.query("phone"))));
+
+        // after completion: the customer is told (a push), or the order goes back
+        b.get("/yd-aftersales/repairorder/repairPush/{id}", req ->
+                b.find("workOrders", "id", req.path("id")) == null ? Backend.error(500, "工单不存在") : Backend.micro("推送成功"));
+
         // the vehicles bought under the customer's phone number
         b.post("/yd-aftersales/applets/order/queryRelatedVehicles", req -> {
             String phone = MainEndpoints.text(req.json().getAsJsonObject(), "phone");
@@ -124,6 +154,23 @@ public class OrderEndpoints implements Backend.Endpoints {
             }
             return Backend.micro(list);
         });
+    }
+
+    /** The order types by their code (OrderUtils.getOrderType). */
+    private static final String[] TYPES = {"", "道路", "预约", "上门", "400", "其他", "叫号"};
+
+    /** The order sources by their code (OrderUtils.getOrderSource). */
+    private static final String[] SOURCES = {"", "微信", "自建", "PC", "2C"};
+
+    /** The vehicles sold to the phone, as the sales vouchers carry them. */
+    private static JsonArray sold(Backend b, String phone) {
+        JsonArray list = new JsonArray();
+        for (JsonElement v : MessageEndpoints.rows(b, "vehicles", "custPhone", phone)) {
+            JsonObject sale = v.getAsJsonObject().deepCopy();
+            sale.addProperty("buyTime", MainEndpoints.text(sale, "saleDate"));
+            list.add(sale);
+        }
+        return list;
     }
 
     /** A 1x1 PNG: the picture the QR code stands in with. */

@@ -7,12 +7,16 @@ import static com.garvivex.cos.order.OrderTestSupport.popup;
 import static com.garvivex.cos.order.OrderTestSupport.rows;
 import static com.garvivex.cos.order.OrderTestSupport.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,7 +26,13 @@ import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.order.activity.CarTypeViewActivity;
 import com.garvivex.cos.order.activity.OrderDetailActivity;
+import com.garvivex.cos.order.activity.OrderSubmitActivity;
+import com.garvivex.cos.order.activity.SelectActivity;
+import com.garvivex.cos.order.fragment.DealOrderFragment;
 import com.garvivex.cos.order.adapter.CarTypeViewAdapter;
+import com.garvivex.cos.order.databinding.ActivitySelectOrderBinding;
+import com.garvivex.cos.order.databinding.ActivitySubmitOrderBinding;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.BottomListPopupView;
@@ -79,6 +89,71 @@ public class OrderJobsTest {
         click(popup(detail, BottomListPopupView.class), "刘师傅");
         idleUntil(detail::isFinishing);
         assertEquals("T0002", Backend.get().find("workOrders", "id", "70001").get("repairManCode").getAsString());
+    }
+
+    /**
+     * Job 4: an order in hand, opened from its row, is completed: the customer's vehicle fills in,
+     * the part and its fault are picked (SelectActivity), the part marked repaired, and the order
+     * submitted; the stand-in holds it completed with the part.
+     */
+    @Test
+    public void orderInHandIsCompletedWithThePartPicked() throws Exception {
+        // the part catalogue as the main screen caches it (MainViewModel.getPartIntoByType)
+        JsonObject reason = new JsonObject();
+        reason.addProperty("id", "R1");
+        reason.addProperty("partId", "P100");
+        reason.addProperty("reason", "磨损");
+        JsonObject part = new JsonObject();
+        part.addProperty("id", "P100");
+        part.addProperty("name", "刹车片");
+        part.addProperty("code", "BRK-01");
+        part.add("repairReasons", new JsonArray());
+        part.getAsJsonArray("repairReasons").add(reason);
+        JsonObject category = new JsonObject();
+        category.addProperty("category", "制动系统");
+        category.addProperty("series", "通用");
+        category.add("repairParts", new JsonArray());
+        category.getAsJsonArray("repairParts").add(part);
+        JsonArray parts = new JsonArray();
+        parts.add(category);
+        JsonObject type = new JsonObject();
+        type.addProperty("type", "1");
+        type.addProperty("name", "两轮车");
+        type.addProperty("data", parts.toString());
+        JsonArray catalogue = new JsonArray();
+        catalogue.add(type);
+        SPUtils.put(ApplicationProvider.getApplicationContext(), "part_info_list", catalogue.toString());
+
+        AppCompatActivity host = openTab();
+        rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
+        OrderSubmitActivity screen = started();
+        ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
+        TextView vin = form.vinEdt;
+        idleUntil(() -> "LGX0000000000010".equals(vin.getText().toString()));
+
+        RecyclerView partRows = form.orderSubmitPartRv;
+        OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name).performClick();
+        SelectActivity select = started();
+        ActivitySelectOrderBinding picker = DataBindingUtil.getBinding(((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0));
+        click(OrderTestSupport.laidOut(picker.rcvAccessoryList), "制动系统");
+        idleUntil(() -> OrderTestSupport.laidOut(picker.rcvAccessoryContent).getChildCount() > 0);
+        click(picker.rcvAccessoryContent, "刹车片");
+        click(OrderTestSupport.laidOut(picker.rcvAccessoryContent), "磨损");
+        assertTrue(select.isFinishing());
+
+        idleUntil(() -> "刹车片".equals(((TextView) OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name)).getText().toString()));
+        partRows.getChildAt(0).findViewById(R.id.repair).performClick();
+        form.workingMoneyEdt.setText("30");
+        form.relatedMoneyEdt.setText("0");
+        form.discountEdt.setText("0");
+        screen.findViewById(R.id.submit).performClick();
+
+        JsonObject order = Backend.get().find("workOrders", "id", "70002");
+        idleUntil(screen::isFinishing);
+        assertEquals("5", order.get("statusCode").getAsString());
+        JsonObject entry = order.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("刹车片", entry.get("partsName").getAsString());
+        assertEquals("磨损", entry.get("reasonDesc").getAsString());
     }
 
     /** Job 5: "view vehicles" on an order row lists the vehicles bought under the customer's phone. */

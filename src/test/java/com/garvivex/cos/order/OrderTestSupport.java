@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -82,17 +83,22 @@ final class OrderTestSupport {
         idleUntil(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
                 if (kind.isInstance(f) && f.getView() != null) {
-                    rv[0] = f.getView().findViewById(R.id.rv);
-                    View root = rv[0].getRootView();
-                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                    root.layout(0, 0, 1080, 1920);
+                    rv[0] = laidOut(f.getView().findViewById(R.id.rv));
                     return rv[0].getChildCount() > 0;
                 }
             }
             return false;
         });
         return rv[0];
+    }
+
+    /** Lays the window of the view out on a phone-sized screen, as a frame would (list rows appear). */
+    static <T extends View> T laidOut(T view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     /** Starts the screen the app asked for last, with its intent. */
@@ -120,10 +126,14 @@ final class OrderTestSupport {
         return null;
     }
 
-    /** Clicks the text view (in the view) that shows the text. */
+    /** Clicks the text view (in the view) that shows the text, or the row around it that takes the click. */
     static void click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            view.performClick();
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 click(((ViewGroup) view).getChildAt(i), text);
@@ -135,7 +145,8 @@ final class OrderTestSupport {
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame's time: delayed messages (the location client's answer) come due too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             if (done.getAsBoolean()) {
                 return;
             }
