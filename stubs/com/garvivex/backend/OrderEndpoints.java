@@ -133,11 +133,10 @@ public class OrderEndpoints implements Backend.Endpoints {
             return Backend.micro(coded);
         });
 
-        // the customer's vehicles, bound (WeChat) and sold (sales vouchers), by phone
+        // the vehicles bound to the customer's phone (WeChat); the sales vouchers by phone are
+        // ToolAEndpoints'
         b.get("/yd-aftersales/uservehicle/getVinListByPhone/{phone}", req ->
-                Backend.micro(sold(b, req.path("phone"))));
-        b.get("/yd-foreign/app/repair/quality/getSaleVoucherByPhone", req ->
-                Backend.ntt(sold(b, req.query("phone"))));
+                Backend.micro(MessageEndpoints.rows(b, "vehicles", "custPhone", req.path("phone"))));
 
         // after completion: the customer is told (a push), or the order goes back
         b.get("/yd-aftersales/repairorder/repairPush/{id}", req ->
@@ -161,17 +160,6 @@ public class OrderEndpoints implements Backend.Endpoints {
 
     /** The order sources by their code (OrderUtils.getOrderSource). */
     private static final String[] SOURCES = {"", "微信", "自建", "PC", "2C"};
-
-    /** The vehicles sold to the phone, as the sales vouchers carry them. */
-    private static JsonArray sold(Backend b, String phone) {
-        JsonArray list = new JsonArray();
-        for (JsonElement v : MessageEndpoints.rows(b, "vehicles", "custPhone", phone)) {
-            JsonObject sale = v.getAsJsonObject().deepCopy();
-            sale.addProperty("buyTime", MainEndpoints.text(sale, "saleDate"));
-            list.add(sale);
-        }
-        return list;
-    }
 
     /** A 1x1 PNG: the picture the QR code stands in with. */
     private static final String PIXEL =
