@@ -95,12 +95,19 @@ public class OrderEndpoints implements Backend.Endpoints {
             return Backend.micro(list);
         });
 
-        // an order handed to a repair man, returned, given a new time or updated: the order (by id)
-        // takes the fields sent, its status code the one sent
-        for (String path : new String[]{"updateOrderAssign", "orderReturn", "updateOrderTime", "updateOrder"}) {
+        // an order handed to a repair man, returned, given a new time, updated or closed: the order
+        // (by id) takes the fields sent, its status code the one sent
+        for (String path : new String[]{"updateOrderAssign", "orderReturn", "updateOrderTime", "updateOrder", "closeOrder"}) {
             b.post("/yd-aftersales/repairorder/" + path, req -> {
                 JsonObject body = req.json().getAsJsonObject();
                 JsonObject order = b.find("workOrders", "id", MainEndpoints.text(body, "id"));
+                JsonObject queued = path.equals("closeOrder") ? b.find("queueorders", "id", MainEndpoints.text(body, "id")) : null;
+                if (order == null && queued != null) {
+                    // an arrival order of the store part closes the same path (as StoreEndpoints)
+                    queued.addProperty("orderStatus", Integer.parseInt(MainEndpoints.text(body, "orderStatus")));
+                    queued.addProperty("operatCode", MainEndpoints.text(body, "operatCode"));
+                    return Backend.micro(null);
+                }
                 if (order == null) {
                     return Backend.error(500, "工单不存在");
                 }

@@ -29,7 +29,9 @@ import com.garvivex.cos.order.activity.OrderDetailActivity;
 import com.garvivex.cos.order.activity.OrderSubmitActivity;
 import com.garvivex.cos.order.activity.SelectActivity;
 import com.garvivex.cos.order.fragment.DealOrderFragment;
+import com.garvivex.cos.api.entity.OrderEntity;
 import com.garvivex.cos.order.adapter.CarTypeViewAdapter;
+import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.databinding.ActivitySelectOrderBinding;
 import com.garvivex.cos.order.databinding.ActivitySubmitOrderBinding;
 import com.google.gson.JsonArray;
@@ -89,6 +91,28 @@ public class OrderJobsTest {
         click(popup(detail, BottomListPopupView.class), "刘师傅");
         idleUntil(detail::isFinishing);
         assertEquals("T0002", Backend.get().find("workOrders", "id", "70001").get("repairManCode").getAsString());
+    }
+
+    /** Job 3, the handle list's own actions: closing an order in hand is sent at once and takes it off the list. */
+    @Test
+    public void closedOrderLeavesTheHandleList() throws Exception {
+        JsonObject order = Backend.GSON.fromJson("{\"id\": \"70009\", \"orderCode\": \"RO202612170009\", \"storeCode\": \"S0001\","
+                + " \"repairManCode\": \"T0001\", \"statusCode\": \"3\", \"orderStatus\": \"已接单\", \"orderType\": \"上门\","
+                + " \"orderSource\": \"微信\", \"customerName\": \"吴女士\", \"customerPhone\": \"13900000009\"}", JsonObject.class);
+        Backend.get().insert("workOrders", order);
+        AppCompatActivity host = openTab();
+        RecyclerView list = rows(host, DealOrderFragment.class);
+        List<String> codes = new ArrayList<>();
+        for (OrderEntity o : ((OrderAdapter) list.getAdapter()).getData()) {
+            codes.add(o.getOrderCode());
+        }
+        list.scrollToPosition(codes.indexOf("RO202612170009"));
+        OrderTestSupport.laidOut(list);
+        list.findViewHolderForAdapterPosition(codes.indexOf("RO202612170009")).itemView.findViewById(R.id.closeOrderTv).performClick();
+
+        idleUntil(() -> order.get("statusCode").getAsString().equals("7"));
+        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals("RO202612170009")));
+        assertEquals("T0001", order.get("operatCode").getAsString());
     }
 
     /**
