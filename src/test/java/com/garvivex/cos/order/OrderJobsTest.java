@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.OrderEntity;
 import com.garvivex.cos.api.entity.RelatedVehicleEntity;
 import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
 import com.garvivex.cos.common.util.SPUtils;
@@ -30,7 +31,7 @@ import com.garvivex.cos.order.activity.OrderDetailActivity;
 import com.garvivex.cos.order.activity.OrderSubmitActivity;
 import com.garvivex.cos.order.activity.SelectActivity;
 import com.garvivex.cos.order.fragment.DealOrderFragment;
-import com.garvivex.cos.api.entity.OrderEntity;
+import com.garvivex.cos.order.fragment.ReceiveOrderFragment;
 import com.garvivex.cos.order.adapter.CarTypeViewAdapter;
 import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.databinding.ActivitySelectOrderBinding;
@@ -40,7 +41,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
-import com.garvivex.cos.order.fragment.ReceiveOrderFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2, 3 and 5 of the work-order tab, each opened from the tab as the app does. */
+/** Jobs 2 to 5 of the work-order tab, each opened from the tab as the app does (job 5 as its row would). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
