@@ -168,6 +168,22 @@ public class ToolAEndpoints implements Backend.Endpoints {
 
         // the factory bases parts are returned to
         b.get("/yd-guarantee/base/list", req -> Backend.ntt(b.table("bases")));
+        // the dealers a store's returns may be settled with
+        b.get("/yd-guarantee/app/getDealersByStoreCode/{storeCode}", req -> {
+            JsonArray found = new JsonArray();
+            JsonArray dealers = b.table("dealers");
+            synchronized (dealers) {
+                for (JsonElement e : dealers) {
+                    if (e.getAsJsonObject().get("storeCode").getAsString().equals(req.path("storeCode"))) {
+                        found.add(e);
+                    }
+                }
+            }
+            return Backend.ntt(found);
+        });
+        // the remark of an order, or of the draft (form fields)
+        b.post("/yd-guarantee/app/returnOrder/fillRemark", req -> remark(b, "returnOrders", req.form(), "returnOrderId"));
+        b.post("/yd-guarantee/app/returnPartTemp/fillRemark", req -> remark(b, "returnTemps", req.form(), "tempId"));
 
         // the draft (temp) order that scanned parts join before it is generated
         b.post("/yd-guarantee/app/returnOrderTemp/add", req -> {
@@ -340,6 +356,15 @@ public class ToolAEndpoints implements Backend.Endpoints {
         });
     }
 
+    private static Object remark(Backend b, String table, java.util.Map<String, String> form, String idField) {
+        JsonObject order = b.find(table, "id", form.get(idField));
+        if (order == null) {
+            return Backend.error(500, "返件单不存在");
+        }
+        order.addProperty("remark", form.get("remark"));
+        return Backend.micro("success");
+    }
+
     private static Object scanPart(Backend b, Backend.Req req, boolean toReturn) {
         JsonObject part = b.find("parts", "barCode", req.query("barCode"));
         if (part == null) {
@@ -355,6 +380,13 @@ public class ToolAEndpoints implements Backend.Endpoints {
         row.addProperty("partName", part.get("partName").getAsString());
         row.addProperty("returnBaseCode", req.query("returnBaseCode"));
         row.addProperty("needReturn", toReturn);
+        // with the part's warranty judgement, as the scan showed it
+        JsonObject record = b.find("partGuarantees", "barCode", req.query("barCode"));
+        for (String field : new String[]{"guaranteeSource", "systemAppraise"}) {
+            if (record != null && record.has(field)) {
+                row.add(field, record.get(field));
+            }
+        }
         b.insert("returnParts", row);
         return Backend.ntt(row);
     }

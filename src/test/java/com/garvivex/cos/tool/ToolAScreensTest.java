@@ -5,22 +5,39 @@ import static com.garvivex.cos.tool.ToolMenuTest.idle;
 import static com.garvivex.cos.tool.ToolMenuTest.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.routeFromThisApplication;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
+import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.tool.activity.backInventory.ScanInventoryResultActivity;
+import com.garvivex.cos.tool.mvvm.factory.ToolViewModelFactory;
+import com.garvivex.cos.tool.popupview.ConfirmTipCenterPopup;
+import com.google.gson.JsonObject;
+import com.huawei.hms.ml.scan.HmsScan;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -32,9 +49,30 @@ import org.robolectric.annotation.Config;
 @Config(application = MyApplication.class)
 public class ToolAScreensTest {
 
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    /** The view models get this test's application (the factory keeps the first one it was given). */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = ToolViewModelFactory.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Job 2: the warranty record of a part's bar code, with the motor number of the vehicle it was sold with. */
@@ -91,5 +129,84 @@ public class ToolAScreensTest {
         View read = startNext().getWindow().getDecorView();
         assertNotNull(findText(read, "已确认"));
         assertNotNull(findText(read, "刹车片另行处理"));
+    }
+
+    /**
+     * Jobs 7 and 10: a new return order from the returned-parts list (the store returns to the nearest
+     * base): a scanned part's warranty record shows, it is marked for return, dealer and base are
+     * chosen and the order is generated.
+     */
+    @Test
+    public void scannedPartJoinsANewReturnOrder() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        SPUtils.put(app, "storeCode", "S0001");
+        openTool("返件清单").findViewById(R.id.sl_create).performClick();
+        FragmentActivity create = startNext();
+        View root = create.getWindow().getDecorView();
+
+        create.findViewById(R.id.btn_scan).performClick();
+        Intent scanner = shadowOf(create).getNextStartedActivityForResult().intent;
+        HmsScan scanned = new HmsScan();
+        scanned.originalValue = "BC100300001";
+        shadowOf(create).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
+        Intent toResult = shadowOf(create).getNextStartedActivityForResult().intent;
+        FragmentActivity result = Robolectric.buildActivity(ScanInventoryResultActivity.class, toResult).setup().get();
+        idle(result);
+        assertNotNull(findText(result.getWindow().getDecorView(), "48V控制器"));
+        result.findViewById(R.id.sl_true).performClick();
+        shadowOf(create).receiveResult(toResult, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        idle(create);
+
+        create.findViewById(R.id.tv_reverse_dealer_content).performClick();
+        idle(create);
+        tap(root, "D0001-南京城东经销商");
+        create.findViewById(R.id.tv_nearby_base_content).performClick();
+        tap(root, "南京生产基地");
+        create.findViewById(R.id.sl_confirm).performClick();
+        // the popup's confirm area ("生成")
+        find(root, ConfirmTipCenterPopup.class).findViewById(R.id.sl_confirm).performClick();
+        idle(create);
+
+        assertTrue(create.isFinishing());
+        JsonObject order = Backend.get().find("returnOrders", "balanceDealerCode", "D0001");
+        assertEquals("B01", order.get("baseCode").getAsString());
+        JsonObject part = Backend.get().find("returnParts", "barCode", "BC100300001");
+        assertEquals(order.get("tempId").getAsString(), part.get("tempId").getAsString());
+        assertTrue(part.get("needReturn").getAsBoolean());
+    }
+
+    /** Job 8: from the returned-parts list, a waybill is filled in for an order, then a remark. */
+    @Test
+    public void waybillAndRemarkAreFilledInForAnOrder() throws Exception {
+        FragmentActivity list = openTool("返件清单");
+        View row = findText(list.getWindow().getDecorView(), "FJ60000");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+
+        row.findViewById(R.id.btn_order_logistics).performClick();
+        FragmentActivity logistics = startNext();
+        logistics.findViewById(R.id.tvLogisticsContent).performClick();
+        tap(logistics.getWindow().getDecorView(), "中通快递");
+        ((EditText) logistics.findViewById(R.id.tvLogisticsPhoneContent)).setText("13900000005");
+        ((EditText) logistics.findViewById(R.id.edtOrder1Content)).setText("ZT7000000001");
+        logistics.findViewById(R.id.sl_submit).performClick();
+        idle(logistics);
+
+        assertTrue(logistics.isFinishing());
+        JsonObject waybill = Backend.get().find("logistics", "logisticCode", "ZT7000000001");
+        assertEquals("60000", waybill.get("returnOrderId").getAsString());
+        assertEquals("中通快递", waybill.get("logisticCompany").getAsString());
+
+        row.findViewById(R.id.btn_order_remarks).performClick();
+        FragmentActivity remarks = startNext();
+        ((EditText) remarks.findViewById(R.id.et_remarks_order)).setText("周五随车寄出");
+        remarks.findViewById(R.id.sl_submit).performClick();
+        idle(remarks);
+
+        assertTrue(remarks.isFinishing());
+        assertEquals("周五随车寄出", Backend.get().find("returnOrders", "id", "60000").get("remark").getAsString());
     }
 }

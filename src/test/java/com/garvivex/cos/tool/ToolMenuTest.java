@@ -65,6 +65,18 @@ public class ToolMenuTest {
         }
     }
 
+    /** Taps the text as a user would: the nearest view around it that listens for clicks. */
+    static void tap(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap: " + text);
+        }
+        v.performClick();
+    }
+
     /** The tool tab as the main screen gets it from the module's provider, in a host screen. */
     static FragmentActivity toolTab() throws Exception {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
