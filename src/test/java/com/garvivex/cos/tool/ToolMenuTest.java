@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
 import com.garvivex.cos.tool.provider.ToolProvider;
 
@@ -54,9 +55,17 @@ public class ToolMenuTest {
         return null;
     }
 
-    static void idle(FragmentActivity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    /**
+     * Runs the main looper and lays the screen out until no request has been in flight for a while
+     * (at most 5 s).
+     */
+    static void idle(FragmentActivity activity) throws Exception {
+        java.lang.reflect.Field client = RetrofitManager.class.getDeclaredField("mClient");
+        client.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) client.get(RetrofitManager.getInstance())).dispatcher();
+        for (int i = 0, quiet = 0; i < 250 && quiet < 15; i++) {
             Thread.sleep(20);
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
             shadowOf(Looper.getMainLooper()).idle();
             View decor = activity.getWindow().getDecorView();
             decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
