@@ -170,11 +170,54 @@ public class ToolAScreensTest {
         idle(create);
 
         assertTrue(create.isFinishing());
-        JsonObject order = Backend.get().find("returnOrders", "balanceDealerCode", "D0001");
-        assertEquals("B01", order.get("baseCode").getAsString());
         JsonObject part = Backend.get().find("returnParts", "barCode", "BC100300001");
-        assertEquals(order.get("tempId").getAsString(), part.get("tempId").getAsString());
         assertTrue(part.get("needReturn").getAsBoolean());
+        JsonObject order = Backend.get().find("returnOrders", "tempId", part.get("tempId").getAsString());
+        assertEquals("D0001", order.get("balanceDealerCode").getAsString());
+        assertEquals("B01", order.get("baseCode").getAsString());
+    }
+
+    /**
+     * Job 7, the store that returns by base (route /tool/main/createBackInventory, as the list opens
+     * it then): the base a part goes back to is chosen on the scan result.
+     */
+    @Test
+    public void partReturnedByBaseGoesToTheChosenBase() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        SPUtils.put(app, "storeCode", "S0001");
+        routeFromThisApplication();
+        ARouter.getInstance().build("/tool/main/createBackInventory").navigation();
+        FragmentActivity create = startNext();
+        View root = create.getWindow().getDecorView();
+
+        create.findViewById(R.id.ivScan).performClick();
+        Intent scanner = shadowOf(create).getNextStartedActivityForResult().intent;
+        HmsScan scanned = new HmsScan();
+        scanned.originalValue = "BC100200001";
+        shadowOf(create).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
+        Intent toResult = shadowOf(create).getNextStartedActivityForResult().intent;
+        FragmentActivity result = Robolectric.buildActivity(ScanInventoryResultActivity.class, toResult).setup().get();
+        idle(result);
+        result.findViewById(R.id.sl_true).performClick();
+        idle(result);
+        tap(result.getWindow().getDecorView(), "无锡生产基地");
+        shadowOf(create).receiveResult(toResult, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        idle(create);
+
+        create.findViewById(R.id.tv_reverse_dealer_content).performClick();
+        idle(create);
+        tap(root, "D0001-南京城东经销商");
+        create.findViewById(R.id.sl_confirm).performClick();
+        find(root, ConfirmTipCenterPopup.class).findViewById(R.id.sl_confirm).performClick();
+        idle(create);
+
+        assertTrue(create.isFinishing());
+        JsonObject part = Backend.get().find("returnParts", "barCode", "BC100200001");
+        assertEquals("B02", part.get("returnBaseCode").getAsString());
+        assertTrue(part.get("needReturn").getAsBoolean());
+        assertEquals("D0001", Backend.get().find("returnOrders", "tempId", part.get("tempId").getAsString()).get("balanceDealerCode").getAsString());
     }
 
     /** Job 8: from the returned-parts list, a waybill is filled in for an order, then a remark. */
