@@ -15,7 +15,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -60,6 +59,34 @@ public class ToolAScreensTest {
             }
         }
         return null;
+    }
+
+    /** Store S0001 (whose dealers settle its returns) is signed in and the camera may be used. */
+    private static void storeWithCamera() throws ReflectiveOperationException {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        SPUtils.put(app, "storeCode", "S0001");
+        routeFromThisApplication();
+    }
+
+    /** Scans the bar code with the screen's scan button and runs the scan result screen it opens. */
+    private static FragmentActivity scan(FragmentActivity create, int scanButton, String barCode) throws Exception {
+        create.findViewById(scanButton).performClick();
+        HmsScan scanned = new HmsScan();
+        scanned.originalValue = barCode;
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", scanned));
+        FragmentActivity result = Robolectric.buildActivity(ScanInventoryResultActivity.class,
+                shadowOf(create).getNextStartedActivityForResult().intent).setup().get();
+        idle(result);
+        return result;
+    }
+
+    /** Hands the scan result screen's answer back to the screen that opened it. */
+    private static void answer(FragmentActivity create, FragmentActivity result) throws Exception {
+        shadowOf(create).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
+        idle(create);
     }
 
     @BeforeClass
@@ -138,26 +165,15 @@ public class ToolAScreensTest {
      */
     @Test
     public void scannedPartJoinsANewReturnOrder() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        SPUtils.put(app, "storeCode", "S0001");
+        storeWithCamera();
         openTool("返件清单").findViewById(R.id.sl_create).performClick();
         FragmentActivity create = startNext();
         View root = create.getWindow().getDecorView();
 
-        create.findViewById(R.id.btn_scan).performClick();
-        Intent scanner = shadowOf(create).getNextStartedActivityForResult().intent;
-        HmsScan scanned = new HmsScan();
-        scanned.originalValue = "BC100300001";
-        shadowOf(create).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
-        Intent toResult = shadowOf(create).getNextStartedActivityForResult().intent;
-        FragmentActivity result = Robolectric.buildActivity(ScanInventoryResultActivity.class, toResult).setup().get();
-        idle(result);
+        FragmentActivity result = scan(create, R.id.btn_scan, "BC100300001");
         assertNotNull(findText(result.getWindow().getDecorView(), "48V控制器"));
         result.findViewById(R.id.sl_true).performClick();
-        shadowOf(create).receiveResult(toResult, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
-        idle(create);
+        answer(create, result);
 
         create.findViewById(R.id.tv_reverse_dealer_content).performClick();
         idle(create);
@@ -183,28 +199,16 @@ public class ToolAScreensTest {
      */
     @Test
     public void partReturnedByBaseGoesToTheChosenBase() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        SPUtils.put(app, "storeCode", "S0001");
-        routeFromThisApplication();
+        storeWithCamera();
         ARouter.getInstance().build("/tool/main/createBackInventory").navigation();
         FragmentActivity create = startNext();
         View root = create.getWindow().getDecorView();
 
-        create.findViewById(R.id.ivScan).performClick();
-        Intent scanner = shadowOf(create).getNextStartedActivityForResult().intent;
-        HmsScan scanned = new HmsScan();
-        scanned.originalValue = "BC100200001";
-        shadowOf(create).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
-        Intent toResult = shadowOf(create).getNextStartedActivityForResult().intent;
-        FragmentActivity result = Robolectric.buildActivity(ScanInventoryResultActivity.class, toResult).setup().get();
-        idle(result);
+        FragmentActivity result = scan(create, R.id.ivScan, "BC100200001");
         result.findViewById(R.id.sl_true).performClick();
         idle(result);
         tap(result.getWindow().getDecorView(), "无锡生产基地");
-        shadowOf(create).receiveResult(toResult, shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
-        idle(create);
+        answer(create, result);
 
         create.findViewById(R.id.tv_reverse_dealer_content).performClick();
         idle(create);
