@@ -104,9 +104,10 @@ public class MeEndpoints implements Backend.Endpoints {
             return Backend.micro(out);
         });
 
-        // MeOrderModel.getOrderDetail: one settlement order
+        // MeOrderModel.getOrderDetail: one settlement order; RepairOrderDetailModel (tool): a repair of the history
         b.get("/yd-aftersales/repairorder/getOrderDetailById/{id}", req -> {
             JsonObject o = b.find("meOrders", "id", req.path("id"));
+            o = o == null ? b.find("orders", "id", req.path("id")) : o;
             return o == null ? Backend.error(500, "工单不存在") : Backend.micro(o);
         });
 

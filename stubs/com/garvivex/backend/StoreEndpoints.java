@@ -40,10 +40,7 @@ public class StoreEndpoints implements Backend.Endpoints {
                 Backend.micro(rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
                         && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 13, 16))));
 
-        b.get("/yd-aftersales/queueorder/getOrderDetailById/{id}", req -> {
-            JsonObject o = b.find(QUEUE, "id", req.path("id"));
-            return o == null ? Backend.error(500, "工单不存在") : Backend.micro(o);
-        });
+        // queueorder/getOrderDetailById and repairorder/closeOrder of the queue orders: OrderEndpoints answers them
 
         // grab for pre-check (10 -> 11) and for repair (12 -> 13)
         b.post("/yd-aftersales/queueorder/updatePreCheck", req -> grab(b, req, 10, 11));
@@ -90,18 +87,6 @@ public class StoreEndpoints implements Backend.Endpoints {
             o.addProperty("cancelReason", text(body, "cancelReason"));
             o.addProperty("operatCode", text(body, "operatCode"));
             return Backend.micro("取消成功");
-        });
-
-        // StoreViewModel.closeArrivalOrder: an arrival order is closed with the status sent
-        b.post("/yd-aftersales/repairorder/closeOrder", req -> {
-            JsonObject body = req.json().getAsJsonObject();
-            JsonObject o = b.find(QUEUE, "id", text(body, "id"));
-            if (o == null) {
-                return Backend.error(500, "工单不存在");
-            }
-            o.addProperty("orderStatus", Integer.parseInt(text(body, "orderStatus")));
-            o.addProperty("operatCode", text(body, "operatCode"));
-            return Backend.micro(null);
         });
     }
 

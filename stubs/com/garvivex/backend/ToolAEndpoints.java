@@ -94,10 +94,6 @@ public class ToolAEndpoints implements Backend.Endpoints {
             }
             return Backend.ntt(found);
         });
-        b.get("/yd-aftersales/repairorder/getOrderDetailById/{id}", req -> {
-            JsonObject order = b.find("orders", "id", req.path("id"));
-            return order == null ? Backend.error(500, "工单不存在") : Backend.micro(order);
-        });
 
         // CarMatchSearchModel: an old part code to its material code, and the vehicle types a part fits
         b.get("/yd-guarantee/material/getNewCode", req -> {
