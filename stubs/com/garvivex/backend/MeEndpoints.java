@@ -158,7 +158,8 @@ public class MeEndpoints implements Backend.Endpoints {
             }
             JsonObject out = user.deepCopy();
             if (!out.has("ccieInfo")) {
-                out.add("ccieInfo", com.google.gson.JsonNull.INSTANCE);
+                // no certificates: an empty list in the JSON text the app parses (a null member would not be sent)
+                out.addProperty("ccieInfo", "{\"arr\":[]}");
             }
             return Backend.micro(out);
         });
