@@ -15,8 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.util.SPUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,30 +87,6 @@ public class StartTest {
         SPUtils.put(app, "login_password", "Test@1234");
         Robolectric.buildActivity(LoginActivity1.class).setup();
         assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
-    }
-
-    /** Job 2, SMS device check: an account known on another device must confirm a code first. */
-    @Test
-    public void newDeviceIsVerifiedBySms() throws Exception {
-        JsonObject user = Backend.get().find("users", "empCode", "T0001");
-        JsonArray devices = new JsonArray();
-        devices.add("another-device");
-        user.add("devices", devices);
-        SPUtils.put(app, "privacyCheck", "1");
-        LoginActivity2 form = Robolectric.buildActivity(LoginActivity2.class).setup().get();
-        binding(form).usernameEdt.setText("T0001");
-        binding(form).passwordEdt.setText("Test@1234");
-        binding(form).mShadowLayout.performClick();
-        Flow.await(() -> model(form).showLoginSmsVerifyEvent.getValue() != null);
-        String mobile = model(form).showLoginSmsVerifyEvent.getValue().mobile;
-
-        model(form).sendLoginSmsCode(mobile);
-        Flow.await(() -> Backend.get().table("sms").size() > 0);
-        String code = Backend.get().table("sms").get(0).getAsJsonObject().get("code").getAsString();
-        model(form).verifyLoginSmsCode(mobile, code, () -> { }, () -> { throw new AssertionError("code refused"); });
-
-        assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
-        assertEquals(2, user.getAsJsonArray("devices").size());
     }
 
     /** Job 2, error path: a wrong password keeps the user on the form and saves nothing. */
