@@ -2,6 +2,9 @@ package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
+import static com.garvivex.cos.tool.ToolMenuTest.routeFromThisApplication;
+import static com.garvivex.cos.tool.ToolMenuTest.startNext;
+import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -21,7 +24,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Tool job 4: on the vehicle information screen (route /tool/main/carType) a number typed and searched
- * (a motor number here) shows the vehicle on the first tab and its repair orders on the second.
+ * (a motor number here) shows the vehicle on the first tab and its repair orders on the second; a
+ * repair order tapped there opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -34,6 +38,7 @@ public class CarTypeSearchTest {
 
     @Test
     public void vinSearchShowsTheVehicleAndItsRepairs() throws Exception {
+        routeFromThisApplication();
         FragmentActivity screen = Robolectric.setupActivity(CarTypeSearchActivity.class);
         View root = screen.getWindow().getDecorView();
 
@@ -43,5 +48,10 @@ public class CarTypeSearchTest {
 
         assertNotNull(findText(root, "电动自行车 A1"));
         assertNotNull(findText(root, "2026-12-16 10:00:00"));
+
+        tap(root, "2026-12-16 10:00:00");
+        View detail = startNext().getWindow().getDecorView();
+        assertNotNull(findText(detail, "RO202612160001"));
+        assertNotNull(findText(detail, "刹车异响"));
     }
 }
