@@ -107,12 +107,7 @@ public class MeEndpoints implements Backend.Endpoints {
         // MeOrderModel.getOrderDetail: one settlement order; RepairOrderDetailModel (tool): a repair of the history
         b.get("/yd-aftersales/repairorder/getOrderDetailById/{id}", req -> {
             JsonObject o = b.find("meOrders", "id", req.path("id"));
-            JsonObject repair = o == null ? b.find("orders", "id", req.path("id")) : null;
-            if (repair != null) {
-                // the history's order has no repair type of its own: the fault reported is what the screen lists
-                o = repair.deepCopy();
-                o.addProperty("repairType", text(repair, "faultDesc"));
-            }
+            o = o == null ? b.find("orders", "id", req.path("id")) : o;
             return o == null ? Backend.error(500, "工单不存在") : Backend.micro(o);
         });
 
