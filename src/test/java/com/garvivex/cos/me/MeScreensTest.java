@@ -46,7 +46,6 @@ import com.garvivex.cos.me.activity.SelectPositionActivity;
 import com.garvivex.cos.me.activity.SummaryDetailActivity;
 import com.garvivex.cos.me.activity.UploadPositionActivity;
 import com.garvivex.cos.me.databinding.ActivityAccountSecurityBinding;
-import com.garvivex.cos.me.databinding.ActivityEditUserInfoBinding;
 import com.garvivex.cos.me.databinding.ActivityInviteNewUserBinding;
 import com.garvivex.cos.me.databinding.ActivityMeSettingBinding;
 import com.garvivex.cos.me.databinding.ActivityMyBankCardBinding;
@@ -125,12 +124,15 @@ public class MeScreensTest {
         JsonObject user = ownUser("T0097", "13800000097");
         // as MeViewModel.navToEdit starts it
         EditUserInfoActivity screen = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
-        ActivityEditUserInfoBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.image));
-        MeTestSupport.idleUntil(() -> "13800000097".equals(b.getViewModel().mobile.get()));
-        assertEquals("13800000097", b.getViewModel().mobile.get());
+        View page = screen.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("13800000097"));
+        assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("13800000097"));
+        assertTrue(MeTestSupport.texts(page).contains("T0097"));
+        EditText name = MeTestSupport.find(page, EditText.class);
+        assertEquals("王师傅", name.getText().toString());
 
         keyboard(screen, 800);
-        b.getViewModel().empName.set("王二");
+        name.setText("王二");
         keyboard(screen, 0);
         MeTestSupport.idleUntil(() -> "王二".equals(SPUtils.get(app(), "emp_name", "")));
         assertEquals("王二", user.get("empName").getAsString());
