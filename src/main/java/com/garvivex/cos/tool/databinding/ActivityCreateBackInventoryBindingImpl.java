@@ -17,57 +17,61 @@ public class ActivityCreateBackInventoryBindingImpl extends ActivityCreateBackIn
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.appCompatImageView, 1);
-        sViewsWithIds.put(R.id.appCompatTextView12, 2);
-        sViewsWithIds.put(R.id.bottomLayout, 3);
-        sViewsWithIds.put(R.id.btn_pause, 4);
-        sViewsWithIds.put(R.id.cl_head, 5);
-        sViewsWithIds.put(R.id.constraintLayout2, 6);
-        sViewsWithIds.put(R.id.ivPutAwayDown, 7);
-        sViewsWithIds.put(R.id.ivScan, 8);
-        sViewsWithIds.put(R.id.rcvArea, 9);
-        sViewsWithIds.put(R.id.rcvOrderInfo, 10);
-        sViewsWithIds.put(R.id.shapeableImageView3, 11);
-        sViewsWithIds.put(R.id.sl_confirm, 12);
-        sViewsWithIds.put(R.id.tv_confirm, 13);
-        sViewsWithIds.put(R.id.tv_feed_scalp, 14);
-        sViewsWithIds.put(R.id.tv_feed_total, 15);
-        sViewsWithIds.put(R.id.tv_reverse_dealer, 16);
-        sViewsWithIds.put(R.id.tv_reverse_dealer_content, 17);
+        sViewsWithIds.put(R.id.appCompatTextView12, 4);
+        sViewsWithIds.put(R.id.bottomLayout, 5);
+        sViewsWithIds.put(R.id.btn_pause, 6);
+        sViewsWithIds.put(R.id.cl_head, 7);
+        sViewsWithIds.put(R.id.constraintLayout2, 8);
+        sViewsWithIds.put(R.id.ivPutAwayDown, 9);
+        sViewsWithIds.put(R.id.ivScan, 10);
+        sViewsWithIds.put(R.id.rcvArea, 11);
+        sViewsWithIds.put(R.id.shapeableImageView3, 12);
+        sViewsWithIds.put(R.id.sl_confirm, 13);
+        sViewsWithIds.put(R.id.tv_confirm, 14);
+        sViewsWithIds.put(R.id.tv_feed_scalp, 15);
+        sViewsWithIds.put(R.id.tv_feed_total, 16);
+        sViewsWithIds.put(R.id.tv_reverse_dealer, 17);
+        sViewsWithIds.put(R.id.tv_reverse_dealer_content, 18);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityCreateBackInventoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityCreateBackInventoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.google.android.material.imageview.ShapeableImageView) bindings[11]
-            , (com.lihang.ShadowLayout) bindings[12]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[12]
+            , (com.lihang.ShadowLayout) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             );
+        this.appCompatImageView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.rcvOrderInfo.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -76,7 +80,7 @@ public class ActivityCreateBackInventoryBindingImpl extends ActivityCreateBackIn
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -105,11 +109,27 @@ public class ActivityCreateBackInventoryBindingImpl extends ActivityCreateBackIn
 
     public void setViewModel(@Nullable com.garvivex.cos.tool.mvvm.viewmodel.CreateBackInventoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsNoData((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsNoData(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsNoData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -121,14 +141,81 @@ public class ActivityCreateBackInventoryBindingImpl extends ActivityCreateBackIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garvivex.cos.tool.mvvm.viewmodel.CreateBackInventoryViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsNoData = null;
+        java.lang.Boolean viewModelIsNoDataGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataGet = false;
+        int viewModelIsNoDataViewVISIBLEViewGONE = 0;
+        int viewModelIsNoDataViewGONEViewVISIBLE = 0;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelOnBackCommand = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.isNoData
+                    viewModelIsNoData = viewModel.isNoData;
+                }
+                updateRegistration(0, viewModelIsNoData);
+
+
+                if (viewModelIsNoData != null) {
+                    // read viewModel.isNoData.get()
+                    viewModelIsNoDataGet = viewModelIsNoData.get();
+                }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsNoDataGet);
+            if((dirtyFlags & 0x7L) != 0) {
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataGet) {
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get()) ? View.VISIBLE : View.GONE
+                viewModelIsNoDataViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get()) ? View.GONE : View.VISIBLE
+                viewModelIsNoDataViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsNoDataGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.onBackCommand
+                        viewModelOnBackCommand = viewModel.onBackCommand;
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.appCompatImageView, viewModelOnBackCommand, false, null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.mboundView2.setVisibility(viewModelIsNoDataViewVISIBLEViewGONE);
+            this.rcvOrderInfo.setVisibility(viewModelIsNoDataViewGONEViewVISIBLE);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.isNoData
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get()) ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get()) ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get()) ? View.GONE : View.VISIBLE
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isNoData.get()) ? View.GONE : View.VISIBLE
     flag mapping end*/
     //end
 }
