@@ -29,7 +29,6 @@ import com.garvivex.cos.main.databinding.ActivityNetworkSearchBinding;
 import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
-import com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -97,8 +96,11 @@ public class ScreensTest {
         Backend.get().insert("adverts", ad);
 
         ServiceRepairActivity screen = Robolectric.buildActivity(ServiceRepairActivity.class).setup().get();
-        ServiceRepairViewModel model = Flow.field(screen, "mViewModel");
-        Flow.await(() -> "ad/repair.png".equals(model.advFile.get()));
+        androidx.databinding.ViewDataBinding page = Flow.field(screen, "mBinding");
+        View advert = ((android.view.ViewGroup) page.getRoot()).getChildAt(0);
+        // the picture is being loaded into the page's image
+        Flow.await(() -> String.valueOf(advert.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+                .contains("[model=ad/repair.png"));
     }
 
     /** Job 3: from the login form, a technician of a station found by its code registers and is signed in. */

@@ -18,19 +18,23 @@ public class ActivityServiceRepairBindingImpl extends ActivityServiceRepairBindi
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityServiceRepairBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityServiceRepairBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -39,7 +43,7 @@ public class ActivityServiceRepairBindingImpl extends ActivityServiceRepairBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -68,11 +72,27 @@ public class ActivityServiceRepairBindingImpl extends ActivityServiceRepairBindi
 
     public void setViewModel(@Nullable com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAdvFile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAdvFile(androidx.databinding.ObservableField<java.lang.String> ViewModelAdvFile, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -84,15 +104,41 @@ public class ActivityServiceRepairBindingImpl extends ActivityServiceRepairBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAdvFile = null;
+        java.lang.String viewModelAdvFileGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.advFile
+                    viewModelAdvFile = viewModel.advFile;
+                }
+                updateRegistration(0, viewModelAdvFile);
+
+
+                if (viewModelAdvFile != null) {
+                    // read viewModel.advFile.get()
+                    viewModelAdvFileGet = viewModelAdvFile.get();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            com.garvivex.cos.common.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView1, viewModelAdvFileGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.advFile
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
