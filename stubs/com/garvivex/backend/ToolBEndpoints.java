@@ -14,6 +14,7 @@ public class ToolBEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend b) {
         b.seed("toolB.json");
+        registerMajorSteps(b);
 
         // UnpackOrderCarViewModel.getReceiveDetail: the delivery of a vehicle by its frame number
         b.get("/yd-foreign/app/repair/quality/getReceiveDetail", req -> {
@@ -118,6 +119,16 @@ public class ToolBEndpoints implements Backend.Endpoints {
         b.get("/yd-quality/part/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "qualityFeedback", "storeCode", req.path("storeCode")));
         b.get("/yd-quality/part/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "qualityFeedback", "feedbackPhone", req.path("feedbackPhone")));
 
+        // QualityFeedbackDetailViewModel.getDetail: one feedback as stored
+        b.get("/yd-quality/part/findById/{id}", req -> {
+            JsonObject row = b.find("qualityFeedback", "id", req.path("id"));
+            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(row);
+        });
+
+        // QualityFeedbackDetailViewModel.submitEvaluate: the store's evaluation of the reply
+        // closes the feedback ("2")
+        b.post("/yd-quality/part/appraise", req -> appraise(b, "qualityFeedback", req.json().getAsJsonObject()));
+
         // CreateBatteryQualityDetailViewModel.submitBatteryQuality: a new battery feedback (or a
         // change of one), waiting for the reply
         b.post("/yd-quality/battery/saveOrUpdate", req -> {
@@ -140,6 +151,12 @@ public class ToolBEndpoints implements Backend.Endpoints {
             }
             return page(hits, req.query("page"), req.query("limit"));
         });
+        // BatteryQualityDetailViewModel: one battery feedback as stored, and the evaluation of its reply
+        b.get("/yd-quality/battery/findById/{id}", req -> {
+            JsonObject row = b.find("batteryFeedback", "id", req.path("id"));
+            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(row);
+        });
+        b.post("/yd-quality/battery/appraise", req -> appraise(b, "batteryFeedback", req.json().getAsJsonObject()));
         b.get("/yd-quality/battery/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "batteryFeedback", "storeCode", req.path("storeCode")));
         b.get("/yd-quality/battery/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "batteryFeedback", "feedbackPhone", req.path("feedbackPhone")));
 
@@ -164,6 +181,18 @@ public class ToolBEndpoints implements Backend.Endpoints {
                 }
             }
             return page(hits, req.query("page"), req.query("limit"));
+        });
+
+        // NewBackOrderSearchViewModel: one page of the store's or the technician's new-part returns
+        b.get("/yd-aftersales/qualityOrderNew/page", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "newBackOrders")) {
+                if (matches(row, "serviceCode", req.query("serviceCode")) && matches(row, "repairManCode", req.query("repairManCode"))
+                        && matches(row, "orderType", req.query("orderType")) && matches(row, "auditStatus", req.query("auditStatus"))) {
+                    hits.add(row);
+                }
+            }
+            return page(hits, req.query("current"), req.query("pageSize"));
         });
 
         // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one)
@@ -194,6 +223,36 @@ public class ToolBEndpoints implements Backend.Endpoints {
         });
     }
 
+    private static void registerMajorSteps(Backend b) {
+        // MajorDetailViewModel.getProgress: the steps a report went through
+        b.get("/yd-quality/critical/getProcessHistory/{id}", req -> {
+            JsonArray steps = new JsonArray();
+            for (JsonObject row : rows(b, "majorProgress")) {
+                if (str(row, "criticalId").equals(req.path("id"))) {
+                    steps.add(row);
+                }
+            }
+            return Backend.ntt(steps);
+        });
+
+        // MajorLostPayViewModel.confirmLoss: the store agrees to the assessed loss (then the
+        // agreement is due, "16") or disagrees with its advice
+        b.post("/yd-quality/critical/confirmLoss", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject row = b.find("major", "id", str(sent, "id"));
+            if (row == null) {
+                return Backend.error(500, "记录不存在");
+            }
+            for (String field : new String[]{"confirmLossResult", "paymentAccount", "advice", "updater"}) {
+                copy(sent, row, field);
+            }
+            if ("0".equals(str(sent, "confirmLossResult"))) {
+                row.addProperty("processStatus", "16");
+            }
+            return Backend.ntt(null);
+        });
+    }
+
     private static JsonObject saveOrUpdate(Backend b, String table, JsonObject sent) {
         String id = str(sent, "id");
         JsonObject row = id.isEmpty() ? null : b.find(table, "id", id);
@@ -206,6 +265,19 @@ public class ToolBEndpoints implements Backend.Endpoints {
             row.add(key, sent.get(key));
         }
         return row;
+    }
+
+    private static Object appraise(Backend b, String table, JsonObject sent) {
+        JsonObject row = b.find(table, "id", str(sent, "id"));
+        if (row == null) {
+            return Backend.error(500, "记录不存在");
+        }
+        for (String field : new String[]{"appraiseContent", "hasBeenDone", "hasBeenConnected", "updater"}) {
+            copy(sent, row, field);
+        }
+        row.addProperty("appraiseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        row.addProperty("processStatus", "2");
+        return Backend.ntt(null);
     }
 
     /** CqpDTO: success and content. */

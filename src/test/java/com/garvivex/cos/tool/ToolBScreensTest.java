@@ -5,6 +5,8 @@ import static com.garvivex.cos.tool.ToolCTestSupport.idle;
 import static com.garvivex.cos.tool.ToolCTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,13 +23,23 @@ import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
 import com.garvivex.cos.common.BaseApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
+import com.garvivex.cos.tool.activity.feedback.QualityFeedbackDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.QualityFeedbackListActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
+import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.feedback.UnpackOrderDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.UnpackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
+import com.garvivex.cos.tool.activity.major.MajorListActivity;
+import com.garvivex.cos.tool.activity.major.MajorLostPayActivity;
 import com.garvivex.cos.tool.adapter.ToolDetailAdapter;
 import com.google.gson.JsonObject;
 
@@ -37,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
@@ -54,6 +67,8 @@ public class ToolBScreensTest {
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         ToolCTestSupport.signIn();
+        // the signed-in user's phone, as the login leaves it
+        SPUtils.put(app, "user_phone", "13800000001");
     }
 
     /** Taps the tool-menu entry of that name and returns the intent ARouter started. */
@@ -69,7 +84,7 @@ public class ToolBScreensTest {
 
     private static Intent started(android.content.Context from) {
         Intent next = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity();
-        assertNotNull("nothing started; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), next);
+        assertNotNull("nothing started; toast: " + ShadowToast.getTextOfLatestToast(), next);
         return next;
     }
 
@@ -78,6 +93,12 @@ public class ToolBScreensTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Lets the pull-to-refresh animations run out (they start the loading) and the answers arrive. */
+    private static void settle() throws InterruptedException {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        idle();
     }
 
     /** A view the screen's data binding holds (mboundViewN), as the layout places it. */
@@ -98,6 +119,49 @@ public class ToolBScreensTest {
         throw new NoSuchFieldException(name);
     }
 
+    // job 11: a reply waiting for the store's evaluation opens from the 待评价 tab, and the
+    // evaluation given there is stored
+    @Test
+    public void partFeedbackReplyIsEvaluatedFromTheList() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        ((View) findText(list, "待评价").getParent()).performClick();
+        idle();
+        settle();
+        tap(list, "回复内容：请更换仪表总成");
+        QualityFeedbackDetailActivity detail = open(QualityFeedbackDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "黑屏"));
+        assertNotNull(findText(detail, "请更换仪表总成"));
+
+        detail.findViewById(R.id.iv_resolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("已更换，恢复正常");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+        JsonObject row = Backend.get().find("qualityFeedback", "id", "7011");
+        assertEquals("已更换，恢复正常", row.get("appraiseContent").getAsString());
+        assertEquals("0", row.get("hasBeenDone").getAsString());
+        assertTrue(detail.isFinishing());
+    }
+
+    // job 12: the same for a battery feedback, from the battery list
+    @Test
+    public void batteryFeedbackReplyIsEvaluatedFromTheList() throws Exception {
+        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, fromMenu("电池质量反馈"));
+        ((View) findText(list, "待评价").getParent()).performClick();
+        settle();
+        tap(list, "回复内容：请联系天能网点换新");
+        BatteryQualityDetailActivity detail = open(BatteryQualityDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "鼓包"));
+        assertNotNull(findText(detail, "请联系天能网点换新"));
+
+        detail.findViewById(R.id.iv_unresolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("网点无货");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+        JsonObject row = Backend.get().find("batteryFeedback", "id", "7012");
+        assertEquals("网点无货", row.get("appraiseContent").getAsString());
+        assertEquals("1", row.get("hasBeenDone").getAsString());
+    }
+
     // job 13: a vehicle looked up by its frame number shows its delivery, and goes on to the form
     @Test
     public void vehicleUnpackOrderLooksUpTheVehicleAndGoesOnToTheForm() throws Exception {
@@ -114,6 +178,19 @@ public class ToolBScreensTest {
         assertNotNull(findText(form, "LGX0000000000013"));
     }
 
+    // job 13: a vehicle that has an unpacking-damage order already is not reported twice
+    @Test
+    public void vehicleWithADamageOrderIsNotReportedAgain() throws Exception {
+        CarUnpackOrderActivity screen = open(CarUnpackOrderActivity.class, fromMenu("整车开箱破损"));
+        ((EditText) screen.findViewById(R.id.VinEdt)).setText("LGX0000000000016");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle();
+        bound(screen, "mboundView12").performClick();
+        idle();
+        assertEquals("该车已录过破损工单，无法重复提报", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     // job 15: the battery form offers the battery types the server lists
     @Test
     public void batteryUnpackOrderOffersTheListedBatteryTypes() throws Exception {
@@ -123,6 +200,27 @@ public class ToolBScreensTest {
         tap(screen, "48V20Ah");
         idle();
         assertEquals("48V20Ah", ((android.widget.TextView) bound(screen, "mboundView11")).getText().toString());
+    }
+
+    // job 16: the technician's unpacking-damage orders are searched, and one opened lists its
+    // damaged parts
+    @Test
+    public void unpackOrderSearchOpensAnOrder() throws Exception {
+        UnpackOrderSearchActivity search = open(UnpackOrderSearchActivity.class, fromMenu("破损工单查询"));
+        settle();
+        assertNotNull(findText(search, "工单号：PS202612010016"));
+        ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.shadow_layout).performClick();
+        UnpackOrderDetailActivity detail = open(UnpackOrderDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "前轮总成"));
+    }
+
+    // job 17: the new-part returns search lists the technician's returns. The menu's route to it
+    // (as its other four screens' routes) is in no route table, so the screen is opened by class.
+    @Test
+    public void newPartReturnSearchListsTheReturns() throws Exception {
+        NewBackOrderSearchActivity search = open(NewBackOrderSearchActivity.class, new Intent(app, NewBackOrderSearchActivity.class));
+        settle();
+        assertNotNull(findText(search, "工单号：XT202612050017"));
     }
 
     // job 18: the user's general quality reports list, and one opened shows what was reported
@@ -152,5 +250,30 @@ public class ToolBScreensTest {
         MajorAccidentDetailActivity detail = open(MajorAccidentDetailActivity.class, started(list));
         assertNotNull(findText(detail, "LGX0000000000019"));
         assertNotNull(findText(detail, "钱先生"));
+    }
+    // job 20: a report whose loss is assessed opens from the list; the store agrees to the loss
+    // and names the account to be paid
+    @Test
+    public void majorReportLossIsConfirmedFromItsDetail() throws Exception {
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        tap(list, "待确定损失");
+        MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
+        settle();
+        assertNotNull(findText(detail, "孙女士"));
+        assertNotNull(findText(detail, "LGX0000000000020"));
+
+        assertNotNull(findText(detail, "去确认"));
+        detail.findViewById(R.id.sl_create).performClick();
+        MajorLostPayActivity pay = open(MajorLostPayActivity.class, started(app));
+        assertNotNull(findText(pay, "￥3200"));
+        pay.findViewById(R.id.rb_yes).performClick();
+        pay.findViewById(R.id.rb_yes2).performClick();
+        pay.findViewById(R.id.sl_create).performClick();
+        idle();
+        JsonObject row = Backend.get().find("major", "id", "7020");
+        assertEquals("0", row.get("confirmLossResult").getAsString());
+        assertEquals("0", row.get("paymentAccount").getAsString());
+        assertEquals("16", row.get("processStatus").getAsString());
     }
 }

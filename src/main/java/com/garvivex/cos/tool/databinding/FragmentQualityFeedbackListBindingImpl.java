@@ -48,7 +48,7 @@ public class FragmentQualityFeedbackListBindingImpl extends FragmentQualityFeedb
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,6 +77,11 @@ public class FragmentQualityFeedbackListBindingImpl extends FragmentQualityFeedb
 
     public void setViewModel(@Nullable com.garvivex.cos.tool.mvvm.viewmodel.QualityFeedbackListViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +98,25 @@ public class FragmentQualityFeedbackListBindingImpl extends FragmentQualityFeedb
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean viewModelEnableRefresh = false;
+        com.garvivex.cos.common.binding.command.BindingCommand onRefreshCommand = null;
+        boolean viewModelEnableLoadMore = false;
+        com.garvivex.cos.common.binding.command.BindingCommand onLoadMoreCommand = null;
+        com.garvivex.cos.common.binding.command.BindingCommand onAutoRefreshCommand = null;
+        com.garvivex.cos.tool.mvvm.viewmodel.QualityFeedbackListViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                onRefreshCommand = viewModel.onRefreshCommand;
+                onAutoRefreshCommand = viewModel.onAutoRefreshCommand;
+                viewModelEnableLoadMore = viewModel.enableLoadMore();
+                onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelEnableRefresh = viewModel.enableRefresh();
+            }
+            this.refContent.setEnableLoadMore(viewModelEnableLoadMore);
+            this.refContent.setEnableRefresh(viewModelEnableRefresh);
+            com.garvivex.cos.common.binding.viewadapter.daisyrefresh.ViewAdapter.onRefreshCommand(this.refContent, onRefreshCommand, onLoadMoreCommand, onAutoRefreshCommand);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -100,7 +124,8 @@ public class FragmentQualityFeedbackListBindingImpl extends FragmentQualityFeedb
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

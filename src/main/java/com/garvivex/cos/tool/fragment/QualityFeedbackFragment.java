@@ -59,6 +59,7 @@ public class QualityFeedbackFragment extends BaseMvvmRefreshFragment<QualityFeed
 
     @Override
     public void initView(View rootView) {
+        isBattery = getArguments().getBoolean("isBattery", false);
         // Both adapters are always built, but only the one matching isBattery is attached below.
         batteryAdapter = new BatteryQualityAdapter(batteryList, getActivity());
         adapter = new QualityFeedbackAdapter(dataList, getActivity());
@@ -134,7 +135,6 @@ public class QualityFeedbackFragment extends BaseMvvmRefreshFragment<QualityFeed
 
     @Override
     public void initViewObservable() {
-        // isBattery is only assigned here, yet initView and initData also branch on it.
         isBattery = getArguments().getBoolean("isBattery", false);
         if (!isBattery) {
             // The host activity must be a QualityFeedbackListActivity here, or the cast fails.
