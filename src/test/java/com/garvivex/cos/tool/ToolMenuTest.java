@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
@@ -63,12 +65,43 @@ public class ToolMenuTest {
         }
     }
 
-    @Test
-    public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
+    /** The tool tab as the main screen gets it from the module's provider, in a host screen. */
+    static FragmentActivity toolTab() throws Exception {
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ToolProvider().getMainToolFragment()).commitNow();
         idle(host);
+        routeFromThisApplication();
+        return host;
+    }
+
+    /** ARouter starts screens from the context it was first set up with; each test has its own application. */
+    static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, ApplicationProvider.getApplicationContext());
+    }
+
+    /** Taps the tool of that name on the tool tab and runs the screen it starts. */
+    static FragmentActivity openTool(String name) throws Exception {
+        FragmentActivity host = toolTab();
+        ((View) findText(host.getWindow().getDecorView(), name).getParent()).performClick();
+        return startNext();
+    }
+
+    /** Runs the screen the app last started (from any screen or the application), with its intent. */
+    @SuppressWarnings("unchecked")
+    static FragmentActivity startNext() throws Exception {
+        Intent started = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        FragmentActivity screen = Robolectric.buildActivity((Class<FragmentActivity>) Class.forName(started.getComponent().getClassName()), started)
+                .setup().get();
+        idle(screen);
+        return screen;
+    }
+
+    @Test
+    public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
+        FragmentActivity host = toolTab();
         View screen = host.getWindow().getDecorView();
 
         assertNotNull(findText(screen, "信息查询"));
@@ -76,10 +109,6 @@ public class ToolMenuTest {
         assertNull(findText(screen, "已停用"));
         assertNull(findText(screen, "待提交返厂单"));
 
-        // ARouter starts screens from the context it was first set up with; each test has its own application
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, host.getApplication());
         ((View) findText(screen, "车辆信息查询").getParent()).performClick();
         Intent started = shadowOf(host.getApplication()).getNextStartedActivity();
         assertEquals(CarTypeSearchActivity.class.getName(), started.getComponent().getClassName());
