@@ -129,6 +129,23 @@ public class ToolBEndpoints implements Backend.Endpoints {
         // closes the feedback ("2")
         b.post("/yd-quality/part/appraise", req -> appraise(b, "qualityFeedback", req.json().getAsJsonObject()));
 
+        // QualityFeedbackDetailViewModel.submitComm: the store's answer to a later communication
+        // (id) of the feedback (feedbackId)
+        b.post("/yd-quality/part/communicate/appraise", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject row = b.find("qualityFeedback", "id", str(sent, "feedbackId"));
+            JsonArray history = row == null || !row.has("communicateHistoryList") ? new JsonArray() : row.getAsJsonArray("communicateHistoryList");
+            for (JsonElement comm : history) {
+                if (str(comm.getAsJsonObject(), "id").equals(str(sent, "id"))) {
+                    copy(sent, comm.getAsJsonObject(), "appraiseContent");
+                    copy(sent, comm.getAsJsonObject(), "hasBeenDone");
+                    comm.getAsJsonObject().addProperty("appraiseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                    return Backend.ntt(null);
+                }
+            }
+            return Backend.error(500, "记录不存在");
+        });
+
         // CreateBatteryQualityDetailViewModel.submitBatteryQuality: a new battery feedback (or a
         // change of one), waiting for the reply
         b.post("/yd-quality/battery/saveOrUpdate", req -> {

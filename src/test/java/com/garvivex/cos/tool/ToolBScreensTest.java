@@ -142,6 +142,27 @@ public class ToolBScreensTest {
         assertTrue(detail.isFinishing());
     }
 
+    // job 11: after a further communication from the service, the store's answer goes to that
+    // communication
+    @Test
+    public void partFeedbackCommunicationIsAnswered() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        ((View) findText(list, "待评价").getParent()).performClick();
+        settle();
+        tap(list, "回复内容：请检查霍尔");
+        QualityFeedbackDetailActivity detail = open(QualityFeedbackDetailActivity.class, started(app));
+        // the reply records: the reply, the store's evaluation, then the communication
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rcv_reply_log)).scrollToPosition(2);
+        assertNotNull(findText(detail, "请拆检轴承"));
+
+        detail.findViewById(R.id.iv_resolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("轴承已更换");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+        JsonObject comm = Backend.get().find("qualityFeedback", "id", "7111").getAsJsonArray("communicateHistoryList").get(0).getAsJsonObject();
+        assertEquals("轴承已更换", comm.get("appraiseContent").getAsString());
+    }
+
     // job 12: the same for a battery feedback, from the battery list
     @Test
     public void batteryFeedbackReplyIsEvaluatedFromTheList() throws Exception {
