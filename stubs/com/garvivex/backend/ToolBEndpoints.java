@@ -22,9 +22,16 @@ public class ToolBEndpoints implements Backend.Endpoints {
             return row == null ? Backend.error(500, "未查询到该车架号的发货信息") : Backend.ntt(row.deepCopy());
         });
 
-        // UnpackOrderCarViewModel.checkUnpackOrder: fails when the vehicle has a damage order already
+        // UnpackOrderPartViewModel.getReceiveDetail: a delivery of parts by its delivery code
+        b.get("/yd-foreign/app/repair/quality/getReceiveDetailByCode", req -> {
+            JsonObject row = b.find("unpackDeliveries", "deliveryCode", req.query("deliveryCode"));
+            return row == null ? Backend.error(500, "未查询到该出库单") : Backend.ntt(row.deepCopy());
+        });
+
+        // checkUnpackOrder: fails when the vehicle (or the delivery) has a damage order already
         b.get("/yd-aftersales/qualityorder/findByVinNumber", req -> {
-            JsonObject row = b.find("damagedOrder", "vinNumber", req.query("vinNumber"));
+            String vin = text(req.query("vinNumber"));
+            JsonObject row = vin.isEmpty() ? b.find("damagedOrder", "deliveryCode", req.query("deliveryCode")) : b.find("damagedOrder", "vinNumber", vin);
             return row == null ? Backend.ntt(null) : Backend.error(500, "该车已录过破损工单");
         });
 

@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
 import com.garvivex.cos.common.BaseApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,6 +36,8 @@ import com.garvivex.cos.tool.activity.feedback.QualityFeedbackListActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderActivity;
+import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderSearchActivity;
 import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
@@ -210,6 +213,22 @@ public class ToolBScreensTest {
         idle();
         assertEquals("该车已录过破损工单，无法重复提报", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    // job 14: a delivery of parts looked up by its code shows, and goes on to the damage form
+    @Test
+    public void partUnpackOrderLooksUpTheDeliveryAndGoesOnToTheForm() throws Exception {
+        PartUnpackOrderActivity screen = open(PartUnpackOrderActivity.class, fromMenu("售后件开箱破损"));
+        ((EditText) screen.findViewById(R.id.VinEdt)).setText("CK-2026-0014");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle();
+        assertNotNull(findText(screen, "48V控制器"));
+        assertNotNull(findText(screen, "天津基地"));
+
+        screen.findViewById(R.id.shadow_layout).performClick();
+        idle();
+        PartUnpackOrderSubmitActivity form = open(PartUnpackOrderSubmitActivity.class, started(screen));
+        assertEquals("CK-2026-0014", ((DamagedOrderEntity) form.getIntent().getBundleExtra("partUnpack").getSerializable("partUnpack")).getDeliveryCode());
     }
 
     // job 15: the battery form offers the battery types the server lists
