@@ -242,8 +242,8 @@ public class ToolBScreensTest {
         assertEquals("48V20Ah", ((android.widget.TextView) bound(screen, "mboundView11")).getText().toString());
     }
 
-    // job 16: the technician's unpacking-damage orders are searched, and one opened lists its
-    // damaged parts
+    // job 16: the technician's unpacking-damage orders are searched, one opened lists its damaged
+    // parts, and goes back to its damage form to be submitted again
     @Test
     public void unpackOrderSearchOpensAnOrder() throws Exception {
         UnpackOrderSearchActivity search = open(UnpackOrderSearchActivity.class, fromMenu("破损工单查询"));
@@ -252,6 +252,11 @@ public class ToolBScreensTest {
         ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.shadow_layout).performClick();
         UnpackOrderDetailActivity detail = open(UnpackOrderDetailActivity.class, started(app));
         assertNotNull(findText(detail, "前轮总成"));
+
+        bound(detail, "shadowLayout").performClick();
+        idle();
+        PartUnpackOrderActivity form = open(PartUnpackOrderActivity.class, started(detail));
+        assertNotNull(findText(form, "CK-2026-0016"));
     }
 
     // job 17: the new-part returns search lists the technician's returns. The menu's route to it

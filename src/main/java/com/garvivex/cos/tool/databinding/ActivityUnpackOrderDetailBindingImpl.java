@@ -92,7 +92,7 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -121,6 +121,11 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
 
     public void setViewModel(@Nullable com.garvivex.cos.tool.mvvm.viewmodel.UnpackOrderDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -137,6 +142,16 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelSecondSubmitClick = null;
+        com.garvivex.cos.tool.mvvm.viewmodel.UnpackOrderDetailViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.secondSubmitClick
+                viewModelSecondSubmitClick = viewModel.secondSubmitClick;
+            }
+            // the resubmit button
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.shadowLayout, viewModelSecondSubmitClick, false, null);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -144,7 +159,8 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }
