@@ -31,6 +31,7 @@ import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActi
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
+import com.garvivex.cos.tool.activity.feedback.QualityFeedbackClaimDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackListActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
@@ -164,6 +165,19 @@ public class ToolBScreensTest {
         idle();
         JsonObject comm = Backend.get().find("qualityFeedback", "id", "7111").getAsJsonArray("communicateHistoryList").get(0).getAsJsonObject();
         assertEquals("轴承已更换", comm.get("appraiseContent").getAsString());
+    }
+
+    // job 11: a claim among all the store's feedback opens its claim detail with what was paid
+    @Test
+    public void partFeedbackClaimShowsWhatWasPaid() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        ((View) findText(list, "全部").getParent()).performClick();
+        settle();
+        tap(list, "损失金额：5000");
+        QualityFeedbackClaimDetailActivity claim = open(QualityFeedbackClaimDetailActivity.class, started(app));
+        assertNotNull(findText(claim, "用户摔伤索赔"));
+        assertNotNull(findText(claim, "刹车线断裂"));
+        assertNotNull(findText(claim, "3000"));
     }
 
     // job 12: the same for a battery feedback, from the battery list
