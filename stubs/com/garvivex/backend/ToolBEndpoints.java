@@ -15,6 +15,7 @@ public class ToolBEndpoints implements Backend.Endpoints {
     public void register(Backend b) {
         b.seed("toolB.json");
         registerMajorSteps(b);
+        registerMajorAgreement(b);
 
         // UnpackOrderCarViewModel.getReceiveDetail: the delivery of a vehicle by its frame number
         b.get("/yd-foreign/app/repair/quality/getReceiveDetail", req -> {
@@ -272,6 +273,21 @@ public class ToolBEndpoints implements Backend.Endpoints {
             }
             if ("0".equals(str(sent, "confirmLossResult"))) {
                 row.addProperty("processStatus", "16");
+            }
+            return Backend.ntt(null);
+        });
+    }
+
+    private static void registerMajorAgreement(Backend b) {
+        // MajorAgreementViewModel.submitAgreement: the signed agreement (date and photos)
+        b.post("/yd-quality/critical/protocol", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject row = b.find("major", "id", str(sent, "id"));
+            if (row == null) {
+                return Backend.error(500, "记录不存在");
+            }
+            for (String field : new String[]{"protocolSignDate", "protocolPicture", "updater"}) {
+                copy(sent, row, field);
             }
             return Backend.ntt(null);
         });

@@ -41,6 +41,7 @@ import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.major.MajorAgreementActivity;
 import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
 import com.garvivex.cos.tool.activity.major.MajorListActivity;
 import com.garvivex.cos.tool.activity.major.MajorLostPayActivity;
@@ -334,5 +335,42 @@ public class ToolBScreensTest {
         assertEquals("0", row.get("confirmLossResult").getAsString());
         assertEquals("0", row.get("paymentAccount").getAsString());
         assertEquals("16", row.get("processStatus").getAsString());
+    }
+
+    // job 20: the signed agreement of a report is uploaded from its detail: date and photo
+    @Test
+    public void majorReportAgreementIsUploaded() throws Exception {
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        tap(list, "发生地点：地下车库");
+        MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
+        settle();
+        assertNotNull(findText(detail, "传协议"));
+        detail.findViewById(R.id.sl_create).performClick();
+        MajorAgreementActivity agreement = open(MajorAgreementActivity.class, started(app));
+
+        agreement.findViewById(R.id.tv_happen_date_content).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 10);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        agreement.findViewById(R.id.sl_take_photo).performClick();
+        idle();
+        tap(agreement, "相册");
+        Intent picker = shadowOf(agreement).getNextStartedActivityForResult().intent;
+        java.io.File photo = java.io.File.createTempFile("agreement", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        media.setFileName("agreement.jpg");
+        shadowOf(agreement).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        idle();
+        agreement.findViewById(R.id.sl_create).performClick();
+        idle();
+
+        JsonObject row = Backend.get().find("major", "id", "7120");
+        assertEquals("2026-12-10", row.get("protocolSignDate").getAsString());
+        String stored = row.getAsJsonArray("protocolPicture").get(0).getAsJsonObject().get("attachment").getAsString();
+        assertTrue(stored, stored.endsWith(".jpg"));
     }
 }
