@@ -2,8 +2,21 @@ package com.garvivex.cos.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.Menu;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -11,18 +24,37 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.databinding.ActivityConfimBinding;
+import com.garvivex.cos.main.databinding.ActivityLogin2Binding;
+import com.garvivex.cos.main.databinding.ActivityNetworkSearchBinding;
+import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
+import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
+import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
 import com.garvivex.cos.main.mvvm.viewmodel.ServiceRepairViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * Main jobs 5 and 8: the mandatory notice is read and confirmed; the service-repair page shows the
- * advert the server has.
+ * Main jobs 3, 5, 6, 7 and 8: a technician registers in three steps; the mandatory notice is read
+ * and confirmed; a store of the repair-guide trial gets the repair-guide tab; the AI chat attaches a
+ * photo and a file and uploads them; the service-repair page shows the advert the server has.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -67,5 +99,150 @@ public class ScreensTest {
         ServiceRepairActivity screen = Robolectric.buildActivity(ServiceRepairActivity.class).setup().get();
         ServiceRepairViewModel model = Flow.field(screen, "mViewModel");
         Flow.await(() -> "ad/repair.png".equals(model.advFile.get()));
+    }
+
+    /** Job 3: from the login form, a technician of a station found by its code registers and is signed in. */
+    @Test
+    public void technicianRegistersInThreeSteps() throws Exception {
+        Flow.routeFrom((android.app.Application) app);
+        JsonObject station = new JsonObject();
+        station.addProperty("id", "20002");
+        station.addProperty("storeCode", "SC000002");
+        station.addProperty("storeName", "城西服务站");
+        station.addProperty("doorStoreType", "B");
+        station.addProperty("cat", "2");
+        Backend.get().insert("stores", station);
+
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        ((ActivityLogin2Binding) Flow.field(login, "mBinding")).tvRegister.performClick();
+        Register0Activity kind = Flow.start(Flow.nextStarted());
+        ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).otherRegister.performClick();
+
+        Register1Activity step1 = Flow.start(Flow.nextStarted());
+        MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
+        ((EditText) Flow.field(b1, "boundView14")).setText("李师傅");
+        ((View) Flow.field(b1, "boundView5")).performClick();
+        NetworkSearchActivity search = Flow.start(Flow.nextStarted());
+        ActivityNetworkSearchBinding bs = Flow.field(search, "mBinding");
+        ((EditText) Flow.field(bs, "mboundView2")).setText("SC000002");
+        ((View) Flow.field(bs, "mboundView3")).performClick();
+        Flow.await(() -> bs.list.getAdapter() != null && bs.list.getAdapter().getItemCount() == 1);
+        bs.list.measure(1080, 1920);
+        bs.list.layout(0, 0, 1080, 1920);
+        bs.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
+        assertTrue(search.isFinishing());
+        Flow.await(() -> "城西服务站".contentEquals(b1.editNetwork.getText()));
+        ((View) Flow.field(b1, "boundView12")).performClick();
+        Flow.findText(step1.getWindow().getDecorView(), "维修员").performClick();
+        ((View) Flow.field(b1, "boundView16")).performClick();
+
+        Register2Activity step2 = Flow.start(Flow.nextStarted());
+        MainActivityRegister2Binding b2 = Flow.field(step2, "mBinding");
+        b2.editPhone.setText("13800000009");
+        ((View) Flow.field(b2, "sendCodeText")).performClick();
+        String phone = android.util.Base64.encodeToString("13800000009".getBytes(), android.util.Base64.NO_WRAP);
+        Flow.await(() -> Backend.get().find("sms", "mobile", phone) != null);
+        b2.editCode.setText(Backend.get().find("sms", "mobile", phone).get("code").getAsString());
+        b2.editPassword1.setText("New@5678");
+        b2.editPassword2.setText("New@5678");
+        ((View) Flow.field(b2, "registerButton")).performClick();
+        // the phone's location service answers the lookup the button started
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(32.06);
+        fix.setLongitude(118.79);
+        fix.setAddress("江苏省南京市鼓楼区");
+        Flow.<com.amap.api.location.AMapLocationListener>field(step2, "mLocationListener").onLocationChanged(fix);
+
+        assertEquals(LoginActivity1.class.getName(), Flow.nextStarted().getComponent().getClassName());
+        JsonObject user = Backend.get().find("users", "mobile", "13800000009");
+        assertEquals("李师傅", user.get("empName").getAsString());
+        assertEquals("SC000002", user.get("storeCode").getAsString());
+        assertEquals("wxg", user.get("roleCode").getAsString());
+        assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
+    }
+
+    /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page. */
+    @Test
+    public void trialStoreOpensOnTheRepairGuide() throws Exception {
+        Flow.routeFrom((android.app.Application) app);
+        Backend.get().find("stores", "storeCode", "S0001").addProperty("trialRepair", "1");
+        SPUtils.put(app, "privacyAgree", "1");
+        SPUtils.put(app, "auto_login", "1");
+        SPUtils.put(app, "login_user", "T0001");
+        SPUtils.put(app, "login_password", "Test@1234");
+        Robolectric.buildActivity(LoginActivity1.class).setup();
+        MainActivity shell = Flow.start(Flow.nextStarted());
+
+        Menu tabs = ((BottomNavigationView) shell.findViewById(R.id.navigation)).getMenu();
+        Flow.await(() -> shell.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof RepairGuideFragment);
+        assertEquals("维修指引", tabs.getItem(tabs.size() - 3).getTitle().toString());
+        WebView page = shell.findViewById(R.id.web_view);
+        assertEquals("https://service-guide.example/h5/home", shadowOf(page).getLastLoadedUrl());
+        // the page asks the app for the signed-in user through its bridge
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridge");
+        java.lang.reflect.Method getUser = bridge.getClass().getDeclaredMethod("getUser");
+        getUser.setAccessible(true);
+        JsonObject user = com.google.gson.JsonParser.parseString((String) getUser.invoke(bridge)).getAsJsonObject();
+        assertEquals("T0001", user.get("empCode").getAsString());
+        assertEquals("S0001", user.get("storeCode").getAsString());
+    }
+
+    /** Job 7: the chat page attaches a photo from the gallery and a file from the file picker, then uploads it. */
+    @Test
+    public void aiChatAttachesAPhotoAndAFile() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", "/h5/AIChat?topic=brake");
+        // as the repair-guide page opens it (goSecondPage: its route is in no ARouter table)
+        Intent open = new Intent(app, RepairGuideChatAIActivity.class).putExtra("bundle", bundle);
+        RepairGuideChatAIActivity chat = Robolectric.buildActivity(RepairGuideChatAIActivity.class, open).setup().get();
+        WebView page = chat.findViewById(R.id.web_view);
+        assertEquals("https://service-guide.example/h5/AIChat?topic=brake", shadowOf(page).getLastLoadedUrl());
+        WebChromeClient client = shadowOf(page).getWebChromeClient();
+        Uri[][] picked = new Uri[1][];
+
+        client.onShowFileChooser(page, uris -> picked[0] = uris, chooser("image/*"));
+        Intent gallery = shadowOf(chat).getNextStartedActivityForResult().intent;
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("content://media/external/images/media/7");
+        photo.setMimeType("image/jpeg");
+        shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+        assertEquals("content://media/external/images/media/7", picked[0][0].toString());
+
+        // a file, through the z_file picker that phones before Android 10 get
+        File manual = new File(Environment.getExternalStorageDirectory(), "manual.pdf");
+        byte[] content = "%PDF-1.4 brake manual".getBytes(StandardCharsets.UTF_8);
+        Files.write(manual.toPath(), content);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            client.onShowFileChooser(page, uris -> picked[0] = uris, chooser("application/pdf"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        AlertDialog files = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(files).clickOnItem(Arrays.asList(shadowOf(files).getItems()).indexOf("manual.pdf"));
+        assertEquals(Uri.fromFile(manual), picked[0][0]);
+
+        // the page has the app upload it to the address it names
+        Object bridge = shadowOf(page).getJavascriptInterface("WebViewJavascriptBridge");
+        Method upload = bridge.getClass().getDeclaredMethod("uploadMultiFiles", String.class);
+        upload.setAccessible(true);
+        upload.invoke(bridge, "{\"uploadUrl\":\"" + Backend.get().url() + "/yd-system/upload/uploadFile\",\"bizType\":\"chat\","
+                + "\"fileInfo\":[{\"path\":\"" + picked[0][0] + "\",\"name\":\"manual.pdf\"}]}");
+        Flow.await(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith("javascript:uploadMultiFilesCallback"));
+        String stored = Backend.get().files().entrySet().stream()
+                .filter(f -> Arrays.equals(f.getValue(), content)).findFirst().get().getKey();
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains(stored));
+    }
+
+    private static WebChromeClient.FileChooserParams chooser(String type) {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{type}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
     }
 }
