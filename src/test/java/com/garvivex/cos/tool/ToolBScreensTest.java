@@ -72,7 +72,8 @@ public class ToolBScreensTest {
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         ToolCTestSupport.signIn();
-        // the signed-in user's phone, as the login leaves it
+        // the signed-in user's name and phone, as the login leaves them
+        SPUtils.put(app, "emp_name", "张师傅");
         SPUtils.put(app, "user_phone", "13800000001");
     }
 
@@ -106,9 +107,29 @@ public class ToolBScreensTest {
         idle();
     }
 
+    /** Runs what the screen posted, popup animations included, without waiting for the network. */
+    private static void ui() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** A view the screen's data binding holds (mboundViewN), as the layout places it. */
     private static View bound(Activity screen, String field) throws ReflectiveOperationException {
         return (View) field(field(screen, "mBinding"), field);
+    }
+
+    private static EditText editText(View in) {
+        if (in instanceof EditText) {
+            return (EditText) in;
+        }
+        if (in instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) in).getChildCount(); i++) {
+                EditText found = editText(((android.view.ViewGroup) in).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Object field(Object of, String name) throws ReflectiveOperationException {
@@ -246,15 +267,60 @@ public class ToolBScreensTest {
         assertEquals("CK-2026-0014", ((DamagedOrderEntity) form.getIntent().getBundleExtra("partUnpack").getSerializable("partUnpack")).getDeliveryCode());
     }
 
-    // job 15: the battery form offers the battery types the server lists
+    // job 15: a battery unpacking-damage order is filled in (battery type from the server's list,
+    // four photos through the picker, the battery code) and stored
     @Test
-    public void batteryUnpackOrderOffersTheListedBatteryTypes() throws Exception {
+    public void batteryUnpackOrderIsFilledInAndStored() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BatteryUnpackOrderSubmitActivity screen = open(BatteryUnpackOrderSubmitActivity.class, fromMenu("电池开箱破损"));
+        bound(screen, "mboundView8").performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 10, 20);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) bound(screen, "mboundView9")).setText("2");
+        bound(screen, "mboundView10").performClick();
+        ui();
+        tap(screen, "天能");
+        ui();
         bound(screen, "mboundView11").performClick();
-        idle();
+        ui();
         tap(screen, "48V20Ah");
-        idle();
+        ui();
         assertEquals("48V20Ah", ((android.widget.TextView) bound(screen, "mboundView11")).getText().toString());
+        ((EditText) bound(screen, "mboundView12")).setText("吴主任");
+        ((EditText) bound(screen, "mboundView13")).setText("13900000015");
+
+        java.io.File photo = java.io.File.createTempFile("battery", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        View battery = null;
+        for (int slot : new int[]{R.id.takeLayout1, R.id.takeLayout2, R.id.takeLayout3, R.id.takeLayout4}) {
+            findText(screen, "");
+            battery = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0);
+            battery.findViewById(slot).performClick();
+            ui();
+            tap(screen, "相册");
+            Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setCompressPath(photo.getPath());
+            shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                    com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+            idle();
+            ui();
+        }
+        findText(screen, "");
+        battery = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0);
+        editText(battery).setText("TN48V20AH0001");
+        bound(screen, "mboundView5").performClick();
+        idle();
+
+        JsonObject order = Backend.get().find("damagedOrder", "batteryType", "48V20Ah");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), order);
+        assertEquals("3", order.get("orderType").getAsString());
+        assertEquals("天能", order.get("batteryManufacturer").getAsString());
+        JsonObject entry = order.getAsJsonArray("qualityOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("TN48V20AH0001", entry.get("batteryCode").getAsString());
+        assertTrue(entry.get("batteryDamagedPic").getAsString().endsWith(".jpg"));
+        assertTrue(screen.isFinishing());
     }
 
     // job 16: the technician's unpacking-damage orders are searched, one opened lists its damaged
