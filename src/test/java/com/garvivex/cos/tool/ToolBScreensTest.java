@@ -1,7 +1,6 @@
 package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolCTestSupport.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.idle;
 import static com.garvivex.cos.tool.ToolCTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,8 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 /**
- * Tool B jobs 13 to 20, each screen opened from its tool-menu entry (ToolDetailAdapter) or from the
- * screen that leads there, against the backend stand-in.
+ * Tool B jobs 11 to 20, each screen opened from its tool-menu entry (ToolDetailAdapter), from the
+ * screen that leads there, or by its route, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -105,6 +104,27 @@ public class ToolBScreensTest {
     private static void settle() throws InterruptedException {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         idle();
+    }
+
+    /**
+     * Lets the calls to the stand-in answer and the main looper run what they posted: returns once
+     * no call is running and the looper has stayed idle for a few rounds.
+     */
+    private static void idle() throws InterruptedException {
+        okhttp3.Dispatcher calls;
+        try {
+            calls = ((okhttp3.OkHttpClient) field(com.garvivex.cos.api.RetrofitManager.getInstance(), "mClient")).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 10; i++) {
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+            boolean busy = calls.runningCallsCount() > 0 || !main.isIdle();
+            main.idle();
+            quiet = busy ? 0 : quiet + 1;
+        }
     }
 
     /** Runs what the screen posted, popup animations included, without waiting for the network. */
@@ -294,11 +314,14 @@ public class ToolBScreensTest {
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         View battery = null;
         for (int slot : new int[]{R.id.takeLayout1, R.id.takeLayout2, R.id.takeLayout3, R.id.takeLayout4}) {
+            // the picker ignores a start that comes within 800 ms (wall clock) of the last one
+            Thread.sleep(800);
             findText(screen, "");
             battery = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0);
             battery.findViewById(slot).performClick();
             ui();
             tap(screen, "相册");
+            ui();
             Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
             com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
             media.setCompressPath(photo.getPath());
