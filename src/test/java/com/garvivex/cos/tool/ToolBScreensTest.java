@@ -1,10 +1,11 @@
 package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolCTestSupport.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.idle;
 import static com.garvivex.cos.tool.ToolCTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,17 +18,32 @@ import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
 import com.garvivex.cos.common.BaseApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
+import com.garvivex.cos.tool.activity.feedback.QualityFeedbackClaimDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.QualityFeedbackDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.QualityFeedbackListActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
+import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderActivity;
+import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderSubmitActivity;
+import com.garvivex.cos.tool.activity.feedback.UnpackOrderDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.UnpackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.major.MajorAgreementActivity;
+import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
+import com.garvivex.cos.tool.activity.major.MajorListActivity;
+import com.garvivex.cos.tool.activity.major.MajorLostPayActivity;
 import com.garvivex.cos.tool.adapter.ToolDetailAdapter;
 import com.google.gson.JsonObject;
 
@@ -37,12 +53,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 /**
- * Tool B jobs 13 to 20, each screen opened from its tool-menu entry (ToolDetailAdapter) or from the
- * screen that leads there, against the backend stand-in.
+ * Tool B jobs 11 to 20, each screen opened from its tool-menu entry (ToolDetailAdapter), from the
+ * screen that leads there, or by its route, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -54,6 +71,9 @@ public class ToolBScreensTest {
     public void setUp() throws Exception {
         app = ApplicationProvider.getApplicationContext();
         ToolCTestSupport.signIn();
+        // the signed-in user's name and phone, as the login leaves them
+        SPUtils.put(app, "emp_name", "张师傅");
+        SPUtils.put(app, "user_phone", "13800000001");
     }
 
     /** Taps the tool-menu entry of that name and returns the intent ARouter started. */
@@ -69,7 +89,7 @@ public class ToolBScreensTest {
 
     private static Intent started(android.content.Context from) {
         Intent next = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity();
-        assertNotNull("nothing started; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), next);
+        assertNotNull("nothing started; toast: " + ShadowToast.getTextOfLatestToast(), next);
         return next;
     }
 
@@ -80,9 +100,56 @@ public class ToolBScreensTest {
         return activity;
     }
 
+    /** Lets the pull-to-refresh animations run out (they start the loading) and the answers arrive. */
+    private static void settle() throws InterruptedException {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        idle();
+    }
+
+    /**
+     * Lets the calls to the stand-in answer and the main looper run what they posted: returns once
+     * no call is running and the looper has stayed idle for a few rounds.
+     */
+    private static void idle() throws InterruptedException {
+        okhttp3.Dispatcher calls;
+        try {
+            calls = ((okhttp3.OkHttpClient) field(com.garvivex.cos.api.RetrofitManager.getInstance(), "mClient")).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int quiet = 0;
+        for (int i = 0; i < 200 && quiet < 10; i++) {
+            Thread.sleep(20);
+            org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+            boolean busy = calls.runningCallsCount() > 0 || !main.isIdle();
+            main.idle();
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /** Runs what the screen posted, popup animations included, without waiting for the network. */
+    private static void ui() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** A view the screen's data binding holds (mboundViewN), as the layout places it. */
     private static View bound(Activity screen, String field) throws ReflectiveOperationException {
         return (View) field(field(screen, "mBinding"), field);
+    }
+
+    private static EditText editText(View in) {
+        if (in instanceof EditText) {
+            return (EditText) in;
+        }
+        if (in instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) in).getChildCount(); i++) {
+                EditText found = editText(((android.view.ViewGroup) in).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Object field(Object of, String name) throws ReflectiveOperationException {
@@ -96,6 +163,83 @@ public class ToolBScreensTest {
             }
         }
         throw new NoSuchFieldException(name);
+    }
+
+    // job 11: a reply waiting for the store's evaluation opens from the 待评价 tab, and the
+    // evaluation given there is stored
+    @Test
+    public void partFeedbackReplyIsEvaluatedFromTheList() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        ((View) findText(list, "待评价").getParent()).performClick();
+        idle();
+        settle();
+        tap(list, "回复内容：请更换仪表总成");
+        QualityFeedbackDetailActivity detail = open(QualityFeedbackDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "黑屏"));
+        assertNotNull(findText(detail, "请更换仪表总成"));
+
+        detail.findViewById(R.id.iv_resolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("已更换，恢复正常");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+        JsonObject row = Backend.get().find("qualityFeedback", "id", "7011");
+        assertEquals("已更换，恢复正常", row.get("appraiseContent").getAsString());
+        assertEquals("0", row.get("hasBeenDone").getAsString());
+        assertTrue(detail.isFinishing());
+    }
+
+    // job 11: after a further communication from the service, the store's answer goes to that
+    // communication
+    @Test
+    public void partFeedbackCommunicationIsAnswered() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        ((View) findText(list, "待评价").getParent()).performClick();
+        settle();
+        tap(list, "回复内容：请检查霍尔");
+        QualityFeedbackDetailActivity detail = open(QualityFeedbackDetailActivity.class, started(app));
+        // the reply records: the reply, the store's evaluation, then the communication
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rcv_reply_log)).scrollToPosition(2);
+        assertNotNull(findText(detail, "请拆检轴承"));
+
+        detail.findViewById(R.id.iv_resolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("轴承已更换");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+        JsonObject comm = Backend.get().find("qualityFeedback", "id", "7111").getAsJsonArray("communicateHistoryList").get(0).getAsJsonObject();
+        assertEquals("轴承已更换", comm.get("appraiseContent").getAsString());
+    }
+
+    // job 11: a claim among all the store's feedback opens its claim detail with what was paid
+    @Test
+    public void partFeedbackClaimShowsWhatWasPaid() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        ((View) findText(list, "全部").getParent()).performClick();
+        settle();
+        tap(list, "损失金额：5000");
+        QualityFeedbackClaimDetailActivity claim = open(QualityFeedbackClaimDetailActivity.class, started(app));
+        assertNotNull(findText(claim, "用户摔伤索赔"));
+        assertNotNull(findText(claim, "刹车线断裂"));
+        assertNotNull(findText(claim, "3000"));
+    }
+
+    // job 12: the same for a battery feedback, from the battery list
+    @Test
+    public void batteryFeedbackReplyIsEvaluatedFromTheList() throws Exception {
+        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, fromMenu("电池质量反馈"));
+        ((View) findText(list, "待评价").getParent()).performClick();
+        settle();
+        tap(list, "回复内容：请联系天能网点换新");
+        BatteryQualityDetailActivity detail = open(BatteryQualityDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "鼓包"));
+        assertNotNull(findText(detail, "请联系天能网点换新"));
+
+        detail.findViewById(R.id.iv_unresolved).performClick();
+        ((EditText) detail.findViewById(R.id.edt_idea)).setText("网点无货");
+        detail.findViewById(R.id.sl_submit).performClick();
+        idle();
+        JsonObject row = Backend.get().find("batteryFeedback", "id", "7012");
+        assertEquals("网点无货", row.get("appraiseContent").getAsString());
+        assertEquals("1", row.get("hasBeenDone").getAsString());
     }
 
     // job 13: a vehicle looked up by its frame number shows its delivery, and goes on to the form
@@ -114,15 +258,118 @@ public class ToolBScreensTest {
         assertNotNull(findText(form, "LGX0000000000013"));
     }
 
-    // job 15: the battery form offers the battery types the server lists
+    // job 13: a vehicle that has an unpacking-damage order already is not reported twice
     @Test
-    public void batteryUnpackOrderOffersTheListedBatteryTypes() throws Exception {
+    public void vehicleWithADamageOrderIsNotReportedAgain() throws Exception {
+        CarUnpackOrderActivity screen = open(CarUnpackOrderActivity.class, fromMenu("整车开箱破损"));
+        ((EditText) screen.findViewById(R.id.VinEdt)).setText("LGX0000000000016");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle();
+        bound(screen, "mboundView12").performClick();
+        idle();
+        assertEquals("该车已录过破损工单，无法重复提报", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    // job 14: a delivery of parts looked up by its code shows, and goes on to the damage form
+    @Test
+    public void partUnpackOrderLooksUpTheDeliveryAndGoesOnToTheForm() throws Exception {
+        PartUnpackOrderActivity screen = open(PartUnpackOrderActivity.class, fromMenu("售后件开箱破损"));
+        ((EditText) screen.findViewById(R.id.VinEdt)).setText("CK-2026-0014");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle();
+        assertNotNull(findText(screen, "48V控制器"));
+        assertNotNull(findText(screen, "天津基地"));
+
+        screen.findViewById(R.id.shadow_layout).performClick();
+        idle();
+        PartUnpackOrderSubmitActivity form = open(PartUnpackOrderSubmitActivity.class, started(screen));
+        assertEquals("CK-2026-0014", ((DamagedOrderEntity) form.getIntent().getBundleExtra("partUnpack").getSerializable("partUnpack")).getDeliveryCode());
+    }
+
+    // job 15: a battery unpacking-damage order is filled in (battery type from the server's list,
+    // four photos through the picker, the battery code) and stored
+    @Test
+    public void batteryUnpackOrderIsFilledInAndStored() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         BatteryUnpackOrderSubmitActivity screen = open(BatteryUnpackOrderSubmitActivity.class, fromMenu("电池开箱破损"));
+        bound(screen, "mboundView8").performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 10, 20);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) bound(screen, "mboundView9")).setText("2");
+        bound(screen, "mboundView10").performClick();
+        ui();
+        tap(screen, "天能");
+        ui();
         bound(screen, "mboundView11").performClick();
-        idle();
+        ui();
         tap(screen, "48V20Ah");
-        idle();
+        ui();
         assertEquals("48V20Ah", ((android.widget.TextView) bound(screen, "mboundView11")).getText().toString());
+        ((EditText) bound(screen, "mboundView12")).setText("吴主任");
+        ((EditText) bound(screen, "mboundView13")).setText("13900000015");
+
+        java.io.File photo = java.io.File.createTempFile("battery", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        View battery = null;
+        for (int slot : new int[]{R.id.takeLayout1, R.id.takeLayout2, R.id.takeLayout3, R.id.takeLayout4}) {
+            // the picker ignores a start that comes within 800 ms (wall clock) of the last one
+            Thread.sleep(800);
+            findText(screen, "");
+            battery = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0);
+            battery.findViewById(slot).performClick();
+            ui();
+            tap(screen, "相册");
+            ui();
+            Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setCompressPath(photo.getPath());
+            shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                    com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+            idle();
+            ui();
+        }
+        findText(screen, "");
+        battery = ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.rv)).getChildAt(0);
+        editText(battery).setText("TN48V20AH0001");
+        bound(screen, "mboundView5").performClick();
+        idle();
+
+        JsonObject order = Backend.get().find("damagedOrder", "batteryType", "48V20Ah");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), order);
+        assertEquals("3", order.get("orderType").getAsString());
+        assertEquals("天能", order.get("batteryManufacturer").getAsString());
+        JsonObject entry = order.getAsJsonArray("qualityOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("TN48V20AH0001", entry.get("batteryCode").getAsString());
+        assertTrue(entry.get("batteryDamagedPic").getAsString().endsWith(".jpg"));
+        assertTrue(screen.isFinishing());
+    }
+
+    // job 16: the technician's unpacking-damage orders are searched, one opened lists its damaged
+    // parts, and goes back to its damage form to be submitted again
+    @Test
+    public void unpackOrderSearchOpensAnOrder() throws Exception {
+        UnpackOrderSearchActivity search = open(UnpackOrderSearchActivity.class, fromMenu("破损工单查询"));
+        settle();
+        assertNotNull(findText(search, "工单号：PS202612010016"));
+        ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.shadow_layout).performClick();
+        UnpackOrderDetailActivity detail = open(UnpackOrderDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "前轮总成"));
+
+        bound(detail, "shadowLayout").performClick();
+        idle();
+        PartUnpackOrderActivity form = open(PartUnpackOrderActivity.class, started(detail));
+        assertNotNull(findText(form, "CK-2026-0016"));
+    }
+
+    // job 17: the new-part returns search lists the technician's returns. The menu's route to it
+    // (as its other four screens' routes) is in no route table, so the screen is opened by class.
+    @Test
+    public void newPartReturnSearchListsTheReturns() throws Exception {
+        NewBackOrderSearchActivity search = open(NewBackOrderSearchActivity.class, new Intent(app, NewBackOrderSearchActivity.class));
+        settle();
+        assertNotNull(findText(search, "工单号：XT202612050017"));
     }
 
     // job 18: the user's general quality reports list, and one opened shows what was reported
@@ -152,5 +399,67 @@ public class ToolBScreensTest {
         MajorAccidentDetailActivity detail = open(MajorAccidentDetailActivity.class, started(list));
         assertNotNull(findText(detail, "LGX0000000000019"));
         assertNotNull(findText(detail, "钱先生"));
+    }
+    // job 20: a report whose loss is assessed opens from the list; the store agrees to the loss
+    // and names the account to be paid
+    @Test
+    public void majorReportLossIsConfirmedFromItsDetail() throws Exception {
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        tap(list, "待确定损失");
+        MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
+        settle();
+        assertNotNull(findText(detail, "孙女士"));
+        assertNotNull(findText(detail, "LGX0000000000020"));
+
+        assertNotNull(findText(detail, "去确认"));
+        detail.findViewById(R.id.sl_create).performClick();
+        MajorLostPayActivity pay = open(MajorLostPayActivity.class, started(app));
+        assertNotNull(findText(pay, "￥3200"));
+        pay.findViewById(R.id.rb_yes).performClick();
+        pay.findViewById(R.id.rb_yes2).performClick();
+        pay.findViewById(R.id.sl_create).performClick();
+        idle();
+        JsonObject row = Backend.get().find("major", "id", "7020");
+        assertEquals("0", row.get("confirmLossResult").getAsString());
+        assertEquals("0", row.get("paymentAccount").getAsString());
+        assertEquals("16", row.get("processStatus").getAsString());
+    }
+
+    // job 20: the signed agreement of a report is uploaded from its detail: date and photo
+    @Test
+    public void majorReportAgreementIsUploaded() throws Exception {
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        tap(list, "发生地点：地下车库");
+        MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
+        settle();
+        assertNotNull(findText(detail, "传协议"));
+        detail.findViewById(R.id.sl_create).performClick();
+        MajorAgreementActivity agreement = open(MajorAgreementActivity.class, started(app));
+
+        agreement.findViewById(R.id.tv_happen_date_content).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 10);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        agreement.findViewById(R.id.sl_take_photo).performClick();
+        idle();
+        tap(agreement, "相册");
+        Intent picker = shadowOf(agreement).getNextStartedActivityForResult().intent;
+        java.io.File photo = java.io.File.createTempFile("agreement", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        media.setFileName("agreement.jpg");
+        shadowOf(agreement).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        idle();
+        agreement.findViewById(R.id.sl_create).performClick();
+        idle();
+
+        JsonObject row = Backend.get().find("major", "id", "7120");
+        assertEquals("2026-12-10", row.get("protocolSignDate").getAsString());
+        String stored = row.getAsJsonArray("protocolPicture").get(0).getAsJsonObject().get("attachment").getAsString();
+        assertTrue(stored, stored.endsWith(".jpg"));
     }
 }
