@@ -96,7 +96,8 @@ public class OrderEndpoints implements Backend.Endpoints {
         });
 
         // an order handed to a repair man, returned, given a new time, updated or closed: the order
-        // (by id) takes the fields sent, its status code the one sent
+        // (by id) takes the fields sent, its status code the one sent; it keeps its type in words
+        // (the lists show it so) when the type's code is sent
         for (String path : new String[]{"updateOrderAssign", "orderReturn", "updateOrderTime", "updateOrder", "closeOrder"}) {
             b.post("/yd-aftersales/repairorder/" + path, req -> {
                 JsonObject body = req.json().getAsJsonObject();
@@ -113,6 +114,9 @@ public class OrderEndpoints implements Backend.Endpoints {
                 }
                 synchronized (b.table("workOrders")) {
                     for (String key : body.keySet()) {
+                        if (key.equals("orderType")) {
+                            continue;
+                        }
                         order.add(key.equals("orderStatus") ? "statusCode" : key, body.get(key));
                     }
                 }

@@ -9,6 +9,9 @@ import static com.garvivex.cos.order.OrderTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.entity.OrderEntity;
 import com.garvivex.cos.api.entity.RelatedVehicleEntity;
 import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
 import com.garvivex.cos.common.util.SPUtils;
@@ -50,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 2 to 5 of the work-order tab, each opened from the tab as the app does (job 5 as its row would). */
 @RunWith(RobolectricTestRunner.class)
@@ -104,16 +107,43 @@ public class OrderJobsTest {
         Backend.get().insert("workOrders", order);
         AppCompatActivity host = openTab();
         RecyclerView list = rows(host, DealOrderFragment.class);
-        List<String> codes = new ArrayList<>();
-        for (OrderEntity o : ((OrderAdapter) list.getAdapter()).getData()) {
-            codes.add(o.getOrderCode());
-        }
-        list.scrollToPosition(codes.indexOf("RO202612170009"));
-        OrderTestSupport.laidOut(list);
-        list.findViewHolderForAdapterPosition(codes.indexOf("RO202612170009")).itemView.findViewById(R.id.closeOrderTv).performClick();
+        OrderTestSupport.row(list, "RO202612170009").findViewById(R.id.closeOrderTv).performClick();
 
         idleUntil(() -> order.get("statusCode").getAsString().equals("7"));
         idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals("RO202612170009")));
+        assertEquals("T0001", order.get("operatCode").getAsString());
+    }
+
+    /**
+     * Job 3, the handle list's other actions: an appointment given a new time (date, then time
+     * picked) is stored and shown on its row; a returned one (confirmed) goes back and leaves the list.
+     */
+    @Test
+    public void handleListChangesTheTimeAndReturnsAnOrder() throws Exception {
+        JsonObject order = Backend.GSON.fromJson("{\"id\": \"70010\", \"orderCode\": \"RO202612170010\", \"storeCode\": \"S0001\","
+                + " \"repairManCode\": \"T0001\", \"statusCode\": \"3\", \"orderStatus\": \"已接单\", \"orderType\": \"预约\","
+                + " \"orderSource\": \"微信\", \"customerName\": \"郑先生\", \"customerPhone\": \"13900000010\","
+                + " \"resuceTime\": \"2026-12-18 09:00:00\"}", JsonObject.class);
+        Backend.get().insert("workOrders", order);
+        AppCompatActivity host = openTab();
+        RecyclerView list = rows(host, DealOrderFragment.class);
+        OrderTestSupport.row(list, "RO202612170010").findViewById(R.id.changeTime1Tv).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 20);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(14, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> order.get("resuceTime").getAsString().equals("2026-12-20 14:30:00"));
+        idleUntil(() -> OrderTestSupport.shows(OrderTestSupport.row(list, "RO202612170010"), "预约时间：2026-12-20 14:30:00"));
+
+        View row = OrderTestSupport.row(list, "RO202612170010");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.line4Layout).getVisibility());
+        row.findViewById(R.id.applyDispatch1Tv).performClick();
+        popup(host, ConfirmPopupView.class).tv_confirm.performClick();
+        idleUntil(() -> order.get("statusCode").getAsString().equals("1"));
+        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals("RO202612170010")));
         assertEquals("T0001", order.get("operatCode").getAsString());
     }
 

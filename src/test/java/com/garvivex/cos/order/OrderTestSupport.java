@@ -22,6 +22,7 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.provider.IOrderProvider;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.mvvm.factory.OrderViewModelFactory;
 import com.google.gson.JsonObject;
 
@@ -99,6 +100,29 @@ final class OrderTestSupport {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return view;
+    }
+
+    /** The handle or receive list's row of the order, scrolled into view. */
+    static View row(RecyclerView list, String orderCode) {
+        int at = 0;
+        while (!((OrderAdapter) list.getAdapter()).getData().get(at).getOrderCode().equals(orderCode)) {
+            at++;
+        }
+        list.scrollToPosition(at);
+        return laidOut(list).findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** Whether a text view in the view shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts the screen the app asked for last, with its intent. */
