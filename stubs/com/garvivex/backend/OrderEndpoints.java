@@ -144,6 +144,28 @@ public class OrderEndpoints implements Backend.Endpoints {
             return Backend.micro(coded);
         });
 
+        // a part's bar code (bind code or one-item-one-code): free unless an order's part holds it
+        b.get("/yd-aftersales/repairorderentry/findByBarCode", req -> {
+            JsonArray orders = b.table("workOrders");
+            synchronized (orders) {
+                for (JsonElement o : orders) {
+                    JsonArray parts = o.getAsJsonObject().getAsJsonArray("repairOrderEntrys");
+                    for (int i = 0; parts != null && i < parts.size(); i++) {
+                        if (req.query("barCode").equals(MainEndpoints.text(parts.get(i).getAsJsonObject(), "barCode"))) {
+                            return Backend.error(500, "该码已被使用");
+                        }
+                    }
+                }
+            }
+            return Backend.micro("");
+        });
+
+        // the part (and its category) a bar code was issued for
+        b.get("/yd-aftersales/appraise/getPartIdByBarCode", req -> {
+            JsonObject part = b.find("partBarCodes", "barCode", req.query("barCode"));
+            return part == null ? Backend.error(500, "未查询到配件信息") : Backend.micro(part);
+        });
+
         // the vehicles bound to the customer's phone (WeChat); the sales vouchers by phone are
         // ToolAEndpoints'
         b.get("/yd-aftersales/uservehicle/getVinListByPhone/{phone}", req ->

@@ -38,7 +38,6 @@ import com.garvivex.cos.order.adapter.CarTypeViewAdapter;
 import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.databinding.ActivitySelectOrderBinding;
 import com.garvivex.cos.order.databinding.ActivitySubmitOrderBinding;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.BottomListPopupView;
@@ -47,6 +46,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +61,11 @@ public class OrderJobsTest {
     @Before
     public void setUp() {
         OrderTestSupport.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        OrderTestSupport.closeScreens();
     }
 
     /** Job 2: a new order of the repair man's own is made and its QR code shown; the customer is saved on it. */
@@ -79,7 +84,7 @@ public class OrderJobsTest {
         ((EditText) card.findViewById(R.id.userEdt)).setText("赵先生");
         ((EditText) card.findViewById(R.id.phoneEdt)).setText("13900000009");
         card.findViewById(R.id.saveTv).performClick();
-        idleUntil(() -> !card.isShow());
+        idleUntil(() -> !card.isShow() && made[0].has("customerPhone"));
         assertEquals("13900000009", made[0].get("customerPhone").getAsString());
     }
 
@@ -154,31 +159,7 @@ public class OrderJobsTest {
      */
     @Test
     public void orderInHandIsCompletedWithThePartPicked() throws Exception {
-        // the part catalogue as the main screen caches it (MainViewModel.getPartIntoByType)
-        JsonObject reason = new JsonObject();
-        reason.addProperty("id", "R1");
-        reason.addProperty("partId", "P100");
-        reason.addProperty("reason", "磨损");
-        JsonObject part = new JsonObject();
-        part.addProperty("id", "P100");
-        part.addProperty("name", "刹车片");
-        part.addProperty("code", "BRK-01");
-        part.add("repairReasons", new JsonArray());
-        part.getAsJsonArray("repairReasons").add(reason);
-        JsonObject category = new JsonObject();
-        category.addProperty("category", "制动系统");
-        category.addProperty("series", "通用");
-        category.add("repairParts", new JsonArray());
-        category.getAsJsonArray("repairParts").add(part);
-        JsonArray parts = new JsonArray();
-        parts.add(category);
-        JsonObject type = new JsonObject();
-        type.addProperty("type", "1");
-        type.addProperty("name", "两轮车");
-        type.addProperty("data", parts.toString());
-        JsonArray catalogue = new JsonArray();
-        catalogue.add(type);
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "part_info_list", catalogue.toString());
+        OrderTestSupport.partCatalogue();
 
         AppCompatActivity host = openTab();
         rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
@@ -199,6 +180,7 @@ public class OrderJobsTest {
 
         idleUntil(() -> "刹车片".equals(((TextView) OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name)).getText().toString()));
         partRows.getChildAt(0).findViewById(R.id.repair).performClick();
+
         form.workingMoneyEdt.setText("30");
         form.relatedMoneyEdt.setText("0");
         form.discountEdt.setText("0");

@@ -3,6 +3,7 @@ package com.garvivex.cos.order;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -24,12 +25,17 @@ import com.garvivex.cos.common.provider.IOrderProvider;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.mvvm.factory.OrderViewModelFactory;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -125,13 +131,67 @@ final class OrderTestSupport {
         return false;
     }
 
+    /** The part catalogue as the main screen caches it (MainViewModel.getPartIntoByType). */
+    static void partCatalogue() {
+        JsonObject reason = new JsonObject();
+        reason.addProperty("id", "R1");
+        reason.addProperty("partId", "P100");
+        reason.addProperty("reason", "磨损");
+        JsonObject part = new JsonObject();
+        part.addProperty("id", "P100");
+        part.addProperty("name", "刹车片");
+        part.addProperty("code", "BRK-01");
+        part.add("repairReasons", new JsonArray());
+        part.getAsJsonArray("repairReasons").add(reason);
+        JsonObject category = new JsonObject();
+        category.addProperty("id", "C1");
+        category.addProperty("category", "制动系统");
+        category.addProperty("series", "通用");
+        category.add("repairParts", new JsonArray());
+        category.getAsJsonArray("repairParts").add(part);
+        JsonArray parts = new JsonArray();
+        parts.add(category);
+        JsonObject type = new JsonObject();
+        type.addProperty("type", "1");
+        type.addProperty("name", "两轮车");
+        type.addProperty("data", parts.toString());
+        JsonArray catalogue = new JsonArray();
+        catalogue.add(type);
+        SPUtils.put(ApplicationProvider.getApplicationContext(), "part_info_list", catalogue.toString());
+    }
+
+    /** Scans the code with the button: the scanner it opens hands the code back as Scan Kit does. */
+    static void scan(Activity screen, View button, String code) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        button.performClick();
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        shadowOf(app).getNextStartedActivity();
+        HmsScan scanned = new HmsScan();
+        scanned.originalValue = code;
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", scanned));
+    }
+
     /** Starts the screen the app asked for last, with its intent. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T started() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        OPEN.add(screen);
+        return screen.setup().get();
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Closes the screens started (a test's screens, like a phone's, do not outlive it: the app's bus reaches them). */
+    static void closeScreens() {
+        for (ActivityController<?> screen : OPEN) {
+            screen.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** The popup of that kind the screen shows (popups lie over its content), once it is there. */

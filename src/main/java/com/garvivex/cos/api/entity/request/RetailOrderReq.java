@@ -22,7 +22,7 @@ public class RetailOrderReq implements Serializable {
         private double price;
         private int qty;
         private String itemCode;
-        private boolean isBindBattery;
+        private int isBindBattery;
         private List<JsonObject> listBatteryBind;
     }
 

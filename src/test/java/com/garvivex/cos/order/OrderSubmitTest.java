@@ -1,0 +1,77 @@
+package com.garvivex.cos.order;
+
+import static com.garvivex.cos.order.OrderTestSupport.click;
+import static com.garvivex.cos.order.OrderTestSupport.idleUntil;
+import static com.garvivex.cos.order.OrderTestSupport.laidOut;
+import static com.garvivex.cos.order.OrderTestSupport.openTab;
+import static com.garvivex.cos.order.OrderTestSupport.rows;
+import static com.garvivex.cos.order.OrderTestSupport.scan;
+import static com.garvivex.cos.order.OrderTestSupport.shows;
+import static com.garvivex.cos.order.OrderTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvivex.backend.Backend;
+import com.garvivex.cos.order.activity.OrderSubmitActivity;
+import com.garvivex.cos.order.activity.SelectActivity;
+import com.garvivex.cos.order.databinding.ActivitySelectOrderBinding;
+import com.garvivex.cos.order.databinding.ActivitySubmitOrderBinding;
+import com.garvivex.cos.order.fragment.DealOrderFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 4's scanned branches, in a JVM of their own: a second order completed in OrderJobsTest's run
+ * never finished (some state the first completion leaves in the run; its cause is not yet found).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderSubmitTest {
+
+    /**
+     * A part by its bar code and sold from stock: the bind code scanned finds the part (only its
+     * reasons offered), the item code scanned sells it; on submit the stand-in holds the bar code on
+     * the order's part and the retail sale (outbound) of the item on the order.
+     */
+    @Test
+    public void partTakenByBarCodeIsSoldFromStock() throws Exception {
+        OrderTestSupport.signIn();
+        OrderTestSupport.partCatalogue();
+        AppCompatActivity host = openTab();
+        rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
+        OrderSubmitActivity screen = started();
+        ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
+        idleUntil(() -> "LGX0000000000010".equals(form.vinEdt.getText().toString()));
+
+        RecyclerView partRows = laidOut(form.orderSubmitPartRv);
+        scan(screen, partRows.getChildAt(0).findViewById(R.id.bind_code_scan), "600000001");
+        SelectActivity select = started();
+        ActivitySelectOrderBinding picker = DataBindingUtil.getBinding(((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> shows(laidOut(picker.rcvAccessoryContent), "磨损"));
+        click(picker.rcvAccessoryContent, "磨损");
+        assertTrue(select.isFinishing());
+        idleUntil(() -> shows(laidOut(partRows).getChildAt(0), "刹车片"));
+
+        scan(screen, partRows.getChildAt(0).findViewById(R.id.checkout_code_scan), "YD-BRAKE-0001");
+        idleUntil(() -> shows(laidOut(partRows).getChildAt(0), "YD-BRAKE-0001"));
+        form.workingMoneyEdt.setText("30");
+        form.relatedMoneyEdt.setText("0");
+        form.discountEdt.setText("0");
+        screen.findViewById(R.id.submit).performClick();
+
+        JsonObject order = Backend.get().find("workOrders", "id", "70002");
+        idleUntil(screen::isFinishing);
+        JsonObject entry = order.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("600000001", entry.get("barCode").getAsString());
+        JsonObject sale = Backend.get().find("retailorders", "relationCode", "RO202612160009");
+        assertEquals("YD-BRAKE-0001", sale.getAsJsonArray("listRetailD").get(0).getAsJsonObject().get("itemCode").getAsString());
+    }
+}
