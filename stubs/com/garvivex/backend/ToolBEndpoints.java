@@ -29,6 +29,26 @@ public class ToolBEndpoints implements Backend.Endpoints {
             return row == null ? Backend.error(500, "未查询到该出库单") : Backend.ntt(row.deepCopy());
         });
 
+        // UnpackOrderPartViewModel.getUnpackPartListFormDelivery: the parts listed on a delivery
+        b.get("/yd-foreign/app/repair/after/getPurPoDetail", req -> {
+            JsonObject row = b.find("unpackDeliveries", "deliveryCode", req.query("docNo"));
+            return row == null ? Backend.error(500, "未查询到该出库单") : Backend.micro(row.get("items"));
+        });
+
+        // UnpackOrderPartViewModel.checkBarCode: a bar code already on a stored damage order is refused
+        b.get("/yd-aftersales/repairorderentry/findByBarCode", req -> {
+            for (JsonElement order : b.table("damagedOrder")) {
+                JsonElement entries = order.getAsJsonObject().get("qualityOrderEntrys");
+                for (JsonElement e : entries == null || !entries.isJsonArray() ? new JsonArray() : entries.getAsJsonArray()) {
+                    JsonElement code = e.getAsJsonObject().get("barCode");
+                    if (code != null && !code.isJsonNull() && code.getAsString().equals(req.query("barCode"))) {
+                        return Backend.error(500, "该绑定码已提报");
+                    }
+                }
+            }
+            return Backend.micro(null);
+        });
+
         // checkUnpackOrder: fails when the vehicle (or the delivery) has a damage order already
         b.get("/yd-aftersales/qualityorder/findByVinNumber", req -> {
             String vin = text(req.query("vinNumber"));

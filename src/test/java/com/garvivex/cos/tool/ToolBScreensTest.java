@@ -271,7 +271,8 @@ public class ToolBScreensTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    // job 14: a delivery of parts looked up by its code shows, and goes on to the damage form
+    // job 14: a delivery of parts looked up by its code goes on to the damage form, where the
+    // damaged part (bind code scanned, part chosen, photo) and the box photo are filled in and stored
     @Test
     public void partUnpackOrderLooksUpTheDeliveryAndGoesOnToTheForm() throws Exception {
         PartUnpackOrderActivity screen = open(PartUnpackOrderActivity.class, fromMenu("售后件开箱破损"));
@@ -284,7 +285,57 @@ public class ToolBScreensTest {
         screen.findViewById(R.id.shadow_layout).performClick();
         idle();
         PartUnpackOrderSubmitActivity form = open(PartUnpackOrderSubmitActivity.class, started(screen));
-        assertEquals("CK-2026-0014", ((DamagedOrderEntity) form.getIntent().getBundleExtra("partUnpack").getSerializable("partUnpack")).getDeliveryCode());
+        assertNotNull(findText(form, "CK-2026-0014"));
+
+        // the damaged part: its bind code scanned, the part chosen from the delivery's list, a photo
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        findText(form, "");
+        View part = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rv)).getChildAt(0);
+        part.findViewById(R.id.scanTv).performClick();
+        ui();
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = "BC1400001";
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        ui();
+        View decor = form.getWindow().getDecorView();
+        decor.findViewById(R.id.btnSelect).performClick();
+        decor.findViewById(R.id.submit).performClick();
+        ui();
+        java.io.File photo = java.io.File.createTempFile("part", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        findText(form, "");
+        ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.photoIv).performClick();
+        fromGallery(form, photo);
+        // the packing box photo (the picker ignores a start within 800 ms of the last one)
+        Thread.sleep(800);
+        bound(form, "mboundView5").performClick();
+        fromGallery(form, photo);
+        bound(form, "mboundView7").performClick();
+        idle();
+
+        JsonObject order = Backend.get().find("damagedOrder", "deliveryCode", "CK-2026-0014");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), order);
+        assertEquals("2", order.get("orderType").getAsString());
+        JsonObject entry = order.getAsJsonArray("qualityOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("BC1400001", entry.get("barCode").getAsString());
+        assertEquals("P1003", entry.get("partCode").getAsString());
+        assertTrue(entry.get("partPic").getAsString().startsWith("dms/aftersale/qualityOrder/"));
+        assertTrue(order.get("packBoxPic").getAsString().startsWith("dms/aftersale/qualityOrder/"));
+    }
+
+    /** Picks the photo from the gallery in the popup the screen opened, as the picker returns it. */
+    private static void fromGallery(Activity screen, java.io.File photo) throws InterruptedException {
+        ui();
+        tap(screen, "相册");
+        ui();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        idle();
+        ui();
     }
 
     // job 15: a battery unpacking-damage order is filled in (battery type from the server's list,
@@ -356,6 +407,7 @@ public class ToolBScreensTest {
         ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.shadow_layout).performClick();
         UnpackOrderDetailActivity detail = open(UnpackOrderDetailActivity.class, started(app));
         assertNotNull(findText(detail, "前轮总成"));
+        assertNotNull(findText(detail, "PS202612010016"));
 
         bound(detail, "shadowLayout").performClick();
         idle();

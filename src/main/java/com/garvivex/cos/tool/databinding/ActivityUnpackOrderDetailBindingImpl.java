@@ -46,16 +46,40 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView26;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView27;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView28;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView29;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView30;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView31;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView32;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView33;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView34;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView35;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView36;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView37;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityUnpackOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ActivityUnpackOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -84,6 +108,30 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView26 = (androidx.appcompat.widget.AppCompatTextView) bindings[26];
+        this.mboundView26.setTag(null);
+        this.mboundView27 = (androidx.appcompat.widget.AppCompatTextView) bindings[27];
+        this.mboundView27.setTag(null);
+        this.mboundView28 = (androidx.appcompat.widget.AppCompatTextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (androidx.appcompat.widget.AppCompatTextView) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView30 = (androidx.appcompat.widget.AppCompatTextView) bindings[30];
+        this.mboundView30.setTag(null);
+        this.mboundView31 = (androidx.appcompat.widget.AppCompatTextView) bindings[31];
+        this.mboundView31.setTag(null);
+        this.mboundView32 = (androidx.appcompat.widget.AppCompatTextView) bindings[32];
+        this.mboundView32.setTag(null);
+        this.mboundView33 = (androidx.appcompat.widget.AppCompatTextView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (androidx.appcompat.widget.AppCompatTextView) bindings[34];
+        this.mboundView34.setTag(null);
+        this.mboundView35 = (androidx.appcompat.widget.AppCompatTextView) bindings[35];
+        this.mboundView35.setTag(null);
+        this.mboundView36 = (androidx.appcompat.widget.AppCompatTextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (androidx.appcompat.widget.AppCompatImageView) bindings[37];
+        this.mboundView37.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,7 +140,7 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -122,7 +170,7 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
     public void setViewModel(@Nullable com.garvivex.cos.tool.mvvm.viewmodel.UnpackOrderDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -131,6 +179,28 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((androidx.databinding.ObservableField<com.garvivex.cos.api.entity.DamagedOrderEntity>) object, fieldId);
+            case 1 :
+                return onChangeViewModelBatteryCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.garvivex.cos.api.entity.DamagedOrderEntity> ViewModelEntity, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBatteryCode(androidx.databinding.ObservableField<java.lang.String> ViewModelBatteryCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -143,24 +213,118 @@ public class ActivityUnpackOrderDetailBindingImpl extends ActivityUnpackOrderDet
             mDirtyFlags = 0;
         }
         com.garvivex.cos.common.binding.command.BindingCommand viewModelSecondSubmitClick = null;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelOnBackCommand = null;
+        androidx.databinding.ObservableField<com.garvivex.cos.api.entity.DamagedOrderEntity> viewModelEntity = null;
+        com.garvivex.cos.api.entity.DamagedOrderEntity viewModelEntityGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBatteryCode = null;
+        java.lang.String viewModelBatteryCodeGet = null;
+        java.lang.String viewModelEntityOrderCode = null;
+        java.lang.String viewModelEntityOrderType = null;
+        java.lang.String viewModelEntityAuditStatus = null;
+        java.lang.String viewModelEntityVinNumber = null;
+        java.lang.String viewModelEntityProductName = null;
+        java.lang.String viewModelEntityMfgDate = null;
+        java.lang.String viewModelEntityDeliveryCode = null;
+        java.lang.String viewModelEntityBaseName = null;
+        java.lang.String viewModelEntityRepairManName = null;
+        java.lang.String viewModelEntitySubmitTime = null;
         com.garvivex.cos.tool.mvvm.viewmodel.UnpackOrderDetailViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (viewModel != null) {
-                // read viewModel.secondSubmitClick
-                viewModelSecondSubmitClick = viewModel.secondSubmitClick;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.entity
+                    viewModelEntity = viewModel.entity;
+                }
+                updateRegistration(0, viewModelEntity);
+
+                if (viewModelEntity != null) {
+                    // read viewModel.entity.get()
+                    viewModelEntityGet = viewModelEntity.get();
+                }
+
+                if (viewModelEntityGet != null) {
+                // read viewModel.entity.get().orderCode
+                viewModelEntityOrderCode = viewModelEntityGet.getOrderCode();
+                // read viewModel.entity.get().orderType
+                viewModelEntityOrderType = viewModelEntityGet.getOrderType();
+                // read viewModel.entity.get().auditStatus
+                viewModelEntityAuditStatus = viewModelEntityGet.getAuditStatus();
+                // read viewModel.entity.get().vinNumber
+                viewModelEntityVinNumber = viewModelEntityGet.getVinNumber();
+                // read viewModel.entity.get().productName
+                viewModelEntityProductName = viewModelEntityGet.getProductName();
+                // read viewModel.entity.get().mfgDate
+                viewModelEntityMfgDate = viewModelEntityGet.getMfgDate();
+                // read viewModel.entity.get().deliveryCode
+                viewModelEntityDeliveryCode = viewModelEntityGet.getDeliveryCode();
+                // read viewModel.entity.get().baseName
+                viewModelEntityBaseName = viewModelEntityGet.getBaseName();
+                // read viewModel.entity.get().repairManName
+                viewModelEntityRepairManName = viewModelEntityGet.getRepairManName();
+                // read viewModel.entity.get().submitTime
+                viewModelEntitySubmitTime = viewModelEntityGet.getSubmitTime();
+                }
             }
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.batteryCode
+                    viewModelBatteryCode = viewModel.batteryCode;
+                }
+                updateRegistration(1, viewModelBatteryCode);
+
+                if (viewModelBatteryCode != null) {
+                    // read viewModel.batteryCode.get()
+                    viewModelBatteryCodeGet = viewModelBatteryCode.get();
+                }
+            }
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.secondSubmitClick
+                    viewModelSecondSubmitClick = viewModel.secondSubmitClick;
+                    // read viewModel.onBackCommand
+                    viewModelOnBackCommand = viewModel.onBackCommand;
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.mboundView37, viewModelOnBackCommand, false, null);
             // the resubmit button
             com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.shadowLayout, viewModelSecondSubmitClick, false, null);
         }
-        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, viewModelEntityOrderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelEntityOrderType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, viewModelEntityAuditStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, viewModelEntityVinNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, viewModelEntityProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, viewModelEntityMfgDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, viewModelEntityDeliveryCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, viewModelEntityBaseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, viewModelEntityRepairManName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, viewModelEntitySubmitTime);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, viewModelBatteryCodeGet);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.entity
+        flag 1 (0x2L): viewModel.batteryCode
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
