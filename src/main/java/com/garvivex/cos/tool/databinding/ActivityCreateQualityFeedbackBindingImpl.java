@@ -22,14 +22,9 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
         sViewsWithIds.put(R.id.btn_frame_number_search, 3);
         sViewsWithIds.put(R.id.cl_basic_information, 4);
         sViewsWithIds.put(R.id.cl_head, 5);
-        sViewsWithIds.put(R.id.clMotorcycleType, 6);
-        sViewsWithIds.put(R.id.clMotorcycleTypeNone, 7);
         sViewsWithIds.put(R.id.edt_business_phone_content, 8);
         sViewsWithIds.put(R.id.edt_frame_number_content, 9);
         sViewsWithIds.put(R.id.iv_date_of_occurrence_next, 10);
-        sViewsWithIds.put(R.id.iv_frame_number_scan, 11);
-        sViewsWithIds.put(R.id.ivPutAway, 12);
-        sViewsWithIds.put(R.id.ivPutAwayDown, 13);
         sViewsWithIds.put(R.id.line, 14);
         sViewsWithIds.put(R.id.rcvProblem, 15);
         sViewsWithIds.put(R.id.shapeableImageView7, 16);
@@ -43,7 +38,6 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
         sViewsWithIds.put(R.id.tv_date_of_manufacture, 24);
         sViewsWithIds.put(R.id.tv_date_of_manufacture_content, 25);
         sViewsWithIds.put(R.id.tv_date_of_occurrence, 26);
-        sViewsWithIds.put(R.id.tv_date_of_occurrence_content, 27);
         sViewsWithIds.put(R.id.tv_frame_number, 28);
         sViewsWithIds.put(R.id.tv_motorcycle_type, 29);
         sViewsWithIds.put(R.id.tv_motorcycle_type_content, 30);
@@ -65,7 +59,7 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityCreateQualityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -102,6 +96,12 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
             , (androidx.appcompat.widget.AppCompatTextView) bindings[34]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[35]
             );
+        this.clMotorcycleType.setTag(null);
+        this.clMotorcycleTypeNone.setTag(null);
+        this.ivFrameNumberScan.setTag(null);
+        this.ivPutAway.setTag(null);
+        this.ivPutAwayDown.setTag(null);
+        this.tvDateOfOccurrenceContent.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -112,7 +112,7 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -141,11 +141,27 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
 
     public void setViewModel(@Nullable com.garvivex.cos.tool.mvvm.viewmodel.CreateQualityFeedbackDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsPutAway((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsPutAway(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsPutAway, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -157,14 +173,76 @@ public class ActivityCreateQualityFeedbackBindingImpl extends ActivityCreateQual
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsPutAway = null;
+        java.lang.Boolean viewModelIsPutAwayGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsPutAwayGet = false;
+        int viewModelIsPutAwayViewGONEViewVISIBLE = 0;
+        int viewModelIsPutAwayViewVISIBLEViewGONE = 0;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelGetMfgDateCommand = null;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelPutAwayClick = null;
+        com.garvivex.cos.common.binding.command.BindingCommand viewModelFrameNumberClick = null;
+        com.garvivex.cos.tool.mvvm.viewmodel.CreateQualityFeedbackDetailViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.isPutAway
+                viewModelIsPutAway = viewModel.getIsPutAway();
+            }
+            updateRegistration(0, viewModelIsPutAway);
+
+
+            if (viewModelIsPutAway != null) {
+                // read viewModel.isPutAway.get()
+                viewModelIsPutAwayGet = viewModelIsPutAway.get();
+            }
+
+
+            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPutAway.get())
+            androidxDatabindingViewDataBindingSafeUnboxViewModelIsPutAwayGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPutAwayGet);
+
+
+            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPutAway.get()) ? View.GONE : View.VISIBLE
+            viewModelIsPutAwayViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsPutAwayGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPutAway.get()) ? View.VISIBLE : View.GONE
+            viewModelIsPutAwayViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsPutAwayGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getMfgDateCommand
+                        viewModelGetMfgDateCommand = viewModel.getMfgDateCommand;
+                        // read viewModel.putAwayClick
+                        viewModelPutAwayClick = viewModel.putAwayClick;
+                        // read viewModel.frameNumberClick
+                        viewModelFrameNumberClick = viewModel.frameNumberClick;
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.clMotorcycleType.setVisibility(viewModelIsPutAwayViewGONEViewVISIBLE);
+            this.clMotorcycleTypeNone.setVisibility(viewModelIsPutAwayViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.ivFrameNumberScan, viewModelFrameNumberClick, false, null);
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.ivPutAway, viewModelPutAwayClick, false, null);
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.ivPutAwayDown, viewModelPutAwayClick, false, null);
+            com.garvivex.cos.common.binding.viewadapter.View.ViewAdapter.onClickCommand(this.tvDateOfOccurrenceContent, viewModelGetMfgDateCommand, false, null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.isPutAway
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }
