@@ -10,17 +10,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.QualityBatteryEntity;
-import com.garvivex.cos.api.entity.QualityFeedBackEntity;
 import com.garvivex.cos.api.entity.WaitCountEntity;
 import com.garvivex.cos.api.entity.request.CreateBatteryQualityReq;
-import com.garvivex.cos.api.entity.request.CreateQualityFeedbackReq;
 import com.garvivex.cos.api.entity.request.QualityFeedBackReq;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.tool.mvvm.model.CreateBatteryQualityDetailModel;
-import com.garvivex.cos.tool.mvvm.model.CreateQualityFeedbackDetailModel;
 import com.garvivex.cos.tool.mvvm.model.QualityFeedbackListModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CreateBatteryQualityDetailViewModel;
-import com.garvivex.cos.tool.mvvm.viewmodel.CreateQualityFeedbackDetailViewModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.QualityFeedbackListViewModel;
 
 import org.junit.BeforeClass;
@@ -30,14 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool jobs 11 and 12 below their screens: a store files a part (or battery) quality feedback, then
- * finds it among those waiting for a reply, with the wait count, as the view models fetch them from
- * the stand-in.
+ * Tool job 12 below its screens: a store files a battery quality feedback, then finds it among
+ * those waiting for a reply, with the wait count, as the view models fetch them from the stand-in
+ * (job 11's filing is tested through its screen in ToolBScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -56,43 +51,6 @@ public class QualityFeedbackTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void filedFeedbackWaitsForAReplyInTheStoreList() throws Exception {
-        SPUtils.put(app, "emp_type", "06");
-        SPUtils.put(app, "storeCode", "QF-STORE");
-        CreateQualityFeedbackDetailViewModel create = new CreateQualityFeedbackDetailViewModel(app, new CreateQualityFeedbackDetailModel(app));
-        List<Object> submitted = new ArrayList<>();
-        create.submitSuccessEvent().observeForever(submitted::add);
-        CreateQualityFeedbackReq req = new CreateQualityFeedbackReq();
-        req.setStoreCode("QF-STORE");
-        req.setVinType("TDR-2000");
-        CreateQualityFeedbackReq.PartDtoListBean part = new CreateQualityFeedbackReq.PartDtoListBean();
-        part.setPartName("控制器");
-        part.setFailureMode("不通电");
-        req.setPartDtoList(Collections.singletonList(part));
-
-        create.submitQualityFeedback(req);
-        await(() -> !submitted.isEmpty());
-        assertEquals(1, submitted.size());
-
-        QualityFeedbackListViewModel list = new QualityFeedbackListViewModel(app, new QualityFeedbackListModel(app));
-        List<List<QualityFeedBackEntity>> pages = new ArrayList<>();
-        List<WaitCountEntity> counts = new ArrayList<>();
-        list.qualityListEvent().observeForever(pages::add);
-        list.waitCountEvent().observeForever(counts::add);
-        QualityFeedBackReq search = new QualityFeedBackReq();
-        search.setStoreCode("QF-STORE");
-        list.setRequest(1, "10", search, "0");
-        list.refreshData();
-        list.getWaitCount();
-        await(() -> !pages.isEmpty() && !counts.isEmpty());
-
-        assertEquals(1, pages.get(0).size());
-        assertEquals("控制器", pages.get(0).get(0).getPartName());
-        assertEquals("TDR-2000", pages.get(0).get(0).getVinType());
-        assertEquals(1, counts.get(0).getWaitAnswerCount());
     }
 
     @Test

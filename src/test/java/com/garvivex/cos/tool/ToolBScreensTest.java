@@ -28,6 +28,7 @@ import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
+import com.garvivex.cos.tool.activity.feedback.CreateQualityFeedbackDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackClaimDetailActivity;
@@ -190,6 +191,50 @@ public class ToolBScreensTest {
 
     // job 11: after a further communication from the service, the store's answer goes to that
     // communication
+    // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, the part
+    // and failure picked, count, photo and fault told, and stored
+    @Test
+    public void partFeedbackIsFiledForAScannedVehicle() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        bound(list, "mboundView2").performClick();
+        CreateQualityFeedbackDetailActivity form = open(CreateQualityFeedbackDetailActivity.class, started(app));
+        form.findViewById(R.id.iv_frame_number_scan).performClick();
+        ui();
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = "LGX0000000000001";
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        assertNotNull(findText(form, "电动自行车 A1"));
+
+        View problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
+        problem.findViewById(R.id.tv_accessory_name_content).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("selectName", "控制器,不通电").putExtra("selectContentId", "PA01").putExtra("selectDetailId", "FM01"));
+        ui();
+        findText(form, "");
+        problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
+        for (int field : new int[]{R.id.edt_problem_count_content, R.id.edt_reason}) {
+            EditText edit = problem.findViewById(field);
+            edit.requestFocus();
+            edit.setText(field == R.id.edt_reason ? "骑行中突然断电" : "1");
+        }
+        java.io.File photo = java.io.File.createTempFile("fault", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ((androidx.recyclerview.widget.RecyclerView) problem.findViewById(R.id.rcv_add_pic)).getChildAt(0).findViewById(R.id.sl_take_photo).performClick();
+        fromGallery(form, photo);
+        form.findViewById(R.id.sl_submit).performClick();
+        idle();
+
+        JsonObject filed = Backend.get().find("qualityFeedback", "vinNo", "LGX0000000000001");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
+        JsonObject part = filed.getAsJsonArray("partDtoList").get(0).getAsJsonObject();
+        assertEquals("控制器", part.get("partName").getAsString());
+        assertEquals("骑行中突然断电", part.get("failureDesc").getAsString());
+        assertEquals(1, part.getAsJsonArray("attachmentList").size());
+    }
+
     @Test
     public void partFeedbackCommunicationIsAnswered() throws Exception {
         QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
