@@ -163,6 +163,76 @@ public class ScreensTest {
         assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
     }
 
+    /**
+     * Job 3, station head: the post follows the network, the work station is picked from the network's
+     * list; a phone that already has an account gets no code.
+     */
+    @Test
+    public void stationHeadPicksAWorkStationAndATakenPhoneIsRefused() throws Exception {
+        Flow.routeFrom((android.app.Application) app);
+        JsonObject station = new JsonObject();
+        station.addProperty("id", "20003");
+        station.addProperty("storeCode", "SC000003");
+        station.addProperty("storeName", "城东服务站");
+        station.addProperty("cat", "1");
+        Backend.get().insert("stores", station);
+        JsonObject desk = new JsonObject();
+        desk.addProperty("serviceCode", "SC000003");
+        desk.addProperty("workStation", "一号工位");
+        Backend.get().insert("stations", desk);
+
+        Register0Activity kind = Robolectric.buildActivity(Register0Activity.class).setup().get();
+        ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).lyLeader.performClick();
+        Register1Activity step1 = Flow.start(Flow.nextStarted());
+        MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
+        ((EditText) Flow.field(b1, "boundView14")).setText("王站长");
+        ((View) Flow.field(b1, "boundView5")).performClick();
+        NetworkSearchActivity search = Flow.start(Flow.nextStarted());
+        ActivityNetworkSearchBinding bs = Flow.field(search, "mBinding");
+        ((EditText) Flow.field(bs, "mboundView2")).setText("SC000003");
+        ((View) Flow.field(bs, "mboundView3")).performClick();
+        Flow.await(() -> bs.list.getAdapter() != null && bs.list.getAdapter().getItemCount() == 1);
+        bs.list.measure(1080, 1920);
+        bs.list.layout(0, 0, 1080, 1920);
+        bs.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
+        Flow.await(() -> "一网售后主管".contentEquals(b1.editPost.getText()));
+        ((View) Flow.field(b1, "boundView8")).performClick();
+        Flow.await(() -> Flow.findText(step1.getWindow().getDecorView(), "一号工位") != null);
+        Flow.findText(step1.getWindow().getDecorView(), "一号工位").performClick();
+        Flow.await(() -> "一号工位".contentEquals(b1.editStation.getText()));
+        ((View) Flow.field(b1, "boundView16")).performClick();
+
+        Register2Activity step2 = Flow.start(Flow.nextStarted());
+        MainActivityRegister2Binding b2 = Flow.field(step2, "mBinding");
+        b2.editPhone.setText("13800000001");
+        ((View) Flow.field(b2, "sendCodeText")).performClick();
+        Flow.await(() -> "该手机号已注册".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, Backend.get().find("sms", "mobile",
+                android.util.Base64.encodeToString("13800000001".getBytes(), android.util.Base64.NO_WRAP)));
+
+        b2.editPhone.setText("13800000010");
+        Thread.sleep(1100); // the button takes one tap a second
+        ((View) Flow.field(b2, "sendCodeText")).performClick();
+        String phone = android.util.Base64.encodeToString("13800000010".getBytes(), android.util.Base64.NO_WRAP);
+        Flow.await(() -> Backend.get().find("sms", "mobile", phone) != null);
+        b2.editCode.setText(Backend.get().find("sms", "mobile", phone).get("code").getAsString());
+        b2.editPassword1.setText("New@5678");
+        b2.editPassword2.setText("New@5678");
+        ((View) Flow.field(b2, "registerButton")).performClick();
+        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
+        fix.setLatitude(32.05);
+        fix.setLongitude(118.8);
+        fix.setAddress("江苏省南京市玄武区");
+        Flow.<com.amap.api.location.AMapLocationListener>field(step2, "mLocationListener").onLocationChanged(fix);
+
+        assertEquals(LoginActivity1.class.getName(), Flow.nextStarted().getComponent().getClassName());
+        JsonObject user = Backend.get().find("users", "mobile", "13800000010");
+        assertEquals("SC000003", user.get("storeCode").getAsString());
+        assertEquals("fwzg", user.get("roleCode").getAsString());
+        assertEquals("06", user.get("empType").getAsString());
+        assertEquals("一号工位", user.get("empStation").getAsString());
+    }
+
     /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page. */
     @Test
     public void trialStoreOpensOnTheRepairGuide() throws Exception {

@@ -15,6 +15,7 @@ import com.garvivex.cos.api.entity.StoreEntity;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
+import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBindingImpl;
 import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
 import com.google.gson.JsonObject;
 
@@ -88,6 +89,48 @@ public class StoreOrderSubmitTest {
         assertEquals(11, row.get("orderStatus").getAsInt());
         assertFalse(screen.isFinishing());
     }
+    /** Leaving an order under repair holds it (挂起): it is kept as pending with what was typed. */
+    @Test
+    public void leavingARepairHoldsTheOrderAndThePendingListStillHasIt() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "emp_code", "T0001");
+        SPUtils.put(app, "emp_type", "01");
+        SPUtils.put(app, "service_id", "20001");
+        SPUtils.put(app, "storeCode", "S0001");
+        JsonObject row = Backend.get().find("queueorders", "id", "60003");
+        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
+                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
+        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
+        StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
+        StoreTabTest.waitFor(() -> "LGX0000000000002".equals(vm.vinCode.get()));
+        assertEquals("挂起", vm.backActionTxt.get());
+
+        java.lang.reflect.Field remark = ActivityStoreOrderSubmitBindingImpl.class.getDeclaredField("mboundView16");
+        remark.setAccessible(true);
+        ((EditText) remark.get(DataBindingUtil.findBinding(screen.findViewById(R.id.submit)))).setText("等配件");
+        screen.findViewById(R.id.back).performClick();
+        StoreTabTest.waitFor(screen::isFinishing);
+        assertEquals(16, row.get("orderStatus").getAsInt());
+        assertEquals("等配件", row.get("remark").getAsString());
+
+        // the store tab's pending list goes on offering it
+        androidx.fragment.app.Fragment tab = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.garvivex.cos.common.provider.IStoreProvider.class).getMainStoreFragment();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ((androidx.viewpager.widget.ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        StoreTabTest.waitFor(() -> tab.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.garvivex.cos.store.fragment.StoreDealOrderFragment && f.getView() != null));
+        RecyclerView pending = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.garvivex.cos.store.fragment.StoreDealOrderFragment).findFirst().get()
+                .getView().findViewById(R.id.rv);
+        StoreTabTest.waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
+        android.view.View held = firstRow(pending);
+        assertEquals("A003", ((android.widget.TextView) held.findViewById(R.id.order_no)).getText().toString());
+        assertEquals("继续处理", ((android.widget.TextView) held.findViewById(R.id.txt_action)).getText().toString());
+    }
+
     /** The first row of a list, laid out as the screen shows it. */
     private static android.view.View firstRow(RecyclerView list) {
         list.measure(1080, 1920);
