@@ -28,6 +28,7 @@ import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
+import com.garvivex.cos.tool.activity.feedback.CreateQualityFeedbackDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackClaimDetailActivity;
@@ -190,6 +191,50 @@ public class ToolBScreensTest {
 
     // job 11: after a further communication from the service, the store's answer goes to that
     // communication
+    // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, the part
+    // and failure picked, count, photo and fault told, and stored
+    @Test
+    public void partFeedbackIsFiledForAScannedVehicle() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        bound(list, "mboundView2").performClick();
+        CreateQualityFeedbackDetailActivity form = open(CreateQualityFeedbackDetailActivity.class, started(app));
+        form.findViewById(R.id.iv_frame_number_scan).performClick();
+        ui();
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = "LGX0000000000001";
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        assertNotNull(findText(form, "电动自行车 A1"));
+
+        View problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
+        problem.findViewById(R.id.tv_accessory_name_content).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("selectName", "控制器,不通电").putExtra("selectContentId", "PA01").putExtra("selectDetailId", "FM01"));
+        ui();
+        findText(form, "");
+        problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
+        for (int field : new int[]{R.id.edt_problem_count_content, R.id.edt_reason}) {
+            EditText edit = problem.findViewById(field);
+            edit.requestFocus();
+            edit.setText(field == R.id.edt_reason ? "骑行中突然断电" : "1");
+        }
+        java.io.File photo = java.io.File.createTempFile("fault", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ((androidx.recyclerview.widget.RecyclerView) problem.findViewById(R.id.rcv_add_pic)).getChildAt(0).findViewById(R.id.sl_take_photo).performClick();
+        fromGallery(form, photo);
+        form.findViewById(R.id.sl_submit).performClick();
+        idle();
+
+        JsonObject filed = Backend.get().find("qualityFeedback", "vinNo", "LGX0000000000001");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
+        JsonObject part = filed.getAsJsonArray("partDtoList").get(0).getAsJsonObject();
+        assertEquals("控制器", part.get("partName").getAsString());
+        assertEquals("骑行中突然断电", part.get("failureDesc").getAsString());
+        assertEquals(1, part.getAsJsonArray("attachmentList").size());
+    }
+
     @Test
     public void partFeedbackCommunicationIsAnswered() throws Exception {
         QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
@@ -271,7 +316,8 @@ public class ToolBScreensTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    // job 14: a delivery of parts looked up by its code shows, and goes on to the damage form
+    // job 14: a delivery of parts looked up by its code goes on to the damage form, where the
+    // damaged part (bind code scanned, part chosen, photo) and the box photo are filled in and stored
     @Test
     public void partUnpackOrderLooksUpTheDeliveryAndGoesOnToTheForm() throws Exception {
         PartUnpackOrderActivity screen = open(PartUnpackOrderActivity.class, fromMenu("售后件开箱破损"));
@@ -284,7 +330,57 @@ public class ToolBScreensTest {
         screen.findViewById(R.id.shadow_layout).performClick();
         idle();
         PartUnpackOrderSubmitActivity form = open(PartUnpackOrderSubmitActivity.class, started(screen));
-        assertEquals("CK-2026-0014", ((DamagedOrderEntity) form.getIntent().getBundleExtra("partUnpack").getSerializable("partUnpack")).getDeliveryCode());
+        assertNotNull(findText(form, "CK-2026-0014"));
+
+        // the damaged part: its bind code scanned, the part chosen from the delivery's list, a photo
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        findText(form, "");
+        View part = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rv)).getChildAt(0);
+        part.findViewById(R.id.scanTv).performClick();
+        ui();
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = "BC1400001";
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
+        idle();
+        ui();
+        View decor = form.getWindow().getDecorView();
+        decor.findViewById(R.id.btnSelect).performClick();
+        decor.findViewById(R.id.submit).performClick();
+        ui();
+        java.io.File photo = java.io.File.createTempFile("part", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        findText(form, "");
+        ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.photoIv).performClick();
+        fromGallery(form, photo);
+        // the packing box photo (the picker ignores a start within 800 ms of the last one)
+        Thread.sleep(800);
+        bound(form, "mboundView5").performClick();
+        fromGallery(form, photo);
+        bound(form, "mboundView7").performClick();
+        idle();
+
+        JsonObject order = Backend.get().find("damagedOrder", "deliveryCode", "CK-2026-0014");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), order);
+        assertEquals("2", order.get("orderType").getAsString());
+        JsonObject entry = order.getAsJsonArray("qualityOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("BC1400001", entry.get("barCode").getAsString());
+        assertEquals("P1003", entry.get("partCode").getAsString());
+        assertTrue(entry.get("partPic").getAsString().startsWith("dms/aftersale/qualityOrder/"));
+        assertTrue(order.get("packBoxPic").getAsString().startsWith("dms/aftersale/qualityOrder/"));
+    }
+
+    /** Picks the photo from the gallery in the popup the screen opened, as the picker returns it. */
+    private static void fromGallery(Activity screen, java.io.File photo) throws InterruptedException {
+        ui();
+        tap(screen, "相册");
+        ui();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
+        idle();
+        ui();
     }
 
     // job 15: a battery unpacking-damage order is filled in (battery type from the server's list,
@@ -356,6 +452,7 @@ public class ToolBScreensTest {
         ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.shadow_layout).performClick();
         UnpackOrderDetailActivity detail = open(UnpackOrderDetailActivity.class, started(app));
         assertNotNull(findText(detail, "前轮总成"));
+        assertNotNull(findText(detail, "PS202612010016"));
 
         bound(detail, "shadowLayout").performClick();
         idle();
