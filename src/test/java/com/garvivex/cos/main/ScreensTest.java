@@ -122,17 +122,7 @@ public class ScreensTest {
 
         Register1Activity step1 = Flow.start(Flow.nextStarted());
         MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
-        ((EditText) Flow.field(b1, "boundView14")).setText("李师傅");
-        ((View) Flow.field(b1, "boundView5")).performClick();
-        NetworkSearchActivity search = Flow.start(Flow.nextStarted());
-        ActivityNetworkSearchBinding bs = Flow.field(search, "mBinding");
-        ((EditText) Flow.field(bs, "mboundView2")).setText("SC000002");
-        ((View) Flow.field(bs, "mboundView3")).performClick();
-        Flow.await(() -> bs.list.getAdapter() != null && bs.list.getAdapter().getItemCount() == 1);
-        bs.list.measure(1080, 1920);
-        bs.list.layout(0, 0, 1080, 1920);
-        bs.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
-        assertTrue(search.isFinishing());
+        assertTrue(nameAndNetwork(b1, "李师傅", "SC000002").isFinishing());
         Flow.await(() -> "城西服务站".contentEquals(b1.editNetwork.getText()));
         ((View) Flow.field(b1, "boundView12")).performClick();
         Flow.findText(step1.getWindow().getDecorView(), "维修员").performClick();
@@ -163,6 +153,21 @@ public class ScreensTest {
         assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
     }
 
+    /** Step 1 of registering: types the name, finds the network by its code and picks it; returns the search screen. */
+    private static NetworkSearchActivity nameAndNetwork(MainActivityRegister1Binding b1, String name, String code) throws Exception {
+        ((EditText) Flow.field(b1, "boundView14")).setText(name);
+        ((View) Flow.field(b1, "boundView5")).performClick();
+        NetworkSearchActivity search = Flow.start(Flow.nextStarted());
+        ActivityNetworkSearchBinding bs = Flow.field(search, "mBinding");
+        ((EditText) Flow.field(bs, "mboundView2")).setText(code);
+        ((View) Flow.field(bs, "mboundView3")).performClick();
+        Flow.await(() -> bs.list.getAdapter() != null && bs.list.getAdapter().getItemCount() == 1);
+        bs.list.measure(1080, 1920);
+        bs.list.layout(0, 0, 1080, 1920);
+        bs.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
+        return search;
+    }
+
     /**
      * Job 3, station head: the post follows the network, the work station is picked from the network's
      * list; a phone that already has an account gets no code.
@@ -185,16 +190,7 @@ public class ScreensTest {
         ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).lyLeader.performClick();
         Register1Activity step1 = Flow.start(Flow.nextStarted());
         MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
-        ((EditText) Flow.field(b1, "boundView14")).setText("王站长");
-        ((View) Flow.field(b1, "boundView5")).performClick();
-        NetworkSearchActivity search = Flow.start(Flow.nextStarted());
-        ActivityNetworkSearchBinding bs = Flow.field(search, "mBinding");
-        ((EditText) Flow.field(bs, "mboundView2")).setText("SC000003");
-        ((View) Flow.field(bs, "mboundView3")).performClick();
-        Flow.await(() -> bs.list.getAdapter() != null && bs.list.getAdapter().getItemCount() == 1);
-        bs.list.measure(1080, 1920);
-        bs.list.layout(0, 0, 1080, 1920);
-        bs.list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.root).performClick();
+        nameAndNetwork(b1, "王站长", "SC000003");
         Flow.await(() -> "一网售后主管".contentEquals(b1.editPost.getText()));
         ((View) Flow.field(b1, "boundView8")).performClick();
         Flow.await(() -> Flow.findText(step1.getWindow().getDecorView(), "一号工位") != null);
