@@ -72,6 +72,8 @@ public class MainEndpoints implements Backend.Endpoints {
             emp.addProperty("isOutWorker", text(user, "isOutWorker"));
             emp.addProperty("isWorker", text(user, "isWorker"));
             emp.addProperty("status1", user.has("status1") ? user.get("status1").getAsInt() : -1);
+            emp.addProperty("longitude", text(user, "longitude"));
+            emp.addProperty("latitude", text(user, "latitude"));
             JsonArray stores = new JsonArray();
             JsonObject store = b.find("stores", "storeCode", text(user, "storeCode"));
             if (store != null) {
@@ -203,7 +205,8 @@ public class MainEndpoints implements Backend.Endpoints {
         // a store of the repair-guide trial (store field "trialRepair" = "1") gets the repair-guide tab
         b.get("/yst/ydaftersales/trialRepairStore/findByStoreCode/{StoreCode}", req ->
                 Backend.micro("1".equals(text(b.find("stores", "storeCode", req.path("StoreCode")), "trialRepair"))));
-        b.get("/api/app-itsm/app-tip", req -> Backend.micro(null));
+        // the repair-guide entrance of a user (table "appTips", by the phone the app sends)
+        b.get("/api/app-itsm/app-tip", req -> Backend.micro(b.find("appTips", "username", req.query("username"))));
         b.get("/api/app-itsm/pageViewRecord/record", req -> {
             JsonObject record = new JsonObject();
             record.addProperty("pageName", req.query("pageName"));

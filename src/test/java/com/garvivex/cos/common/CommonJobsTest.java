@@ -111,7 +111,7 @@ public class CommonJobsTest {
     public void storeOrderMaintenanceIsPickedInThePickers() throws Exception {
         // a motorcycle of series M; the part catalogue the app keeps (motorcycles: general parts
         // only), and the server's maintenance items
-        JsonObject vehicle = Backend.get().find("vehicles", "vinNumber", "LGX0000000000002");
+        JsonObject vehicle = Backend.get().find("vehicles", "vinNumber", "LGX00000000000002");
         vehicle.addProperty("productType", 2);
         vehicle.addProperty("series", "M");
         SPUtils.put(app, "part_info_list", "[{\"type\":2,\"data\":" + new JsonPrimitive("[{\"id\":\"c1\",\"category\":\"保养件\","

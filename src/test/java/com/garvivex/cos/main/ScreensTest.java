@@ -229,14 +229,13 @@ public class ScreensTest {
         assertEquals("一号工位", user.get("empStation").getAsString());
     }
 
-    /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page. */
+    /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page, with the AI chat's button. */
     @Test
     public void trialStoreOpensOnTheRepairGuide() throws Exception {
         Flow.routeFrom((android.app.Application) app);
-        Backend.get().find("stores", "storeCode", "S0001").addProperty("trialRepair", "1");
         SPUtils.put(app, "privacyAgree", "1");
         SPUtils.put(app, "auto_login", "1");
-        SPUtils.put(app, "login_user", "T0001");
+        SPUtils.put(app, "login_user", "T0006");
         SPUtils.put(app, "login_password", "Test@1234");
         Robolectric.buildActivity(LoginActivity1.class).setup();
         MainActivity shell = Flow.start(Flow.nextStarted());
@@ -244,6 +243,11 @@ public class ScreensTest {
         Menu tabs = ((BottomNavigationView) shell.findViewById(R.id.navigation)).getMenu();
         Flow.await(() -> shell.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof RepairGuideFragment);
         assertEquals("维修指引", tabs.getItem(tabs.size() - 3).getTitle().toString());
+        // the AI chat's button shows the entrance of the user's tip (a new message: the moving one)
+        View entrance = shell.findViewById(R.id.float_btn);
+        Flow.await(() -> String.valueOf(entrance.findViewById(R.id.drag_button_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+                .contains("[model=guide/entrance-new.gif"));
+        assertEquals(View.VISIBLE, entrance.getVisibility());
         WebView page = shell.findViewById(R.id.web_view);
         assertEquals("https://service-guide.example/h5/home", shadowOf(page).getLastLoadedUrl());
         // the page asks the app for the signed-in user through its bridge
@@ -251,8 +255,8 @@ public class ScreensTest {
         java.lang.reflect.Method getUser = bridge.getClass().getDeclaredMethod("getUser");
         getUser.setAccessible(true);
         JsonObject user = com.google.gson.JsonParser.parseString((String) getUser.invoke(bridge)).getAsJsonObject();
-        assertEquals("T0001", user.get("empCode").getAsString());
-        assertEquals("S0001", user.get("storeCode").getAsString());
+        assertEquals("T0006", user.get("empCode").getAsString());
+        assertEquals("S0004", user.get("storeCode").getAsString());
     }
 
     /** Job 7: the chat page attaches a photo from the gallery and a file from the file picker, then uploads it. */

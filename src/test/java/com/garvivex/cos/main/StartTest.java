@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.store.fragment.StoreFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -47,9 +50,27 @@ public class StartTest {
         return Flow.field(form, "mViewModel");
     }
 
-    /** Job 1 + 2 + 4: first start, privacy consent, password login, main screen with its tabs. */
+    /** The tabs of the main screen, as they read, e.g. "到店 消息 工具 我的"; prints them and the tab showing. */
+    private static String tabs(MainActivity shell) {
+        Menu tabs = ((BottomNavigationView) shell.findViewById(R.id.navigation)).getMenu();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < tabs.size(); i++) {
+            shown.append(i == 0 ? "" : " ").append(tabs.getItem(i).getTitle());
+        }
+        Fragment current = shell.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+        System.out.println("main screen tabs: " + shown + " | showing " + current.getClass().getSimpleName());
+        assertNotNull(current.getView());
+        return shown.toString();
+    }
+
+    /**
+     * Job 1 + 2 + 4: first start, privacy consent, password login, main screen with the tabs of the
+     * seed's repair man (the rescue tab once he has let the app use the location, from the next
+     * start), and the tool tab with every tool of the menu.
+     */
     @Test
     public void launcherLeadsThroughLoginToTheMainScreen() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
         Flow.await(() -> splash.getWindow().getDecorView().findViewById(R.id.confirm) != null);
         splash.getWindow().getDecorView().findViewById(R.id.confirm).performClick();
@@ -66,16 +87,28 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("1", SPUtils.get(app, "auto_login", "").toString());
         assertEquals("S0001", SPUtils.get(app, "storeCode", "").toString());
-        MainActivity shell = Flow.start(main);
-        Menu tabs = ((BottomNavigationView) shell.findViewById(R.id.navigation)).getMenu();
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < tabs.size(); i++) {
-            shown.append(tabs.getItem(i).getTitle()).append(' ');
+        assertEquals("到店 消息 工具 我的", tabs(Flow.start(main)));
+        assertEquals("1", SPUtils.get(app, "location_permission", "").toString());
+        Flow.await(() -> SPUtils.get(app, "part_info_list", "").toString().contains("48V控制器"));
+
+        Robolectric.buildActivity(LoginActivity1.class).setup();
+        MainActivity shell = Flow.start(Flow.nextStarted());
+        assertEquals("到店 救援 消息 工具 我的", tabs(shell));
+        assertTrue(shell.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof StoreFragment);
+
+        ((BottomNavigationView) shell.findViewById(R.id.navigation)).setSelectedItemId(3);
+        View tools = shell.getWindow().getDecorView();
+        Flow.await(() -> {
+            tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            tools.layout(0, 0, 1080, 1920);
+            return Flow.findText(tools, "建店核检") != null;
+        });
+        for (String tool : new String[]{"三包鉴定", "车辆信息查询", "匹配车型查询", "三包期查询", "知识库", "返件清单", "新件退回申请",
+                "新件退回查询", "华宇电池退货", "部件质量反馈", "电池质量反馈", "重大质量反馈", "售后件开箱破损", "电池开箱破损",
+                "整车开箱破损", "破损工单查询", "智能车服", "学习认证", "营销学院", "服务站核检", "建店核检"}) {
+            assertNotNull(tool, Flow.findText(tools, tool));
         }
-        Fragment current = shell.getSupportFragmentManager().findFragmentById(R.id.frame_content);
-        System.out.println("main screen tabs: " + shown + "| showing " + current.getClass().getSimpleName());
-        assertTrue(tabs.size() >= 3);
-        assertNotNull(current.getView());
     }
 
     /** Job 1, auto-login: a saved account goes from the splash straight to the main screen. */

@@ -166,7 +166,7 @@ public class OrderJobsTest {
         OrderSubmitActivity screen = started();
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
         TextView vin = form.vinEdt;
-        idleUntil(() -> "LGX0000000000010".equals(vin.getText().toString()));
+        idleUntil(() -> "LGX00000000000010".equals(vin.getText().toString()));
 
         RecyclerView partRows = form.orderSubmitPartRv;
         OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name).performClick();

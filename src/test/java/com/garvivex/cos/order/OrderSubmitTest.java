@@ -49,7 +49,7 @@ public class OrderSubmitTest {
         rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
         OrderSubmitActivity screen = started();
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
-        idleUntil(() -> "LGX0000000000010".equals(form.vinEdt.getText().toString()));
+        idleUntil(() -> "LGX00000000000010".equals(form.vinEdt.getText().toString()));
 
         RecyclerView partRows = laidOut(form.orderSubmitPartRv);
         scan(screen, partRows.getChildAt(0).findViewById(R.id.bind_code_scan), "600000001");

@@ -103,7 +103,7 @@ public class StoreOrderSubmitTest {
                 .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
         StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
-        StoreTabTest.waitFor(() -> "LGX0000000000002".equals(vm.vinCode.get()));
+        StoreTabTest.waitFor(() -> "LGX00000000000002".equals(vm.vinCode.get()));
         assertEquals("挂起", vm.backActionTxt.get());
 
         java.lang.reflect.Field remark = ActivityStoreOrderSubmitBindingImpl.class.getDeclaredField("mboundView16");

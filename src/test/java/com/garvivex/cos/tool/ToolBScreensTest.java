@@ -203,7 +203,7 @@ public class ToolBScreensTest {
         form.findViewById(R.id.iv_frame_number_scan).performClick();
         ui();
         com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
-        code.originalValue = "LGX0000000000001";
+        code.originalValue = "LGX00000000000001";
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
         idle();
         assertNotNull(findText(form, "电动自行车 A1"));
@@ -227,7 +227,7 @@ public class ToolBScreensTest {
         form.findViewById(R.id.sl_submit).performClick();
         idle();
 
-        JsonObject filed = Backend.get().find("qualityFeedback", "vinNo", "LGX0000000000001");
+        JsonObject filed = Backend.get().find("qualityFeedback", "vinNo", "LGX00000000000001");
         assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
         JsonObject part = filed.getAsJsonArray("partDtoList").get(0).getAsJsonObject();
         assertEquals("控制器", part.get("partName").getAsString());
@@ -291,7 +291,7 @@ public class ToolBScreensTest {
     @Test
     public void vehicleUnpackOrderLooksUpTheVehicleAndGoesOnToTheForm() throws Exception {
         CarUnpackOrderActivity screen = open(CarUnpackOrderActivity.class, fromMenu("整车开箱破损"));
-        ((EditText) screen.findViewById(R.id.VinEdt)).setText("LGX0000000000013");
+        ((EditText) screen.findViewById(R.id.VinEdt)).setText("LGX00000000000013");
         screen.findViewById(R.id.btn_search).performClick();
         idle();
         assertNotNull(findText(screen, "TDR-1300 城市版"));
@@ -300,14 +300,14 @@ public class ToolBScreensTest {
         bound(screen, "mboundView12").performClick();
         idle();
         CarUnpackOrderSubmitActivity form = open(CarUnpackOrderSubmitActivity.class, started(screen));
-        assertNotNull(findText(form, "LGX0000000000013"));
+        assertNotNull(findText(form, "LGX00000000000013"));
     }
 
     // job 13: a vehicle that has an unpacking-damage order already is not reported twice
     @Test
     public void vehicleWithADamageOrderIsNotReportedAgain() throws Exception {
         CarUnpackOrderActivity screen = open(CarUnpackOrderActivity.class, fromMenu("整车开箱破损"));
-        ((EditText) screen.findViewById(R.id.VinEdt)).setText("LGX0000000000016");
+        ((EditText) screen.findViewById(R.id.VinEdt)).setText("LGX00000000000016");
         screen.findViewById(R.id.btn_search).performClick();
         idle();
         bound(screen, "mboundView12").performClick();
@@ -475,13 +475,13 @@ public class ToolBScreensTest {
         SPUtils.put(app, "login_user", "T0001");
         ARouter.getInstance().build("/tool/main/qualityFeedback/commonQualityPresenting").navigation();
         CommonQualityPresentingListActivity list = open(CommonQualityPresentingListActivity.class, started(app));
-        assertNotNull(findText(list, "LGX0000000000018"));
+        assertNotNull(findText(list, "LGX00000000000018"));
         assertNotNull(findText(list, "已转基地处理"));
 
         list.findViewById(R.id.btn_detail).performClick();
         CommonQualityPresentingDetailActivity detail = open(CommonQualityPresentingDetailActivity.class, started(list));
         assertNotNull(findText(detail, "赵经理"));
-        assertNotNull(findText(detail, "LGX0000000000018"));
+        assertNotNull(findText(detail, "LGX00000000000018"));
     }
 
     // job 19: the store's whole-vehicle returns list, and one opened shows the vehicle and its user
@@ -494,7 +494,7 @@ public class ToolBScreensTest {
         assertNotNull(findText(list, "查看详情"));
         list.findViewById(R.id.btn_sub).performClick();
         MajorAccidentDetailActivity detail = open(MajorAccidentDetailActivity.class, started(list));
-        assertNotNull(findText(detail, "LGX0000000000019"));
+        assertNotNull(findText(detail, "LGX00000000000019"));
         assertNotNull(findText(detail, "钱先生"));
     }
     // job 20: a report whose loss is assessed opens from the list; the store agrees to the loss
@@ -507,7 +507,7 @@ public class ToolBScreensTest {
         MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
         settle();
         assertNotNull(findText(detail, "孙女士"));
-        assertNotNull(findText(detail, "LGX0000000000020"));
+        assertNotNull(findText(detail, "LGX00000000000020"));
 
         assertNotNull(findText(detail, "去确认"));
         detail.findViewById(R.id.sl_create).performClick();

@@ -63,7 +63,7 @@ public class ToolLookupViewModelTest {
         assertEquals("信息查询", modules.get(0).getModuleName());
         assertEquals("车辆信息查询", modules.get(0).getToolModules().get(1).getName());
         // hiding is left to the screen: the view model hands on hidden modules and tools as sent
-        assertFalse(modules.get(2).isShow());
+        assertFalse(modules.get(4).isShow());
         assertFalse(modules.get(1).getToolModules().get(1).isShow());
     }
 
@@ -71,7 +71,7 @@ public class ToolLookupViewModelTest {
     public void vinSearchFillsTheVehicleAndItsRepairHistory() throws Exception {
         CarTypeSearchViewModel viewModel = new CarTypeSearchViewModel(app, new CarTypeSearchModel(app));
 
-        viewModel.getProduct("LGX0000000000001", "", "");
+        viewModel.getProduct("LGX00000000000001", "", "");
         await(() -> !viewModel.repairList.isEmpty());
 
         assertEquals(1, viewModel.list.size());
@@ -82,14 +82,14 @@ public class ToolLookupViewModelTest {
     @Test
     public void unknownVinClearsTheEarlierResult() throws Exception {
         CarTypeSearchViewModel viewModel = new CarTypeSearchViewModel(app, new CarTypeSearchModel(app));
-        viewModel.getProduct("LGX0000000000002", "", "");
+        viewModel.getProduct("LGX00000000000002", "", "");
         // the search is done once the vehicle has its battery and its repair history is in
         await(() -> !viewModel.list.isEmpty() && viewModel.list.get(0).getBatteryList() != null && !viewModel.repairList.isEmpty());
         List<Object> refreshed = new ArrayList<>();
         viewModel.postRefreshLiveEvent().observeForever(refreshed::add);
         refreshed.clear(); // observeForever hands on the last refresh at once
 
-        viewModel.getProduct("LGX9999999999999", "", "");
+        viewModel.getProduct("LGX09999999999999", "", "");
         await(() -> !refreshed.isEmpty());
 
         assertTrue(viewModel.list.isEmpty());
