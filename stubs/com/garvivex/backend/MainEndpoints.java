@@ -197,9 +197,12 @@ public class MainEndpoints implements Backend.Endpoints {
         });
 
         // badges and small checks of the main screen, answered from what is stored
-        b.get("/yd-aftersales/ordercirculation/existUnread/{repairManCode}", req -> Backend.micro(false));
-        b.get("/yd-quality/qualityMessage/getUnreadCountByMobile/{mobile}", req -> Backend.micro("0"));
-        b.get("/yd-guarantee/app/guaranteeMessage/mineUnreadNumber", req -> Backend.micro("0"));
+        b.get("/yd-aftersales/ordercirculation/existUnread/{repairManCode}", req -> Backend.micro(
+                MessageEndpoints.unread(MessageEndpoints.rows(b, "orderMessages", "repairManCode", req.path("repairManCode")), "readStatus", "0") > 0));
+        b.get("/yd-quality/qualityMessage/getUnreadCountByMobile/{mobile}", req -> Backend.micro(String.valueOf(
+                MessageEndpoints.unread(MessageEndpoints.rows(b, "qualityMessages", "mobile", req.path("mobile")), "hasRead", "false"))));
+        b.get("/yd-guarantee/app/guaranteeMessage/mineUnreadNumber", req -> Backend.micro(String.valueOf(
+                MessageEndpoints.unread(MessageEndpoints.rows(b, "sanbaoMessages", "empCode", text(b.user(req), "empCode")), "hasRead", "false"))));
         // a store of the repair-guide trial (store field "trialRepair" = "1") gets the repair-guide tab
         b.get("/yst/ydaftersales/trialRepairStore/findByStoreCode/{StoreCode}", req ->
                 Backend.micro("1".equals(text(b.find("stores", "storeCode", req.path("StoreCode")), "trialRepair"))));

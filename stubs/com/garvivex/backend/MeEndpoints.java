@@ -8,7 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -210,7 +214,11 @@ public class MeEndpoints implements Backend.Endpoints {
         });
         b.post("/yd-user/orgStoreChannel/updateByApp", req -> {
             JsonObject body = req.json().getAsJsonObject();
-            JsonObject store = b.find("stores", "storeCode", text(body, "storeCode"));
+            // the app sends back the store it was given: its id and its code as serviceCode
+            JsonObject store = b.find("stores", "id", text(body, "id"));
+            if (store == null) {
+                store = b.find("stores", "storeCode", text(body, "serviceCode"));
+            }
             if (store == null) {
                 return Backend.error(500, "门店不存在");
             }
@@ -397,6 +405,8 @@ public class MeEndpoints implements Backend.Endpoints {
                         row.addProperty("userId", text(user, "id"));
                         row.addProperty("deviceFp", fp.getAsString());
                         row.addProperty("deviceName", fp.getAsString());
+                        // trusted at a login, which the app logs right after: the account's last one
+                        row.addProperty("lastLoginTimeDesc", lastLogin(b, text(user, "empCode")));
                         b.insert("loginDevices", row);
                     }
                 }
@@ -408,6 +418,16 @@ public class MeEndpoints implements Backend.Endpoints {
             }
         }
         return out;
+    }
+
+    /** The time of the account's newest login log ("yyyy-MM-dd HH:mm:ss"), or "" when it has none. */
+    private static String lastLogin(Backend b, String empCode) {
+        long last = 0;
+        for (JsonElement log : MessageEndpoints.rows(b, "loginLogs", "empCode", empCode)) {
+            last = Math.max(last, (long) number(log.getAsJsonObject(), "loginTime"));
+        }
+        return last == 0 ? "" : LocalDateTime.ofInstant(Instant.ofEpochMilli(last), ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static Object removeDevices(Backend b, List<String> ids) {

@@ -20,7 +20,7 @@ public class MessageEndpoints implements Backend.Endpoints {
                 Backend.micro(b.find("orderMessages", "id", req.path("id"))));
         b.get("/yd-aftersales/ordercirculation/getCountRead/{repairManCode}", req -> {
             JsonObject count = new JsonObject();
-            count.addProperty("count", String.valueOf(unread(rows(b, "orderMessages", "repairManCode", req.path("repairManCode")), "readStatus")));
+            count.addProperty("count", String.valueOf(unread(rows(b, "orderMessages", "repairManCode", req.path("repairManCode")), "readStatus", "0")));
             return Backend.micro(count);
         });
         // read marks: one id (GET, the detail screen), a list of ids (POST), or all of a repair man
@@ -60,7 +60,7 @@ public class MessageEndpoints implements Backend.Endpoints {
         b.get("/yd-aftersales/studyNoticeCirculation/list", req ->
                 Backend.ntt(page(rows(b, "studyNotices", "repairManCode", req.query("repairManCode")), req.query("page"), req.query("limit"))));
         b.get("/yd-aftersales/studyNoticeCirculation/getUnReadNum", req ->
-                Backend.micro(String.valueOf(unread(rows(b, "studyNotices", "repairManCode", req.query("repairManCode")), "status"))));
+                Backend.micro(String.valueOf(unread(rows(b, "studyNotices", "repairManCode", req.query("repairManCode")), "status", "0"))));
         b.get("/yd-aftersales/studyNoticeCirculation/readNoticeById", req -> {
             markRead(b.find("studyNotices", "id", req.query("id")), "status");
             return Backend.ntt(null);
@@ -132,10 +132,11 @@ public class MessageEndpoints implements Backend.Endpoints {
         return out;
     }
 
-    private static int unread(JsonArray rows, String flag) {
+    /** How many of the rows have the flag at its unread value ("0", or "false" for hasRead). */
+    static int unread(JsonArray rows, String flag, String unreadValue) {
         int n = 0;
         for (JsonElement row : rows) {
-            if (MainEndpoints.text(row.getAsJsonObject(), flag).equals("0")) {
+            if (MainEndpoints.text(row.getAsJsonObject(), flag).equals(unreadValue)) {
                 n++;
             }
         }

@@ -7,6 +7,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 
@@ -53,6 +55,16 @@ public class OrderEndpoints implements Backend.Endpoints {
             order.addProperty("orderSource", "自建");
             int type = order.get("orderType").getAsInt();
             order.addProperty("orderType", TYPES[type > 0 && type < TYPES.length ? type : 5]);
+            // the other fields of an order answer: made now, served on the spot; the customer, his
+            // vehicle and the fault come later, and the back office has made no remark
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            order.addProperty("createTime", now);
+            order.addProperty("resuceTime", now);
+            order.addProperty("repairUserId", MainEndpoints.text(b.find("users", "empCode", MainEndpoints.text(order, "repairManCode")), "id"));
+            for (String f : new String[]{"customerName", "customerPhone", "address", "vinNumber", "motorcycleType",
+                    "faultReson", "faultDescription", "faultDescriptionPic", "repairType", "otherRemark", "mtcStartTime"}) {
+                order.addProperty(f, MainEndpoints.text(order, f));
+            }
             b.insert("workOrders", order);
             JsonObject data = new JsonObject();
             data.addProperty("orderCode", order.get("orderCode").getAsString());

@@ -76,6 +76,9 @@ public class StartTest {
         System.out.println("main screen tabs: " + shown + "| showing " + current.getClass().getSimpleName());
         assertTrue(tabs.size() >= 3);
         assertNotNull(current.getView());
+        // the seed user has unread messages: the message tab carries the badge
+        BottomNavigationView navigation = shell.findViewById(R.id.navigation);
+        Flow.await(() -> navigation.getBadge(0) != null && navigation.getBadge(0).isVisible());
     }
 
     /** Job 1, auto-login: a saved account goes from the splash straight to the main screen. */

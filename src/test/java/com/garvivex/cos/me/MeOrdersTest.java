@@ -1,6 +1,7 @@
 package com.garvivex.cos.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,5 +54,6 @@ public class MeOrdersTest {
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("前刹车片"));
         assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("RO202612170001"));
         assertTrue(MeTestSupport.texts(page).contains("￥45.00"));
+        assertFalse(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("￥null"));
     }
 }

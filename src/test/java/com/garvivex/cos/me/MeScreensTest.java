@@ -46,11 +46,13 @@ import com.garvivex.cos.me.activity.SelectPositionActivity;
 import com.garvivex.cos.me.activity.SummaryDetailActivity;
 import com.garvivex.cos.me.activity.UploadPositionActivity;
 import com.garvivex.cos.me.databinding.ActivityAccountSecurityBinding;
+import com.garvivex.cos.me.databinding.ActivityBranchInfoBinding;
 import com.garvivex.cos.me.databinding.ActivityInviteNewUserBinding;
 import com.garvivex.cos.me.databinding.ActivityMeSettingBinding;
 import com.garvivex.cos.me.databinding.ActivityMyBankCardBinding;
 import com.garvivex.cos.me.databinding.ActivityUploadPositionBinding;
 import com.garvivex.cos.me.iprovider.IOrderCostSummaryProvider;
+import com.garvivex.cos.me.popupview.EditPhoneCenterPopup;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.ConfirmPopupView;
@@ -153,15 +155,27 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> !decor.isLayoutRequested());
     }
 
-    /** Job 6: the branch (store) information from the Me tab. */
+    /** Job 6: the branch (store) information from the Me tab; the store's phone changed and saved. */
     @Test
-    public void branchInfoShowsTheStore() throws Exception {
+    public void branchInfoShowsTheStoreAndSavesItsPhone() throws Exception {
         MeTestSupport.signIn();
         BranchInfoActivity screen = Robolectric.buildActivity(BranchInfoActivity.class).setup().get();
         View page = screen.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("城东服务站"));
         assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("城东服务站"));
         assertTrue(MeTestSupport.texts(page).contains("S0001"));
+
+        // the after-sales phone (row 17) typed in its popup, then the page saved
+        ActivityBranchInfoBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.ic_back));
+        b.layout2.getChildAt(17).findViewById(R.id.layout_content).performClick();
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(page, EditPhoneCenterPopup.class) != null);
+        EditPhoneCenterPopup popup = MeTestSupport.find(page, EditPhoneCenterPopup.class);
+        ((EditText) popup.findViewById(R.id.inputEdt)).setText("025-80000009");
+        popup.findViewById(R.id.tv_confirm).performClick();
+        ((ViewGroup) b.icBack.getParent()).getChildAt(2).performClick();
+        JsonObject store = Backend.get().find("stores", "id", "20001");
+        MeTestSupport.idleUntil(() -> store.has("afterLinkPhone"));
+        assertEquals("025-80000009", store.get("afterLinkPhone").getAsString());
     }
 
     /** Job 7: the store's position, picked on the map screen and saved. */
@@ -283,6 +297,11 @@ public class MeScreensTest {
         JsonArray devices = new JsonArray();
         devices.add("fp-phone-1"); // as the login's callback keeps it
         user.add("devices", devices);
+        JsonObject login = new JsonObject(); // and the log the app sends after that login
+        login.addProperty("empCode", "T0096");
+        login.addProperty("loginTime", java.time.LocalDateTime.of(2026, 12, 17, 8, 30)
+                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Backend.get().insert("loginLogs", login);
         user.add("roleCode", new com.google.gson.JsonPrimitive("csdz"));
         // "/me/accountSecurity" and "/me/loginDeviceList" are in no route table: the screens are started directly
         AccountSecurityActivity screen = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
@@ -312,6 +331,7 @@ public class MeScreensTest {
         RecyclerView rows = MeTestSupport.find(list.getWindow().getDecorView(), RecyclerView.class);
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains("fp-phone-1"));
         assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("fp-phone-1"));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("最后登录：2026-12-17 08:30:00"));
     }
 
     private static SmsVerifyDialog dialogOf(AppCompatActivity screen) {

@@ -41,8 +41,9 @@ public class MessageTabTest {
         idleUntil(() -> badge(list, 0).equals(orderUnread) && badge(list, 3).equals(studyUnread));
         assertEquals("工单消息", text(list, 0, R.id.message_title));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
-        // the three-guarantee count is "0": no badge
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.message_badge).getVisibility());
+        // the unread three-guarantee and quality messages of the seed user are counted too
+        idleUntil(() -> badge(list, 1).equals("1") && badge(list, 2).equals("1"));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.message_badge).getVisibility());
 
         row(list, 3).performClick();
         Intent intent = nextStarted();
@@ -51,9 +52,10 @@ public class MessageTabTest {
         assertEquals(5, intent.getIntExtra("noticeType", -1));
 
         activity.findViewById(R.id.readTv).performClick();
-        idleUntil(() -> badge(list, 0).equals("0") && badge(list, 3).equals("0"));
+        idleUntil(() -> badge(list, 0).equals("0") && badge(list, 1).equals("0") && badge(list, 2).equals("0") && badge(list, 3).equals("0"));
         assertEquals(0, MessageEndpointsRows.count("orderMessages", "readStatus", 0));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.message_badge).getVisibility());
     }
 
     private static View row(RecyclerView list, int position) {

@@ -8,7 +8,10 @@ import static com.garvivex.cos.order.OrderTestSupport.rows;
 import static com.garvivex.cos.order.OrderTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -28,6 +31,7 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.RelatedVehicleEntity;
 import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.order.activity.CarTypeViewActivity;
 import com.garvivex.cos.order.activity.OrderDetailActivity;
 import com.garvivex.cos.order.activity.OrderSubmitActivity;
@@ -68,10 +72,24 @@ public class OrderJobsTest {
         OrderTestSupport.closeScreens();
     }
 
-    /** Job 2: a new order of the repair man's own is made and its QR code shown; the customer is saved on it. */
+    /**
+     * Job 2: on the main screen's rescue tab a new order of the repair man's own is made and its QR
+     * code shown; the customer saved on it, the main screen opens the order's submit screen with his vehicle.
+     */
     @Test
     public void newOrderShowsItsQrCodeAndTakesTheCustomer() throws Exception {
-        AppCompatActivity host = openTab();
+        // what the login keeps for a service engineer who works outside (the main screen's rescue tab)
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.put(app, "service_id", "20001");
+        SPUtils.put(app, "afsOpenStatus", "1");
+        SPUtils.put(app, "role_code", "wxg");
+        SPUtils.put(app, "emp_is_out_worker", "1");
+        SPUtils.put(app, "location_permission", "1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        // the main screen, as the login starts it
+        app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        MainActivity host = started();
+        idleUntil(() -> host.findViewById(R.id.constraintLayout2) != null);
         host.findViewById(R.id.constraintLayout2).performClick();
         popup(host, ConfirmPopupView.class).tv_confirm.performClick();
 
@@ -81,11 +99,21 @@ public class OrderJobsTest {
         idleUntil(() -> (made[0] = Backend.get().find("workOrders", "orderSource", "自建")) != null && qr.getDrawable() != null);
         assertEquals("T0001", made[0].get("repairManCode").getAsString());
 
-        ((EditText) card.findViewById(R.id.userEdt)).setText("赵先生");
-        ((EditText) card.findViewById(R.id.phoneEdt)).setText("13900000009");
+        ((EditText) card.findViewById(R.id.userEdt)).setText("周先生");
+        ((EditText) card.findViewById(R.id.phoneEdt)).setText("13900000008");
         card.findViewById(R.id.saveTv).performClick();
-        idleUntil(() -> !card.isShow() && made[0].has("customerPhone"));
-        assertEquals("13900000009", made[0].get("customerPhone").getAsString());
+        idleUntil(() -> !card.isShow() && made[0].get("customerPhone").getAsString().equals("13900000008"));
+
+        OrderSubmitActivity screen = started();
+        ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
+        idleUntil(() -> "LGX0000000000010".equals(form.vinEdt.getText().toString()));
+        // its row in the handle list: the customer, and no fault type yet
+        String code = made[0].get("orderCode").getAsString();
+        RecyclerView list = rows(host, DealOrderFragment.class);
+        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().anyMatch(o -> o.getOrderCode().equals(code)));
+        View row = OrderTestSupport.row(list, code);
+        assertTrue(OrderTestSupport.shows(row, "客户电话：13900000008"));
+        assertTrue(OrderTestSupport.shows(row, "故障类型："));
     }
 
     /** Job 3: an order's detail, opened from its row, hands it to another repair man of the store. */
