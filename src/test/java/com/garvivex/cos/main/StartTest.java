@@ -109,6 +109,10 @@ public class StartTest {
                 "整车开箱破损", "破损工单查询", "智能车服", "学习认证", "营销学院", "服务站核检", "建店核检"}) {
             assertNotNull(tool, Flow.findText(tools, tool));
         }
+        // the seed user has unread messages: the message tab (third from the end) carries the badge
+        BottomNavigationView navigation = shell.findViewById(R.id.navigation);
+        Flow.await(() -> navigation.getBadge(navigation.getMenu().size() - 3) != null
+                && navigation.getBadge(navigation.getMenu().size() - 3).isVisible());
     }
 
     /** Job 1, auto-login: a saved account goes from the splash straight to the main screen. */
