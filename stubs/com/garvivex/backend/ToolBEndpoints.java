@@ -239,6 +239,7 @@ public class ToolBEndpoints implements Backend.Endpoints {
             }
             return page(hits, req.query("current"), req.query("pageSize"));
         });
+        registerNewBack(b);
 
         // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one)
         b.post("/yd-quality/critical/saveOrUpdate", req -> {
@@ -311,6 +312,70 @@ public class ToolBEndpoints implements Backend.Endpoints {
             }
             return Backend.ntt(null);
         });
+    }
+
+    private static void registerNewBack(Backend b) {
+        // NewBackOrderPartModel.getReceiveDetailNewByCode: a delivery of parts by its code, with
+        // what of each part is left to return after the returns stored; it can be taken while
+        // anything is left
+        b.get("/yd-aftersales/qualityOrderNew/getReceiveDetailNewByCode", req -> {
+            JsonObject delivery = b.find("newBackDeliveries", "deliveryCode", req.query("deliveryCode"));
+            if (delivery == null) {
+                return Backend.error(500, "未查询到该出库单");
+            }
+            JsonObject row = delivery.deepCopy();
+            boolean left = false;
+            for (JsonElement e : row.getAsJsonArray("qualityOrderNewEntries")) {
+                JsonObject part = e.getAsJsonObject();
+                int remain = part.get("totalQty").getAsInt() - returned(b, str(row, "deliveryCode"), str(part, "partCode"));
+                part.addProperty("remainQty", remain);
+                left |= remain > 0;
+            }
+            row.addProperty("isNext", left);
+            if (!left) {
+                row.addProperty("failReason", "该出库单配件已全部退回");
+            }
+            return Backend.ntt(row);
+        });
+
+        // NewBackOrderPartModel.checkBarcode: a bind code that a stored return carries is refused
+        // (code 200 is the answer the app takes)
+        b.get("/yd-aftersales/qualityOrderNew/checkBarcode", req -> b.find("newBackOrders", "barCode", req.query("barcode")) == null
+                ? Backend.micro(true) : Backend.error(500, "该绑定码已使用"));
+
+        // NewBackOrderPartViewModel.saveOrUpdate: a new return (given its order code) or a change
+        // of one, waiting for the audit (auditStatus "0")
+        b.post("/yd-aftersales/qualityOrderNew/saveOrUpdate", req -> {
+            JsonObject row = saveOrUpdate(b, "newBackOrders", req.json().getAsJsonObject());
+            if (!row.has("orderCode")) {
+                row.addProperty("orderCode", "XT" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + b.nextId());
+            }
+            if (!row.has("auditStatus")) {
+                row.addProperty("auditStatus", "0");
+            }
+            return Backend.ntt(null);
+        });
+
+        // UnpackOrderDetailModel.getOrderNewDetail: one return as stored
+        b.get("/yd-aftersales/qualityOrderNew/findById/{id}", req -> {
+            JsonObject row = b.find("newBackOrders", "id", req.path("id"));
+            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(row);
+        });
+    }
+
+    /** How many of the part of the delivery the stored returns take back. */
+    private static int returned(Backend b, String deliveryCode, String partCode) {
+        int qty = 0;
+        for (JsonObject order : rows(b, "newBackOrders")) {
+            JsonElement parts = order.get("qualityOrderNewEntries");
+            for (JsonElement e : parts == null || !parts.isJsonArray() ? new JsonArray() : parts.getAsJsonArray()) {
+                JsonObject part = e.getAsJsonObject();
+                if (str(part, "deliveryCode").equals(deliveryCode) && str(part, "partCode").equals(partCode)) {
+                    qty += part.get("returnQty").getAsInt();
+                }
+            }
+        }
+        return qty;
     }
 
     private static JsonObject saveOrUpdate(Backend b, String table, JsonObject sent) {

@@ -146,8 +146,9 @@ public class CommonJobsTest {
     /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */
     @Test
     public void guidePagePhotoIsUploadedWithProgress() throws Exception {
-        // as MainActivity's guide button would open it ("/cos/repairGuideChatAI" is in no route table)
-        Activity screen = Flow.start(new Intent(app, com.garvivex.cos.main.RepairGuideChatAIActivity.class));
+        // as MainActivity's guide button opens it
+        ARouter.getInstance().build("/cos/repairGuideChatAI").navigation();
+        Activity screen = Flow.start(Flow.nextStarted());
         WebView web = screen.findViewById(com.garvivex.cos.main.R.id.web_view);
 
         // the page's <input type=file accept=image/* capture> asks for a file

@@ -98,6 +98,24 @@ public final class Flow {
         return null;
     }
 
+    /**
+     * Logs the user in as on a first start: the launcher, its privacy terms agreed, the login form;
+     * returns the main screen it leads to.
+     */
+    public static MainActivity logIn(String user, String password) throws ClassNotFoundException {
+        routeFrom(ApplicationProvider.getApplicationContext());
+        LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
+        await(() -> splash.getWindow().getDecorView().findViewById(R.id.confirm) != null);
+        splash.getWindow().getDecorView().findViewById(R.id.confirm).performClick();
+        LoginActivity2 form = start(nextStarted());
+        com.garvivex.cos.main.databinding.ActivityLogin2Binding b = field(form, "mBinding");
+        b.usernameEdt.setText(user);
+        b.passwordEdt.setText(password);
+        ((com.garvivex.cos.main.mvvm.viewmodel.LoginViewModel2) field(form, "mViewModel")).isPrivacyChecked.set(true);
+        b.mShadowLayout.performClick();
+        return start(nextStarted());
+    }
+
     /** Starts the screen an intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {

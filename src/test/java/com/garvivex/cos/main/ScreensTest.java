@@ -20,6 +20,7 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
@@ -260,9 +261,10 @@ public class ScreensTest {
     public void aiChatAttachesAPhotoAndAFile() throws Exception {
         Bundle bundle = new Bundle();
         bundle.putString("url", "/h5/AIChat?topic=brake");
-        // as the repair-guide page opens it (goSecondPage: its route is in no ARouter table)
-        Intent open = new Intent(app, RepairGuideChatAIActivity.class).putExtra("bundle", bundle);
-        RepairGuideChatAIActivity chat = Robolectric.buildActivity(RepairGuideChatAIActivity.class, open).setup().get();
+        // as the repair-guide page opens it (goSecondPage)
+        Flow.routeFrom((android.app.Application) app);
+        ARouter.getInstance().build("/cos/repairGuideChatAI").withBundle("bundle", bundle).navigation();
+        RepairGuideChatAIActivity chat = Flow.start(Flow.nextStarted());
         WebView page = chat.findViewById(R.id.web_view);
         assertEquals("https://service-guide.example/h5/AIChat?topic=brake", shadowOf(page).getLastLoadedUrl());
         WebChromeClient client = shadowOf(page).getWebChromeClient();

@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -284,8 +283,7 @@ public class MeScreensTest {
         devices.add("fp-phone-1"); // as the login's callback keeps it
         user.add("devices", devices);
         user.add("roleCode", new com.google.gson.JsonPrimitive("csdz"));
-        // "/me/accountSecurity" and "/me/loginDeviceList" are in no route table: the screens are started directly
-        AccountSecurityActivity screen = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        AccountSecurityActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/accountSecurity"));
         ActivityAccountSecurityBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.switch_secure_login));
         View page = screen.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("王师傅"));
@@ -306,9 +304,10 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(b.switchSecureLogin::getSwitchStatus);
         assertTrue(b.switchSecureLogin.getSwitchStatus());
 
-        Intent deviceList = new Intent(app(), LoginDeviceActivity.class).putExtra("hasPhone", true)
-                .putExtra("mobile", "13800000096").putExtra("isSystemAccount", false);
-        LoginDeviceActivity list = Robolectric.buildActivity(LoginDeviceActivity.class, deviceList).setup().get();
+        // the login devices row hands on the account's phone
+        ((View) com.garvivex.cos.main.Flow.field(b, "mboundView9")).performClick();
+        LoginDeviceActivity list = MeTestSupport.started();
+        assertEquals("13800000096", list.getIntent().getStringExtra("mobile"));
         RecyclerView rows = MeTestSupport.find(list.getWindow().getDecorView(), RecyclerView.class);
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains("fp-phone-1"));
         assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("fp-phone-1"));

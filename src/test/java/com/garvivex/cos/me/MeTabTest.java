@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,8 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.provider.IMeProvider;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.MainActivity;
+import com.garvivex.cos.me.activity.AccountSecurityActivity;
 import com.garvivex.cos.me.activity.MeOrderListActivity;
 import com.garvivex.cos.me.databinding.FragmentMeBinding;
 
@@ -43,5 +48,21 @@ public class MeTabTest {
         binding.linearlayout.performClick();
         MeOrderListActivity orders = MeTestSupport.started();
         assertEquals(0, orders.getIntent().getIntExtra("currentIndex", -1));
+    }
+
+    /** Job 15: logged in from the launcher, the Me tab's account-security row opens its screen. */
+    @Test
+    public void accountSecurityOpensFromTheMeTab() throws Exception {
+        Backend.start();
+        MainActivity main = Flow.logIn("T0001", "Test@1234");
+        View tab = Flow.findText(main.findViewById(com.garvivex.cos.main.R.id.navigation), "我的");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        Fragment me = main.getSupportFragmentManager().findFragmentById(com.garvivex.cos.main.R.id.frame_content);
+        ((View) Flow.field(Flow.field(me, "mBinding"), "mboundView26")).performClick();
+        AccountSecurityActivity screen = Flow.start(Flow.nextStarted());
+        assertEquals(AccountSecurityActivity.class, screen.getClass());
     }
 }

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,7 +49,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -194,13 +192,13 @@ public class OrderJobsTest {
         assertEquals("磨损", entry.get("reasonDesc").getAsString());
     }
 
-    /** Job 5: the related vehicles of an order's customer: the vehicles bought under the phone. */
+    /** Job 5: "view vehicles" on an order row lists the vehicles bought under the customer's phone. */
     @Test
     public void rowShowsTheCustomersRelatedVehicles() throws Exception {
-        // the row's "view vehicles" builds "/order/main/carTypeView", which no route table holds
-        // (issue 6: such paths stay): the screen is started with the extra the row hands on
-        CarTypeViewActivity screen = Robolectric.buildActivity(CarTypeViewActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), CarTypeViewActivity.class).putExtra("phone", "13900000002")).setup().get();
+        AppCompatActivity host = openTab();
+        rows(host, ReceiveOrderFragment.class).getChildAt(0).findViewById(R.id.viewCarTypeLayout).performClick();
+
+        CarTypeViewActivity screen = started();
         RecyclerView rv = screen.findViewById(R.id.rv);
         List<String> bought = new ArrayList<>();
         for (JsonElement v : Backend.get().table("vehicles")) {

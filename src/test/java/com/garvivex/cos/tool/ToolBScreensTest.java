@@ -37,6 +37,10 @@ import com.garvivex.cos.tool.activity.feedback.QualityFeedbackListActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBackOrderActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBackOrderDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBcakOrderDeliveryDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBcakOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderDetailActivity;
@@ -460,13 +464,86 @@ public class ToolBScreensTest {
         assertNotNull(findText(form, "CK-2026-0016"));
     }
 
-    // job 17: the new-part returns search lists the technician's returns. The menu's route to it
-    // (as its other four screens' routes) is in no route table, so the screen is opened by class.
+    // job 17: from the tool menu a new-part return is applied for (a delivery scanned, one of its
+    // parts taken with reason and photo, the dealer picked, the bind code scanned) and stored; the
+    // search finds it, its detail lists the delivery, and the delivery shows the part
     @Test
-    public void newPartReturnSearchListsTheReturns() throws Exception {
-        NewBackOrderSearchActivity search = open(NewBackOrderSearchActivity.class, new Intent(app, NewBackOrderSearchActivity.class));
+    public void newPartReturnIsAppliedForAndFoundBySearch() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        androidx.fragment.app.FragmentActivity tools = ToolMenuTest.toolTab();
+        ToolMenuTest.tap(tools.getWindow().getDecorView(), "新件退回申请");
+        PartNewBackOrderActivity apply = open(PartNewBackOrderActivity.class, started(app));
+        bound(apply, "scanButton").performClick();
+        ui();
+        Intent scan = shadowOf(apply).getNextStartedActivityForResult().intent;
+        shadowOf(apply).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned("CK-2026-0017")));
+        idle();
+        Intent step2 = shadowOf(apply).getNextStartedActivityForResult().intent;
+        PartNewBcakOrderSubmitActivity parts = open(PartNewBcakOrderSubmitActivity.class, step2);
+
+        ((EditText) parts.findViewById(R.id.VinEdt)).setText("P1701");
+        parts.findViewById(R.id.btn_search).performClick();
+        findText(parts, "");
+        View row = ((androidx.recyclerview.widget.RecyclerView) parts.findViewById(R.id.rv)).getChildAt(0);
+        row.findViewById(R.id.tv_reason).performClick();
+        ui();
+        tap(parts, "错发");
+        ui();
+        findText(parts, "");
+        row = ((androidx.recyclerview.widget.RecyclerView) parts.findViewById(R.id.rv)).getChildAt(0);
+        ((androidx.recyclerview.widget.RecyclerView) row.findViewById(R.id.rcv_add_pic)).getChildAt(1).findViewById(R.id.mSlTakePhoto).performClick();
+        java.io.File photo = java.io.File.createTempFile("part", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        fromGallery(parts, photo);
+        bound(parts, "mboundView11").performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), parts.isFinishing());
+        shadowOf(apply).receiveResult(step2, Activity.RESULT_OK, shadowOf(parts).getResultIntent());
+
+        apply.findViewById(R.id.tv_reverse_dealer_content).performClick();
+        idle();
+        tap(apply, "D0001-南京城东经销商");
+        apply.findViewById(R.id.scanTv).performClick();
+        ui();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", scanned("987654321")));
+        idle();
+        bound(apply, "submitButton").performClick();
+        ui();
+        assertNotNull(findText(apply, "退回配件总数：1件"));
+        tap(apply, "确认提交");
+        idle();
+
+        JsonObject order = Backend.get().find("newBackOrders", "barCode", "987654321");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), order);
+        assertEquals("D0001", order.get("balanceDealerCode").getAsString());
+        JsonObject part = order.getAsJsonArray("qualityOrderNewEntries").get(0).getAsJsonObject();
+        assertEquals("P1701", part.get("partCode").getAsString());
+        assertEquals("CK-2026-0017", part.get("deliveryCode").getAsString());
+        assertEquals("错发", part.get("reason").getAsString());
+        assertTrue(part.get("partPic").getAsString().startsWith("dms/aftersale/qualityOrder/"));
+
+        ToolMenuTest.tap(tools.getWindow().getDecorView(), "新件退回查询");
+        NewBackOrderSearchActivity search = open(NewBackOrderSearchActivity.class, started(app));
         settle();
-        assertNotNull(findText(search, "工单号：XT202612050017"));
+        // the stand-in lists the new return after the seed's
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.rv);
+        found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+        findText(search, "");
+        ui();
+        View mine = (View) findText(search, "工单号：" + order.get("orderCode").getAsString()).getParent().getParent();
+        mine.findViewById(R.id.shadow_layout).performClick();
+        PartNewBackOrderDetailActivity detail = open(PartNewBackOrderDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "CK-2026-0017"));
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.ll_item).performClick();
+        PartNewBcakOrderDeliveryDetailActivity delivery = open(PartNewBcakOrderDeliveryDetailActivity.class, started(app));
+        assertNotNull(findText(delivery, "前刹车片"));
+        assertNotNull(findText(delivery, "错发"));
+    }
+
+    private static com.huawei.hms.ml.scan.HmsScan scanned(String value) {
+        com.huawei.hms.ml.scan.HmsScan code = new com.huawei.hms.ml.scan.HmsScan();
+        code.originalValue = value;
+        return code;
     }
 
     // job 18: the user's general quality reports list, and one opened shows what was reported

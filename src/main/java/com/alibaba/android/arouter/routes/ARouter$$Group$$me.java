@@ -3,10 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.garvivex.cos.me.activity.AccountSecurityActivity;
 import com.garvivex.cos.me.activity.BranchInfoActivity;
 import com.garvivex.cos.me.activity.ChangePasswordActivity;
 import com.garvivex.cos.me.activity.DailyReportActivity;
 import com.garvivex.cos.me.activity.InviteNewUserActivity;
+import com.garvivex.cos.me.activity.LoginDeviceActivity;
 import com.garvivex.cos.me.activity.MeAboutUsActivity;
 import com.garvivex.cos.me.activity.MeFeedbackActivity;
 import com.garvivex.cos.me.activity.MeOrderDetailActivity;
@@ -28,9 +30,11 @@ import java.util.Map;
 public class ARouter$$Group$$me implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/me/accountSecurity", RouteMeta.build(RouteType.ACTIVITY, AccountSecurityActivity.class, "/me/accountsecurity", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/branchInfo", RouteMeta.build(RouteType.ACTIVITY, BranchInfoActivity.class, "/me/branchinfo", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/dailyReport", RouteMeta.build(RouteType.ACTIVITY, DailyReportActivity.class, "/me/dailyreport", "me", null, -1, Integer.MIN_VALUE));
     atlas.put("/me/inviteNewUser", RouteMeta.build(RouteType.ACTIVITY, InviteNewUserActivity.class, "/me/invitenewuser", "me", null, -1, Integer.MIN_VALUE));
+    atlas.put("/me/loginDeviceList", RouteMeta.build(RouteType.ACTIVITY, LoginDeviceActivity.class, "/me/logindevicelist", "me", new HashMap<String, Integer>() {{put("hasPhone", 0); put("mobile", 8); put("isSystemAccount", 0); }}, -1, Integer.MIN_VALUE));
     // A provider and three activities share the "/me/main" prefix. Keys must stay unique, because
     // put replaces any earlier entry with the same key.
     atlas.put("/me/main", RouteMeta.build(RouteType.PROVIDER, MeProvider.class, "/me/main", "me", null, -1, Integer.MIN_VALUE));

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.garvivex.cos.message.activity.MessageActivity;
 import com.garvivex.cos.message.activity.NotiDetailActivity;
 import com.garvivex.cos.message.activity.NotiListActivity;
 import com.garvivex.cos.message.activity.OrderMessageDetailActivity;
@@ -15,6 +16,7 @@ import java.util.Map;
 public class ARouter$$Group$$message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/message/list", RouteMeta.build(RouteType.ACTIVITY, MessageActivity.class, "/message/list", "message", null, -1, Integer.MIN_VALUE));
     atlas.put("/message/main", RouteMeta.build(RouteType.PROVIDER, MessageProvider.class, "/message/main", "message", null, -1, Integer.MIN_VALUE));
     // Each map entry declares one extra and its type code. Routes with null declare no extras.
     atlas.put("/message/noti/detail", RouteMeta.build(RouteType.ACTIVITY, NotiDetailActivity.class, "/message/noti/detail", "message", new HashMap<String, Integer>() {{put("urlList", 8); }}, -1, Integer.MIN_VALUE));

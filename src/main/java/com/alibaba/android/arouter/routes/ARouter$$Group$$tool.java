@@ -7,7 +7,9 @@ import com.garvivex.cos.tool.activity.AllowanceActivity;
 import com.garvivex.cos.tool.activity.CarMatchSearchActivity;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
 import com.garvivex.cos.tool.activity.ErrorModeActivity;
+import com.garvivex.cos.tool.activity.HuayuBatteryReturnActivity;
 import com.garvivex.cos.tool.activity.KnowledgeActivity;
+import com.garvivex.cos.tool.activity.LearningPlatformActivity;
 import com.garvivex.cos.tool.activity.QualityFeedbackActivity;
 import com.garvivex.cos.tool.activity.RepairOrderDetailActivity;
 import com.garvivex.cos.tool.activity.ServiceStationCheckActivity;
@@ -28,6 +30,7 @@ import com.garvivex.cos.tool.activity.feedback.BatteryQualityFailureModeActivity
 import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
+import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderAttachmentSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.CommonQualityPresentingListActivity;
@@ -35,6 +38,11 @@ import com.garvivex.cos.tool.activity.feedback.CreateBatteryQualityDetailActivit
 import com.garvivex.cos.tool.activity.feedback.CreateQualityFeedbackDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
+import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBackOrderActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBackOrderDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBcakOrderDeliveryDetailActivity;
+import com.garvivex.cos.tool.activity.feedback.PartNewBcakOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.PdfActivity;
@@ -53,6 +61,7 @@ import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
 import com.garvivex.cos.tool.activity.major.MajorListActivity;
 import com.garvivex.cos.tool.activity.major.MajorLostPayActivity;
 import com.garvivex.cos.tool.provider.ToolProvider;
+import com.garvivex.cos.tool.util.HWScanExtraActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -109,6 +118,8 @@ public class ARouter$$Group$$tool implements IRouteGroup {
     // stored path.
     atlas.put("/tool/main/fill_in_logistics", RouteMeta.build(RouteType.ACTIVITY, FillInLogisticsActivity.class, "/tool/main/fill_in_logistics", "tool", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/fill_in_remarks", RouteMeta.build(RouteType.ACTIVITY, FillInRemarksActivity.class, "/tool/main/fill_in_remarks", "tool", new HashMap<String, Integer>() {{put("id", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/huayuBatteryReturn", RouteMeta.build(RouteType.ACTIVITY, HuayuBatteryReturnActivity.class, "/tool/main/huayubatteryreturn", "tool", null, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/huayuBatteryScan", RouteMeta.build(RouteType.ACTIVITY, HWScanExtraActivity.class, "/tool/main/huayubatteryscan", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/knowledge", RouteMeta.build(RouteType.ACTIVITY, KnowledgeActivity.class, "/tool/main/knowledge", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/lexiangDetail", RouteMeta.build(RouteType.ACTIVITY, LexiangDetailActivity.class, "/tool/main/lexiangdetail", "tool", new HashMap<String, Integer>() {{put("id", 8); put("type", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/lexiangList", RouteMeta.build(RouteType.ACTIVITY, LexiangListActivity.class, "/tool/main/lexianglist", "tool", null, -1, Integer.MIN_VALUE));
@@ -125,6 +136,7 @@ public class ARouter$$Group$$tool implements IRouteGroup {
     // "mode" is a String.
     atlas.put("/tool/main/qualityFeedback/batteryUnpackOrderSubmit", RouteMeta.build(RouteType.ACTIVITY, BatteryUnpackOrderSubmitActivity.class, "/tool/main/qualityfeedback/batteryunpackordersubmit", "tool", new HashMap<String, Integer>() {{put("mode", 8); put("unpackOrder", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/qualityFeedback/carUnpackOrder", RouteMeta.build(RouteType.ACTIVITY, CarUnpackOrderActivity.class, "/tool/main/qualityfeedback/carunpackorder", "tool", new HashMap<String, Integer>() {{put("mode", 8); put("unpackOrder", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/qualityFeedback/carUnpackOrderAttchmentSubmit", RouteMeta.build(RouteType.ACTIVITY, CarUnpackOrderAttachmentSubmitActivity.class, "/tool/main/qualityfeedback/carunpackorderattchmentsubmit", "tool", new HashMap<String, Integer>() {{put("mode", 8); put("carUnpack", 10); }}, -1, Integer.MIN_VALUE));
     // Only a Parcelable "carUnpack" is declared here, so this page takes no "mode" value.
     atlas.put("/tool/main/qualityFeedback/carUnpackOrderSubmit", RouteMeta.build(RouteType.ACTIVITY, CarUnpackOrderSubmitActivity.class, "/tool/main/qualityfeedback/carunpackordersubmit", "tool", new HashMap<String, Integer>() {{put("carUnpack", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/qualityFeedback/commonQualityPresenting", RouteMeta.build(RouteType.ACTIVITY, CommonQualityPresentingListActivity.class, "/tool/main/qualityfeedback/commonqualitypresenting", "tool", null, -1, Integer.MIN_VALUE));
@@ -132,6 +144,11 @@ public class ARouter$$Group$$tool implements IRouteGroup {
     atlas.put("/tool/main/qualityFeedback/commonQualityPresentingDetail", RouteMeta.build(RouteType.ACTIVITY, CommonQualityPresentingDetailActivity.class, "/tool/main/qualityfeedback/commonqualitypresentingdetail", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/qualityFeedback/majorAccidentPresenting", RouteMeta.build(RouteType.ACTIVITY, MajorAccidentListActivity.class, "/tool/main/qualityfeedback/majoraccidentpresenting", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/qualityFeedback/majorAccidentPresentingDetail", RouteMeta.build(RouteType.ACTIVITY, MajorAccidentDetailActivity.class, "/tool/main/qualityfeedback/majoraccidentpresentingdetail", "tool", null, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/qualityFeedback/newbackOrderDetail", RouteMeta.build(RouteType.ACTIVITY, PartNewBackOrderDetailActivity.class, "/tool/main/qualityfeedback/newbackorderdetail", "tool", new HashMap<String, Integer>() {{put("id", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/qualityFeedback/newbackOrderSearch", RouteMeta.build(RouteType.ACTIVITY, NewBackOrderSearchActivity.class, "/tool/main/qualityfeedback/newbackordersearch", "tool", null, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/qualityFeedback/partNewBackOrder", RouteMeta.build(RouteType.ACTIVITY, PartNewBackOrderActivity.class, "/tool/main/qualityfeedback/partnewbackorder", "tool", new HashMap<String, Integer>() {{put("mode", 8); put("unpackOrder", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/qualityFeedback/partNewBackOrderDeliverDetail", RouteMeta.build(RouteType.ACTIVITY, PartNewBcakOrderDeliveryDetailActivity.class, "/tool/main/qualityfeedback/partnewbackorderdeliverdetail", "tool", new HashMap<String, Integer>() {{put("unpackOrder", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/qualityFeedback/partNewBackOrderSubmit", RouteMeta.build(RouteType.ACTIVITY, PartNewBcakOrderSubmitActivity.class, "/tool/main/qualityfeedback/partnewbackordersubmit", "tool", new HashMap<String, Integer>() {{put("mode", 8); put("unpackOrder", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/qualityFeedback/partUnpackOrder", RouteMeta.build(RouteType.ACTIVITY, PartUnpackOrderActivity.class, "/tool/main/qualityfeedback/partunpackorder", "tool", new HashMap<String, Integer>() {{put("mode", 8); put("unpackOrder", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/qualityFeedback/partUnpackOrderSubmit", RouteMeta.build(RouteType.ACTIVITY, PartUnpackOrderSubmitActivity.class, "/tool/main/qualityfeedback/partunpackordersubmit", "tool", new HashMap<String, Integer>() {{put("partUnpack", 10); }}, -1, Integer.MIN_VALUE));
     // Uses the same Parcelable "unpackOrder" name as the three unpack-order routes above, so the
@@ -147,6 +164,7 @@ public class ARouter$$Group$$tool implements IRouteGroup {
     // converted to an int.
     atlas.put("/tool/main/selectToolAccessory", RouteMeta.build(RouteType.ACTIVITY, SelectAccessoryActivity.class, "/tool/main/selecttoolaccessory", "tool", new HashMap<String, Integer>() {{put("selectDetailId", 8); put("selectContentId", 8); put("productType", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/serviceStationCheck", RouteMeta.build(RouteType.ACTIVITY, ServiceStationCheckActivity.class, "/tool/main/servicestationcheck", "tool", null, -1, Integer.MIN_VALUE));
+    atlas.put("/tool/main/studyplatform", RouteMeta.build(RouteType.ACTIVITY, LearningPlatformActivity.class, "/tool/main/studyplatform", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/threePackAppraise2", RouteMeta.build(RouteType.ACTIVITY, ThreePackAppraise2Activity.class, "/tool/main/threepackappraise2", "tool", null, -1, Integer.MIN_VALUE));
     atlas.put("/tool/main/vehicleCheck", RouteMeta.build(RouteType.ACTIVITY, VehicleCheckActivity.class, "/tool/main/vehiclecheck", "tool", null, -1, Integer.MIN_VALUE));
   }

@@ -354,6 +354,9 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
                     }
                 }
                 break;
+                // 1011/1012: camera and gallery of a row's photo tile (PicNewBackAddAdapter)
+                case 1011:
+                case 1012:
                 case 3006:
                 case 3011: {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
