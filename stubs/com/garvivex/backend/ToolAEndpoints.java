@@ -38,6 +38,21 @@ public class ToolAEndpoints implements Backend.Endpoints {
             }
         }
 
+        // the repair detail (getOrderDetailById answers it from the history's orders) carries the
+        // store, the customer, the vehicle's brand and battery state and the charges of the repair
+        for (JsonElement e : b.table("repairDetails")) {
+            JsonObject order = b.find("orders", "orderCode", e.getAsJsonObject().get("orderCode").getAsString());
+            if (order != null) {
+                for (java.util.Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                    order.add(field.getKey(), field.getValue());
+                }
+                JsonObject store = b.find("stores", "storeCode", order.get("storeCode").getAsString());
+                order.addProperty("storeName", store == null ? "" : store.get("storeName").getAsString());
+                order.add("customerName", order.get("custName"));
+                order.add("customerPhone", order.get("custPhone"));
+            }
+        }
+
         // CarTypeSearchModel.getProduct: the sold vehicles matching the VIN, the motor number or the
         // owner's phone that the app sent (an empty field matches anything)
         b.get("/yd-foreign/app/repair/quality/getProduct", req -> {
@@ -150,6 +165,30 @@ public class ToolAEndpoints implements Backend.Endpoints {
             JsonObject order = b.find("returnOrders", "id", req.path("id"));
             return order == null ? Backend.error(500, "返件单不存在") : Backend.ntt(order);
         });
+        // BackInventoryDetailViewModel: the parts of an order, and the region's replies on them
+        b.get("/yd-guarantee/app/returnOrder/{id}/returnPart/list", req -> Backend.ntt(rows(b, "returnParts", "returnOrderId", req.path("id"))));
+        b.get("/yd-guarantee/app/returnOrder/{id}/confirmRecord/list", req -> {
+            JsonArray records = new JsonArray();
+            for (JsonElement e : rows(b, "confirmRecords", "returnOrderId", req.path("id"))) {
+                JsonObject record = e.getAsJsonObject().deepCopy();
+                JsonArray entries = rows(b, "confirmEntries", "confirmRecordId", record.get("id").getAsString());
+                record.addProperty("confirmCount", entries.size());
+                record.addProperty("overview", names(entries));
+                records.add(record);
+            }
+            return Backend.ntt(records);
+        });
+        // the dealer an order is settled with, changed on its detail
+        b.post("/yd-guarantee/app/returnOrder/edit", req -> {
+            JsonObject sent = req.json().getAsJsonObject();
+            JsonObject order = b.find("returnOrders", "id", sent.get("id").getAsString());
+            if (order == null) {
+                return Backend.error(500, "返件单不存在");
+            }
+            order.add("balanceDealerCode", sent.get("balanceDealerCode"));
+            order.add("balanceDealerName", sent.get("balanceDealerName"));
+            return Backend.ntt(true);
+        });
         b.post("/yd-guarantee/app/returnOrder/delete", req -> {
             JsonObject order = b.find("returnOrders", "id", req.query("returnOrderId"));
             if (order == null) {
@@ -185,8 +224,20 @@ public class ToolAEndpoints implements Backend.Endpoints {
         b.post("/yd-guarantee/app/returnOrderTemp/add", req -> {
             JsonObject temp = new JsonObject();
             temp.addProperty("id", b.nextId());
-            temp.addProperty("orderType", req.query("orderType"));
+            temp.addProperty("orderType", req.query("orderType") == null ? "1" : req.query("orderType"));
+            temp.add("returnType", b.table("dealerSettings").get(0).getAsJsonObject().get("returnType"));
             temp.addProperty("createTime", now());
+            // made by the signed-in user, for his store and the store's dealer
+            JsonObject user = b.user(req);
+            if (user != null) {
+                temp.add("createName", user.get("empName"));
+                JsonObject store = b.find("stores", "storeCode", user.get("storeCode").getAsString());
+                JsonObject dealer = b.find("dealers", "storeCode", user.get("storeCode").getAsString());
+                temp.add("storeCode", user.get("storeCode"));
+                temp.add("storeName", store == null ? null : store.get("storeName"));
+                temp.add("dealerCode", dealer == null ? null : dealer.get("buCode"));
+                temp.add("dealerName", dealer == null ? null : dealer.get("buName"));
+            }
             b.insert("returnTemps", temp);
             return Backend.ntt(temp);
         });
@@ -196,32 +247,28 @@ public class ToolAEndpoints implements Backend.Endpoints {
                 return Backend.ntt(temps.size() == 0 ? null : temps.get(temps.size() - 1));
             }
         });
-        b.get("/yd-guarantee/app/returnOrderTemp/{tempId}/returnParts", req -> {
-            JsonArray found = new JsonArray();
-            JsonArray parts = b.table("returnParts");
-            synchronized (parts) {
-                for (JsonElement e : parts) {
-                    if (e.getAsJsonObject().get("tempId").getAsString().equals(req.path("tempId"))) {
-                        found.add(e);
-                    }
-                }
-            }
-            return Backend.ntt(found);
-        });
+        b.get("/yd-guarantee/app/returnOrderTemp/{tempId}/returnParts", req -> Backend.ntt(rows(b, "returnParts", "tempId", req.path("tempId"))));
         // a scanned bar code joins the draft as a part to return (or not to return)
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/returnPart", req -> scanPart(b, req, true));
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/notReturnPart", req -> scanPart(b, req, false));
-        // a part scanned for the inventory: its warranty record; one already scanned into a draft comes
-        // back as a failure that still carries the record
+        // a part of the draft marked again to be returned or not (the re-appraisal of a scanned part)
+        b.post("/yd-guarantee/app/returnPartTemp/{id}/return", req -> markPart(b, req.path("id"), true));
+        b.post("/yd-guarantee/app/returnPartTemp/{id}/notReturn", req -> markPart(b, req.path("id"), false));
+        // a part scanned for the inventory: its warranty record; one already scanned into this draft
+        // comes back as a failure that carries the record with the draft part's id
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/scanPartBarCode", req -> {
             JsonObject record = b.find("partGuarantees", "barCode", req.query("barCode"));
             if (record == null) {
                 return Backend.error(500, "未查询到三包信息");
             }
-            if (b.find("returnParts", "barCode", req.query("barCode")) != null) {
-                JsonObject answer = Backend.error(500, "该配件已扫描");
-                answer.add("data", record);
-                return answer;
+            for (JsonElement e : rows(b, "returnParts", "tempId", req.path("tempId"))) {
+                if (e.getAsJsonObject().get("barCode").getAsString().equals(req.query("barCode"))) {
+                    JsonObject answer = Backend.error(500, "该配件已扫描");
+                    JsonObject data = record.deepCopy();
+                    data.add("id", e.getAsJsonObject().get("id"));
+                    answer.add("data", data);
+                    return answer;
+                }
             }
             return Backend.ntt(record);
         });
@@ -248,11 +295,27 @@ public class ToolAEndpoints implements Backend.Endpoints {
             order.addProperty("orderState", 0);
             order.addProperty("createTime", now());
             order.addProperty("tempId", req.path("tempId"));
-            for (String field : new String[]{"balanceDealerCode", "balanceDealerName", "baseCode", "returnBaseCode"}) {
+            for (String field : new String[]{"balanceDealerCode", "balanceDealerName", "baseCode", "returnBaseCode", "orderType",
+                    "returnType", "remark", "createName", "storeCode", "storeName", "dealerCode", "dealerName"}) {
                 if (temp.has(field)) {
                     order.add(field, temp.get(field));
                 }
             }
+            // the draft's parts make up the order; it goes to its base, or to the bases of its parts
+            JsonArray parts = rows(b, "returnParts", "tempId", req.path("tempId"));
+            java.util.Set<String> bases = new java.util.LinkedHashSet<>();
+            for (JsonElement e : parts) {
+                e.getAsJsonObject().addProperty("returnOrderId", order.get("id").getAsString());
+                JsonElement code = temp.has("baseCode") && !temp.get("baseCode").isJsonNull() ? temp.get("baseCode")
+                        : e.getAsJsonObject().get("returnBaseCode");
+                JsonObject base = code == null || code.isJsonNull() ? null : b.find("bases", "code", code.getAsString());
+                if (base != null) {
+                    bases.add(base.get("shortName").getAsString());
+                }
+            }
+            order.addProperty("partNumber", parts.size());
+            order.addProperty("overview", names(parts));
+            order.addProperty("baseName", String.join("、", bases));
             b.insert("returnOrders", order);
             JsonArray temps = b.table("returnTemps");
             synchronized (temps) {
@@ -304,6 +367,8 @@ public class ToolAEndpoints implements Backend.Endpoints {
 
         // logistics filled in for an order
         b.get("/yd-aftersales/expressCompany/list", req -> Backend.micro(b.table("expressCompanies")));
+        // the courier's track of a waybill: the events it recorded for that number, none for a new one
+        b.get("/yd-aftersales/kuaidi/queryTrack", req -> Backend.micro(rows(b, "waybillTracks", "num", req.query("num"))));
         // the waybills of an order: added in a batch, listed, deleted one by one
         b.post("/yd-guarantee/app/returnOrder/addLogisticBatch", req -> {
             for (JsonElement e : req.json().getAsJsonArray()) {
@@ -359,6 +424,39 @@ public class ToolAEndpoints implements Backend.Endpoints {
         }
         order.addProperty("remark", form.get("remark"));
         return Backend.micro("success");
+    }
+
+    private static Object markPart(Backend b, String id, boolean toReturn) {
+        JsonObject part = b.find("returnParts", "id", id);
+        if (part == null) {
+            return Backend.error(500, "配件不存在");
+        }
+        part.addProperty("needReturn", toReturn);
+        return Backend.ntt(part.get("id").getAsLong());
+    }
+
+    /** The rows of the table whose field has the value (compared as text). */
+    private static JsonArray rows(Backend b, String table, String field, String value) {
+        JsonArray found = new JsonArray();
+        JsonArray all = b.table(table);
+        synchronized (all) {
+            for (JsonElement e : all) {
+                JsonElement v = e.getAsJsonObject().get(field);
+                if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
+                    found.add(e);
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The part names of the rows, each once, as the app writes a draft's overview ("A、B"). */
+    private static String names(JsonArray parts) {
+        java.util.Set<String> names = new java.util.LinkedHashSet<>();
+        for (JsonElement e : parts) {
+            names.add(e.getAsJsonObject().get("partName").getAsString());
+        }
+        return String.join("、", names);
     }
 
     private static Object scanPart(Backend b, Backend.Req req, boolean toReturn) {

@@ -124,6 +124,9 @@ public class ToolBEndpoints implements Backend.Endpoints {
             if (!row.has("processStatus")) {
                 row.addProperty("processStatus", "0");
             }
+            if (!row.has("workOrderNo")) {
+                row.addProperty("workOrderNo", number("ZL", row));
+            }
             return Backend.ntt(null);
         });
 
@@ -212,6 +215,9 @@ public class ToolBEndpoints implements Backend.Endpoints {
             if (!row.has("auditStatus")) {
                 row.addProperty("auditStatus", "0");
             }
+            if (!row.has("orderCode")) {
+                row.addProperty("orderCode", number("PS", row));
+            }
             return Backend.ntt(null);
         });
 
@@ -259,6 +265,27 @@ public class ToolBEndpoints implements Backend.Endpoints {
                 }
             }
             return page(hits, req.query("page"), req.query("limit"));
+        });
+
+        // MajorListActivity.resetPoint: the reports of the user's phone (as the one who filed them or
+        // as the merchant) waiting at each step, by the status the list labels that step with
+        b.get("/yd-quality/critical/getCountByProcessStatus/{merchantPhone}", req -> {
+            String[][] steps = {{"waitSendOaCount", "6"}, {"waitApprovalCount", "11"}, {"waitAddResourceCount", "12"},
+                    {"waitAnalyticCount", "13"}, {"waitCheckLossCount", "14"}, {"waitConfirmLossCount", "15"},
+                    {"waitSignProtocolCount", "16"}, {"waitApprovalProtocolCount", "17"}, {"waitReturnFactoryCount", "18"}};
+            String phone = req.path("merchantPhone");
+            JsonObject count = new JsonObject();
+            for (String[] step : steps) {
+                int n = 0;
+                for (JsonObject row : rows(b, "major")) {
+                    if ((str(row, "feedbackPhone").equals(phone) || str(row, "merchantPhone").equals(phone))
+                            && str(row, "processStatus").equals(step[1])) {
+                        n++;
+                    }
+                }
+                count.addProperty(step[0], n);
+            }
+            return Backend.ntt(count);
         });
 
         // MajorListViewModel.getDetail / MajorDetailViewModel: one report as stored
@@ -325,6 +352,11 @@ public class ToolBEndpoints implements Backend.Endpoints {
             row.add(key, sent.get(key));
         }
         return row;
+    }
+
+    /** The number a new record is given: a prefix, the day and its id, e.g. PS202612011005. */
+    private static String number(String prefix, JsonObject row) {
+        return prefix + new SimpleDateFormat("yyyyMMdd").format(new Date()) + str(row, "id");
     }
 
     private static Object appraise(Backend b, String table, JsonObject sent) {

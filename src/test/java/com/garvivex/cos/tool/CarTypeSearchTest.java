@@ -53,5 +53,8 @@ public class CarTypeSearchTest {
         View detail = startNext().getWindow().getDecorView();
         assertNotNull(findText(detail, "RO202612160001"));
         assertNotNull(findText(detail, "刹车异响"));
+        assertNotNull(findText(detail, "城东服务站"));
+        assertNotNull(findText(detail, "13900000002"));
+        assertNotNull(findText(detail, "￥50.00"));
     }
 }

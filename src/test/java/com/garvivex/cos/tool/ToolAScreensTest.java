@@ -3,7 +3,6 @@ package com.garvivex.cos.tool;
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
 import static com.garvivex.cos.tool.ToolMenuTest.openTool;
-import static com.garvivex.cos.tool.ToolMenuTest.routeFromThisApplication;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -22,10 +21,10 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.tool.activity.backInventory.ScanInventoryResultActivity;
 import com.garvivex.cos.tool.mvvm.factory.ToolViewModelFactory;
 import com.garvivex.cos.tool.popupview.ConfirmTipCenterPopup;
@@ -61,18 +60,22 @@ public class ToolAScreensTest {
         return null;
     }
 
-    /** Store S0001 (whose dealers settle its returns) is signed in and the camera may be used. */
+    /** T0001 of store S0001 (whose dealers settle its returns) is signed in and the camera may be used. */
     private static void storeWithCamera() throws ReflectiveOperationException {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        SPUtils.put(app, "storeCode", "S0001");
-        routeFromThisApplication();
+        ToolCTestSupport.signIn();
     }
 
     /** Scans the bar code with the screen's scan button and runs the scan result screen it opens. */
     private static FragmentActivity scan(FragmentActivity create, int scanButton, String barCode) throws Exception {
         create.findViewById(scanButton).performClick();
+        return scanned(create, barCode);
+    }
+
+    /** Scans the bar code with the scanner the screen opened last and runs the scan result screen it opens. */
+    private static FragmentActivity scanned(FragmentActivity create, String barCode) throws Exception {
         HmsScan scanned = new HmsScan();
         scanned.originalValue = barCode;
         shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
@@ -81,6 +84,15 @@ public class ToolAScreensTest {
                 shadowOf(create).getNextStartedActivityForResult().intent).setup().get();
         idle(result);
         return result;
+    }
+
+    /** Opens the order from the returned-parts list, on its page of the list (swiped to), and runs its detail. */
+    static FragmentActivity openOrder(String orderCode, int page) throws Exception {
+        FragmentActivity list = openTool("返件清单");
+        find(list.getWindow().getDecorView(), ViewPager2.class).setCurrentItem(page, false);
+        idle(list);
+        tap(list.getWindow().getDecorView(), orderCode);
+        return startNext();
     }
 
     /** Hands the scan result screen's answer back to the screen that opened it. */
@@ -131,13 +143,12 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Job 9: the region's reply on an order's parts (routes as BackInventoryOrderFragment opens them):
-     * one part refused with a reason, the other agreed; the answer is stored and reads back.
+     * Job 9: the region's reply on the parts of an order waiting for confirmation, opened from the
+     * order's detail: one part refused with a reason, the other agreed; the answer is stored and reads back.
      */
     @Test
     public void regionsReplyIsAnsweredPartByPartAndReadsBack() throws Exception {
-        routeFromThisApplication();
-        ARouter.getInstance().build("/tool/main/backInventoryConfirmDetail").withString("id", "70001").navigation();
+        tap(openOrder("FJ60001", 2).getWindow().getDecorView(), "QR70001");
         FragmentActivity screen = startNext();
         View root = screen.getWindow().getDecorView();
         assertNotNull(findText(root, "QR70001"));
@@ -152,7 +163,7 @@ public class ToolAScreensTest {
         assertEquals(2, Backend.get().find("confirmEntries", "id", "71001").get("confirmState").getAsInt());
         assertEquals(1, Backend.get().find("confirmEntries", "id", "71002").get("confirmState").getAsInt());
 
-        ARouter.getInstance().build("/tool/main/backInventoryConfirmDetailRead").withString("id", "70001").navigation();
+        tap(openOrder("FJ60001", 2).getWindow().getDecorView(), "QR70001");
         View read = startNext().getWindow().getDecorView();
         assertNotNull(findText(read, "已确认"));
         assertNotNull(findText(read, "刹车片另行处理"));
@@ -160,8 +171,9 @@ public class ToolAScreensTest {
 
     /**
      * Jobs 7 and 10: a new return order from the returned-parts list (the store returns to the nearest
-     * base): a scanned part's warranty record shows, it is marked for return, dealer and base are
-     * chosen and the order is generated.
+     * base): a scanned part's warranty record shows, it joins the draft not to be returned, scanned
+     * again it is appraised anew and marked for return, dealer and base are chosen and the order is
+     * generated; the list shows it with its part, and its detail who made it.
      */
     @Test
     public void scannedPartJoinsANewReturnOrder() throws Exception {
@@ -172,6 +184,11 @@ public class ToolAScreensTest {
 
         FragmentActivity result = scan(create, R.id.btn_scan, "BC100300001");
         assertNotNull(findText(result.getWindow().getDecorView(), "48V控制器"));
+        result.findViewById(R.id.btn_false).performClick();
+        answer(create, result);
+        // the scanner opens again after a part joins: the same part, already in the draft, appraised anew
+        result = scanned(create, "BC100300001");
+        find(result.getWindow().getDecorView(), ConfirmTipCenterPopup.class).findViewById(R.id.sl_confirm).performClick();
         result.findViewById(R.id.sl_true).performClick();
         answer(create, result);
 
@@ -191,6 +208,14 @@ public class ToolAScreensTest {
         JsonObject order = Backend.get().find("returnOrders", "tempId", part.get("tempId").getAsString());
         assertEquals("D0001", order.get("balanceDealerCode").getAsString());
         assertEquals("B01", order.get("baseCode").getAsString());
+
+        FragmentActivity list = openTool("返件清单");
+        tap(list.getWindow().getDecorView(), "故障件数量：1件(48V控制器)");
+        View detail = startNext().getWindow().getDecorView();
+        assertNotNull(findText(detail, "S0001-城东服务站"));
+        assertNotNull(findText(detail, "张师傅"));
+        assertNotNull(findText(detail, "南京基地"));
+        assertNotNull(findText(detail, "48V控制器(BC100300001)"));
     }
 
     /**

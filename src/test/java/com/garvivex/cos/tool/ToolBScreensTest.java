@@ -233,6 +233,11 @@ public class ToolBScreensTest {
         assertEquals("控制器", part.get("partName").getAsString());
         assertEquals("骑行中突然断电", part.get("failureDesc").getAsString());
         assertEquals(1, part.getAsJsonArray("attachmentList").size());
+
+        // the list shows it waiting for a reply, with the work order number it was given
+        QualityFeedbackListActivity again = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        settle();
+        assertNotNull(findText(again, "工单号：" + filed.get("workOrderNo").getAsString()));
     }
 
     @Test
@@ -503,6 +508,8 @@ public class ToolBScreensTest {
     public void majorReportLossIsConfirmedFromItsDetail() throws Exception {
         MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
         settle();
+        // the 待确认损失 tab counts the user's report waiting there
+        assertEquals(1, ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tl_content)).getTabAt(2).getBadge().getNumber());
         tap(list, "待确定损失");
         MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
         settle();

@@ -2,6 +2,7 @@ package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.QualityFeedbackTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 
@@ -67,5 +68,7 @@ public class UnpackOrderTest {
 
         assertEquals(1, search.getList().size());
         assertEquals("城东店", search.getList().get(0).getServiceName());
+        // the number the list shows it under (工单号)
+        assertNotNull(search.getList().get(0).getOrderCode());
     }
 }
