@@ -239,6 +239,12 @@ public class ToolAScreensTest {
         tap(logistics.getWindow().getDecorView(), "中通快递");
         ((EditText) logistics.findViewById(R.id.tvLogisticsPhoneContent)).setText("13900000005");
         ((EditText) logistics.findViewById(R.id.edtOrder1Content)).setText("ZT7000000001");
+        // a second waybill: 添加 gives a row of its own, whose number is typed into it
+        tap(logistics.getWindow().getDecorView(), "添加");
+        idle(logistics);
+        EditText second = ((RecyclerView) logistics.findViewById(R.id.rcvOrder)).getChildAt(0).findViewById(R.id.tv_order_1_content);
+        second.requestFocus();
+        second.setText("ZT7000000002");
         logistics.findViewById(R.id.sl_submit).performClick();
         idle(logistics);
 
@@ -246,6 +252,7 @@ public class ToolAScreensTest {
         JsonObject waybill = Backend.get().find("logistics", "logisticCode", "ZT7000000001");
         assertEquals("60000", waybill.get("returnOrderId").getAsString());
         assertEquals("中通快递", waybill.get("logisticCompany").getAsString());
+        assertEquals("60000", Backend.get().find("logistics", "logisticCode", "ZT7000000002").get("returnOrderId").getAsString());
 
         row.findViewById(R.id.btn_order_remarks).performClick();
         FragmentActivity remarks = startNext();

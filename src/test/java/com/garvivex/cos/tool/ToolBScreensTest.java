@@ -39,6 +39,7 @@ import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.PartUnpackOrderSubmitActivity;
+import com.garvivex.cos.tool.activity.feedback.PdfActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.UnpackOrderSearchActivity;
 import com.garvivex.cos.tool.activity.major.MajorAgreementActivity;
@@ -254,9 +255,22 @@ public class ToolBScreensTest {
         assertEquals("轴承已更换", comm.get("appraiseContent").getAsString());
     }
 
-    // job 11: a claim among all the store's feedback opens its claim detail with what was paid
+    // job 11: a claim among all the store's feedback opens its claim detail with what was paid; job 22: the
+    // claim's PDF attachment opens in the viewer (route /tool/main/pdfDetail), which shows its pages
     @Test
     public void partFeedbackClaimShowsWhatWasPaid() throws Exception {
+        String page = "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>";
+        Backend.get().files().put("dms/claim/guide.pdf", ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+                + "2 0 obj<</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>>endobj\n3 0 obj" + page + "endobj\n4 0 obj" + page
+                + "endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        JsonObject guide = new JsonObject();
+        guide.addProperty("attachment", com.garvivex.cos.api.config.API.IMAGE_URL + "dms/claim/guide.pdf");
+        guide.addProperty("name", "赔付说明.pdf");
+        guide.addProperty("size", "2048");
+        com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
+        attachments.add(guide);
+        Backend.get().find("qualityFeedback", "id", "7211").add("attachmentList", attachments);
+
         QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
         ((View) findText(list, "全部").getParent()).performClick();
         settle();
@@ -265,6 +279,14 @@ public class ToolBScreensTest {
         assertNotNull(findText(claim, "用户摔伤索赔"));
         assertNotNull(findText(claim, "刹车线断裂"));
         assertNotNull(findText(claim, "3000"));
+
+        tap(claim, "赔付说明.pdf");
+        PdfActivity viewer = open(PdfActivity.class, started(app));
+        com.github.barteksc.pdfviewer.PDFView pdf = viewer.findViewById(R.id.pdf_view);
+        for (int i = 0; i < 10 && pdf.getPageCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(2, pdf.getPageCount());
     }
 
     // job 12: the same for a battery feedback, from the battery list

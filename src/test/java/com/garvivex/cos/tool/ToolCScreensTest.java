@@ -25,7 +25,6 @@ import com.garvivex.cos.tool.activity.KnowledgeActivity;
 import com.garvivex.cos.tool.activity.LearningPlatformActivity;
 import com.garvivex.cos.tool.activity.ServiceStationCheckActivity;
 import com.garvivex.cos.tool.activity.VehicleCheckActivity;
-import com.garvivex.cos.tool.activity.feedback.PdfActivity;
 import com.garvivex.cos.tool.activity.feedback.SelectAccessoryActivity;
 import com.garvivex.cos.tool.activity.lexiang.LexiangDetailActivity;
 import com.garvivex.cos.tool.activity.lexiang.LexiangListActivity;
@@ -93,23 +92,6 @@ public class ToolCScreensTest {
     public void knowledgeBaseOpensTheGuide() throws Exception {
         KnowledgeActivity screen = open(KnowledgeActivity.class, new Intent());
         assertTrue(loadedUrl(screen).endsWith("#/maintenanceGuide"));
-    }
-
-    // job 22: a claim's PDF attachment opens in the viewer (route /tool/main/pdfDetail), which shows its pages
-    @Test
-    public void pdfAttachmentOpensWithItsPages() throws Exception {
-        String page = "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>";
-        Backend.get().files().put("dms/claim/guide.pdf", ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
-                + "2 0 obj<</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>>endobj\n3 0 obj" + page + "endobj\n4 0 obj" + page
-                + "endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/tool/main/pdfDetail")
-                .withString("url", com.garvivex.cos.api.config.API.IMAGE_URL + "dms/claim/guide.pdf").navigation();
-        PdfActivity screen = open(PdfActivity.class, shadowOf(app).getNextStartedActivity());
-        com.github.barteksc.pdfviewer.PDFView pdf = screen.findViewById(R.id.pdf_view);
-        for (int i = 0; i < 10 && pdf.getPageCount() == 0; i++) {
-            idle();
-        }
-        assertEquals(2, pdf.getPageCount());
     }
 
     // job 23: the study platform page gets the bridge and answers getNetworkType
