@@ -503,6 +503,9 @@ public class ToolBScreensTest {
         list.findViewById(R.id.btn_detail).performClick();
         CommonQualityPresentingDetailActivity detail = open(CommonQualityPresentingDetailActivity.class, started(list));
         assertNotNull(findText(detail, "赵经理"));
+        // the vehicle is the third card of the form
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(2);
+        idle();
         assertNotNull(findText(detail, "LGX0000000000018"));
     }
 
@@ -519,6 +522,67 @@ public class ToolBScreensTest {
         assertNotNull(findText(detail, "LGX0000000000019"));
         assertNotNull(findText(detail, "钱先生"));
     }
+    // job 20: a fire report is filed from the list: the vehicle looked up by its frame number, the
+    // dealer and the user told; on step 2 what happened, a photo in each vehicle slot and the loss
+    // told; it is stored and listed
+    @Test
+    public void majorReportIsFiledWithItsVehiclePhotos() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        list.findViewById(R.id.sl_create).performClick();
+        com.garvivex.cos.tool.activity.major.CreateMajorActivity create = open(com.garvivex.cos.tool.activity.major.CreateMajorActivity.class, started(app));
+        ((EditText) create.findViewById(R.id.edt_frame_number_content)).setText("LGX0000000000002");
+        create.findViewById(R.id.btn_vin_scan).performClick();
+        idle();
+        assertNotNull(findText(create, "电动摩托车 M2"));
+        ((EditText) create.findViewById(R.id.edt_business_name)).setText("S0001-一号服务站");
+        ((EditText) create.findViewById(R.id.edt_user_name)).setText("王先生");
+        ((EditText) create.findViewById(R.id.edt_user_contact)).setText("13900000003");
+        create.findViewById(R.id.sl_create).performClick();
+        com.garvivex.cos.tool.activity.major.CreateMajorStep2Activity step2 = open(com.garvivex.cos.tool.activity.major.CreateMajorStep2Activity.class, started(create));
+
+        step2.findViewById(R.id.tv_happen_date_content).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 1);
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((EditText) step2.findViewById(R.id.edt_happen_place)).setText("小区门口");
+        step2.findViewById(R.id.tv_major_status_content).performClick();
+        ui();
+        tap(step2, "消费者烧车");
+        step2.findViewById(R.id.tv_happen_status_content).performClick();
+        ui();
+        tap(step2, "充电中");
+        ((EditText) step2.findViewById(R.id.edt_reason)).setText("充电时电池起火");
+        // a photo in each vehicle slot (front, left, right, rear, burn point)
+        java.io.File photo = java.io.File.createTempFile("vehicle", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        androidx.recyclerview.widget.RecyclerView slots = step2.findViewById(R.id.rcv_live_data);
+        assertEquals(5, slots.getChildCount());
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(800);
+            slots.getChildAt(i).findViewById(R.id.sl_take_photo).performClick();
+            fromGallery(step2, photo);
+        }
+        ((EditText) step2.findViewById(R.id.edt_remark)).setText("整车烧毁，约3000元");
+        step2.findViewById(R.id.sl_create).performClick();
+        idle();
+        tap(step2, "确认");
+        idle();
+
+        JsonObject filed = Backend.get().find("major", "vinNo", "LGX0000000000002");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
+        assertEquals("4", filed.get("accidentAttribute").getAsString());
+        com.google.gson.JsonArray vehiclePhotos = filed.getAsJsonArray("vehicleAttachmentList");
+        assertEquals(5, vehiclePhotos.size());
+        assertTrue(vehiclePhotos.get(4).getAsJsonObject().get("attachment").getAsString().startsWith("dms/aftersale/quailty/"));
+        // back on the store's list, which shows the new report
+        MajorListActivity back = open(MajorListActivity.class, started(step2));
+        settle();
+        assertNotNull(findText(back, "发生地点：小区门口"));
+    }
+
     // job 20: a report whose loss is assessed opens from the list; the store agrees to the loss
     // and names the account to be paid
     @Test
