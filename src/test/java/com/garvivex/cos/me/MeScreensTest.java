@@ -171,7 +171,7 @@ public class MeScreensTest {
         EditPhoneCenterPopup popup = MeTestSupport.find(page, EditPhoneCenterPopup.class);
         ((EditText) popup.findViewById(R.id.inputEdt)).setText("025-80000009");
         popup.findViewById(R.id.tv_confirm).performClick();
-        ((ViewGroup) b.icBack.getParent()).getChildAt(2).performClick();
+        b.bottom.getChildAt(0).performClick(); // 提交, the page's save button
         JsonObject store = Backend.get().find("stores", "id", "20001");
         MeTestSupport.idleUntil(() -> store.has("afterLinkPhone"));
         assertEquals("025-80000009", store.get("afterLinkPhone").getAsString());

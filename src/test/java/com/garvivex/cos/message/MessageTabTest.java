@@ -38,12 +38,15 @@ public class MessageTabTest {
         RecyclerView list = activity.findViewById(R.id.message_type_list);
         String orderUnread = String.valueOf(MessageEndpointsRows.count("orderMessages", "readStatus", 0));
         String studyUnread = String.valueOf(MessageEndpointsRows.count("studyNotices", "status", 0));
-        idleUntil(() -> badge(list, 0).equals(orderUnread) && badge(list, 3).equals(studyUnread));
+        idleUntil(() -> badge(list, 0).equals(orderUnread));
         assertEquals("工单消息", text(list, 0, R.id.message_title));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
         // the unread three-guarantee and quality messages of the seed user are counted too
         idleUntil(() -> badge(list, 1).equals("1") && badge(list, 2).equals("1"));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.message_badge).getVisibility());
+        // the study row lies below the screen's fold: scrolled to, as a user does
+        list.scrollToPosition(3);
+        idleUntil(() -> badge(list, 3).equals(studyUnread));
 
         row(list, 3).performClick();
         Intent intent = nextStarted();
@@ -52,7 +55,9 @@ public class MessageTabTest {
         assertEquals(5, intent.getIntExtra("noticeType", -1));
 
         activity.findViewById(R.id.readTv).performClick();
-        idleUntil(() -> badge(list, 0).equals("0") && badge(list, 1).equals("0") && badge(list, 2).equals("0") && badge(list, 3).equals("0"));
+        idleUntil(() -> badge(list, 3).equals("0"));
+        list.scrollToPosition(0);
+        idleUntil(() -> badge(list, 0).equals("0") && badge(list, 1).equals("0") && badge(list, 2).equals("0"));
         assertEquals(0, MessageEndpointsRows.count("orderMessages", "readStatus", 0));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.message_badge).getVisibility());
