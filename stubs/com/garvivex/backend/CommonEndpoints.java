@@ -49,9 +49,15 @@ public class CommonEndpoints implements Backend.Endpoints {
             return Backend.micro(store(b, req.field("directory"), req.field("fileName"), file.data));
         });
 
-        // the picture host (API.IMAGE_URL): the uploaded files
+        // the picture host (API.IMAGE_URL): the uploaded files, and the pictures the seed names
+        // (resources under files/ next to Backend)
         b.get("/successpic/**", req -> {
             byte[] data = b.files().get(req.path("**"));
+            if (data == null) {
+                try (java.io.InputStream in = Backend.class.getResourceAsStream("files/" + req.path("**"))) {
+                    data = in == null ? null : in.readAllBytes();
+                }
+            }
             if (data == null) {
                 return new Backend.Reply(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -97,6 +103,7 @@ public class CommonEndpoints implements Backend.Endpoints {
     private static String contentType(String path) {
         String p = path.toLowerCase();
         if (p.endsWith(".png")) return "image/png";
+        if (p.endsWith(".gif")) return "image/gif";
         if (p.endsWith(".jpg") || p.endsWith(".jpeg")) return "image/jpeg";
         if (p.endsWith(".mp4")) return "video/mp4";
         return "application/octet-stream";

@@ -47,7 +47,7 @@ public class MainEndpoints implements Backend.Endpoints {
                 if (!code.isEmpty()) {
                     JsonObject role = new JsonObject();
                     role.addProperty("code", code);
-                    role.addProperty("name", code);
+                    role.addProperty("name", text(b.find("roles", "code", code), "name"));
                     roles.add(role);
                 }
             }
@@ -208,8 +208,19 @@ public class MainEndpoints implements Backend.Endpoints {
         // a store of the repair-guide trial (store field "trialRepair" = "1") gets the repair-guide tab
         b.get("/yst/ydaftersales/trialRepairStore/findByStoreCode/{StoreCode}", req ->
                 Backend.micro("1".equals(text(b.find("stores", "storeCode", req.path("StoreCode")), "trialRepair"))));
-        // the repair-guide entrance of a user (table "appTips", by the phone the app sends)
-        b.get("/api/app-itsm/app-tip", req -> Backend.micro(b.find("appTips", "username", req.query("username"))));
+        // the repair-guide entrance of a user (table "appTips", by the phone the app sends); the
+        // float button loads its pictures as given, so they go out as urls of the picture host
+        b.get("/api/app-itsm/app-tip", req -> {
+            JsonObject tip = b.find("appTips", "username", req.query("username"));
+            if (tip == null) {
+                return Backend.micro(null);
+            }
+            JsonObject out = tip.deepCopy();
+            for (String picture : new String[]{"entranceImage", "entranceGif"}) {
+                out.addProperty(picture, b.url() + "/successpic/" + text(tip, picture));
+            }
+            return Backend.micro(out);
+        });
         b.get("/api/app-itsm/pageViewRecord/record", req -> {
             JsonObject record = new JsonObject();
             record.addProperty("pageName", req.query("pageName"));

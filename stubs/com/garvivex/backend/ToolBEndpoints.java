@@ -253,6 +253,9 @@ public class ToolBEndpoints implements Backend.Endpoints {
             if (!row.has("processStatus")) {
                 row.addProperty("processStatus", "0");
             }
+            if (!row.has("workOrderNo")) {
+                row.addProperty("workOrderNo", number("ZD", row));
+            }
             return Backend.ntt(null);
         });
 
@@ -287,6 +290,21 @@ public class ToolBEndpoints implements Backend.Endpoints {
                 count.addProperty(step[0], n);
             }
             return Backend.ntt(count);
+        });
+
+        // CreateMajorViewModel.queryCriticalHistory: the earlier reports of the vehicle with the same
+        // kind of accident (id and work order number)
+        b.get("/yd-quality/critical/history", req -> {
+            JsonArray hits = new JsonArray();
+            for (JsonObject row : rows(b, "major")) {
+                if (str(row, "vinNo").equals(req.query("vinNo")) && str(row, "accidentAttribute").equals(req.query("accidentAttribute"))) {
+                    JsonObject hit = new JsonObject();
+                    hit.addProperty("id", str(row, "id"));
+                    hit.addProperty("workOrderNo", str(row, "workOrderNo"));
+                    hits.add(hit);
+                }
+            }
+            return Backend.ntt(hits);
         });
 
         // MajorListViewModel.getDetail / MajorDetailViewModel: one report as stored

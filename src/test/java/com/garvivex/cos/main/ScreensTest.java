@@ -247,7 +247,8 @@ public class ScreensTest {
         // the AI chat's button shows the entrance of the user's tip (a new message: the moving one)
         View entrance = shell.findViewById(R.id.float_btn);
         Flow.await(() -> String.valueOf(entrance.findViewById(R.id.drag_button_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
-                .contains("[model=guide/entrance-new.gif"));
+                .contains("/successpic/guide/entrance-new.gif"));
+        Flow.await(() -> ((android.widget.ImageView) entrance.findViewById(R.id.drag_button_image)).getDrawable() != null);
         assertEquals(View.VISIBLE, entrance.getVisibility());
         WebView page = shell.findViewById(R.id.web_view);
         assertEquals("https://service-guide.example/h5/home", shadowOf(page).getLastLoadedUrl());
