@@ -1,7 +1,7 @@
 package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
-import static com.garvivex.cos.tool.ToolMenuTest.openTool;
+import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -16,14 +16,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Tool job 6: the returned-parts list (the tool 返件清单) opens on the orders waiting for pick-up, with
  * how they are returned; an order opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class BackInventoryListTest {
 
     @BeforeClass

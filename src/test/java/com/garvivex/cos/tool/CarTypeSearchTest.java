@@ -1,8 +1,8 @@
 package com.garvivex.cos.tool;
 
+import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
-import static com.garvivex.cos.tool.ToolMenuTest.routeFromThisApplication;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertNotNull;
@@ -13,22 +13,18 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Tool job 4: on the vehicle information screen (route /tool/main/carType) a number typed and searched
+ * Tool job 4: on the vehicle information screen (the tool 车辆信息查询) a number typed and searched
  * (a motor number here) shows the vehicle on the first tab and its repair orders on the second; a
  * repair order tapped there opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class CarTypeSearchTest {
 
     @BeforeClass
@@ -38,8 +34,7 @@ public class CarTypeSearchTest {
 
     @Test
     public void vinSearchShowsTheVehicleAndItsRepairs() throws Exception {
-        routeFromThisApplication();
-        FragmentActivity screen = Robolectric.setupActivity(CarTypeSearchActivity.class);
+        FragmentActivity screen = openTool("车辆信息查询");
         View root = screen.getWindow().getDecorView();
 
         ((EditText) screen.findViewById(R.id.phoneVinEdt)).setText("MT48V0000001");

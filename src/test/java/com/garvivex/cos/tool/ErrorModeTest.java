@@ -1,5 +1,6 @@
 package com.garvivex.cos.tool;
 
+import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
 import static org.junit.Assert.assertNotNull;
@@ -9,25 +10,19 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.common.util.SPUtils;
-import com.garvivex.cos.tool.activity.ErrorModeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Tool job 3: the fault code look-up (route /tool/main/errorMode) takes the vehicle types from the
- * server and the parts from the catalogue the main screen cached, and finds parts by name.
+ * Tool job 3: the fault code look-up (the tool 三包期查询) takes the vehicle types from the server
+ * and the parts from the catalogue the main screen cached, and finds parts by name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class ErrorModeTest {
 
     @BeforeClass
@@ -37,12 +32,7 @@ public class ErrorModeTest {
 
     @Test
     public void partsAreFoundByName() throws Exception {
-        String parts = "[{\"typeId\":\"1\",\"series\":\"A系列\",\"category\":\"制动\",\"repairParts\":"
-                + "[{\"id\":\"r1\",\"name\":\"前刹车片\"},{\"id\":\"r2\",\"name\":\"刹车线\"},{\"id\":\"r3\",\"name\":\"后轮内胎\"}]}]";
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "part_info_list",
-                "[{\"data\":" + Backend.GSON.toJson(parts) + "}]");
-        FragmentActivity screen = Robolectric.setupActivity(ErrorModeActivity.class);
-        idle(screen);
+        FragmentActivity screen = openTool("三包期查询");
         View root = screen.getWindow().getDecorView();
 
         assertNotNull(findText(root, "电动自行车 A系列"));
@@ -51,7 +41,6 @@ public class ErrorModeTest {
         idle(screen);
 
         assertNotNull(findText(root, "前刹车片"));
-        assertNotNull(findText(root, "刹车线"));
-        assertNull(findText(root, "后轮内胎"));
+        assertNull(findText(root, "48V控制器"));
     }
 }

@@ -2,7 +2,7 @@ package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
-import static com.garvivex.cos.tool.ToolMenuTest.openTool;
+import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.tool.activity.backInventory.ScanInventoryResultActivity;
 import com.garvivex.cos.tool.mvvm.factory.ToolViewModelFactory;
@@ -31,20 +30,19 @@ import com.garvivex.cos.tool.popupview.ConfirmTipCenterPopup;
 import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Tool A jobs 2, 5, 7 to 10 through their screens, opened as the app opens them, against the backend
- * stand-in.
+ * Tool A jobs 2, 5, 7 to 10 through their screens, from the tools of the 工具 tab, against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class ToolAScreensTest {
 
     static <T extends View> T find(View view, Class<T> type) {
@@ -60,12 +58,11 @@ public class ToolAScreensTest {
         return null;
     }
 
-    /** T0001 of store S0001 (whose dealers settle its returns) is signed in and the camera may be used. */
-    private static void storeWithCamera() throws ReflectiveOperationException {
+    /** The camera may be used. */
+    private static void withCamera() {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        ToolCTestSupport.signIn();
     }
 
     /** Scans the bar code with the screen's scan button and runs the scan result screen it opens. */
@@ -112,6 +109,16 @@ public class ToolAScreensTest {
         java.lang.reflect.Field instance = ToolViewModelFactory.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** The seed's dealer has its stores return to the nearest base (1), a test may set by base (0). */
+    @After
+    public void nearestBase() {
+        returnType(1);
+    }
+
+    private static void returnType(int type) {
+        Backend.get().table("dealerSettings").get(0).getAsJsonObject().addProperty("returnType", type);
     }
 
     /** Job 2: the warranty record of a part's bar code, with the motor number of the vehicle it was sold with. */
@@ -177,7 +184,7 @@ public class ToolAScreensTest {
      */
     @Test
     public void scannedPartJoinsANewReturnOrder() throws Exception {
-        storeWithCamera();
+        withCamera();
         openTool("返件清单").findViewById(R.id.sl_create).performClick();
         FragmentActivity create = startNext();
         View root = create.getWindow().getDecorView();
@@ -219,13 +226,14 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Job 7, the store that returns by base (route /tool/main/createBackInventory, as the list opens
-     * it then): the base a part goes back to is chosen on the scan result.
+     * Job 7, a store whose dealer has it return by base (the list then opens
+     * /tool/main/createBackInventory): the base a part goes back to is chosen on the scan result.
      */
     @Test
     public void partReturnedByBaseGoesToTheChosenBase() throws Exception {
-        storeWithCamera();
-        ARouter.getInstance().build("/tool/main/createBackInventory").navigation();
+        withCamera();
+        returnType(0);
+        openTool("返件清单").findViewById(R.id.sl_create).performClick();
         FragmentActivity create = startNext();
         View root = create.getWindow().getDecorView();
 

@@ -13,14 +13,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
-import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
-import com.garvivex.cos.common.BaseApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.tool.activity.feedback.BatteryQualityDetailActivity;
@@ -34,6 +31,7 @@ import com.garvivex.cos.tool.activity.feedback.MajorAccidentListActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackClaimDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.QualityFeedbackListActivity;
+import com.garvivex.cos.tool.activity.feedback.SelectAccessoryActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderActivity;
 import com.garvivex.cos.tool.activity.feedback.CarUnpackOrderSubmitActivity;
 import com.garvivex.cos.tool.activity.feedback.NewBackOrderSearchActivity;
@@ -50,7 +48,6 @@ import com.garvivex.cos.tool.activity.major.MajorAgreementActivity;
 import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
 import com.garvivex.cos.tool.activity.major.MajorListActivity;
 import com.garvivex.cos.tool.activity.major.MajorLostPayActivity;
-import com.garvivex.cos.tool.adapter.ToolDetailAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -58,38 +55,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
 /**
- * Tool B jobs 11 to 20, each screen opened from its tool-menu entry (ToolDetailAdapter), from the
- * screen that leads there, or by its route, against the backend stand-in.
+ * Tool B jobs 11 to 20, each screen opened from its tool on the 工具 tab or from the screen that
+ * leads there (by its route where no tap leads there), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ToolBScreensTest {
 
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = ApplicationProvider.getApplicationContext();
+    }
+
+    /** For the screens no tap of the app opens: the seed user signed in as the login leaves him. */
+    private void signIn() throws Exception {
         ToolCTestSupport.signIn();
-        // the signed-in user's name and phone, as the login leaves them
         SPUtils.put(app, "emp_name", "张师傅");
         SPUtils.put(app, "user_phone", "13800000001");
     }
 
-    /** Taps the tool-menu entry of that name and returns the intent ARouter started. */
-    private Intent fromMenu(String tool) {
-        ToolItemByRoleEntity.ToolModule item = new ToolItemByRoleEntity.ToolModule();
-        item.setName(tool);
-        ToolDetailAdapter menu = new ToolDetailAdapter(Collections.singletonList(item), app);
-        ToolDetailAdapter.ViewHolder row = menu.onCreateViewHolder(new FrameLayout(app), 0);
-        menu.onBindViewHolder(row, 0);
-        row.itemView.performClick();
+    /** Taps the tool of that name on the 工具 tab (logged in from the launcher) and returns the intent it started. */
+    private Intent fromMenu(String tool) throws Exception {
+        tap(ToolCTestSupport.toolTab(), tool);
         return started(app);
     }
 
@@ -197,7 +190,7 @@ public class ToolBScreensTest {
     // job 11: after a further communication from the service, the store's answer goes to that
     // communication
     // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, the part
-    // and failure picked, count, photo and fault told, and stored
+    // and failure picked (job 21), count, photo and fault told, and stored
     @Test
     public void partFeedbackIsFiledForAScannedVehicle() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
@@ -213,10 +206,17 @@ public class ToolBScreensTest {
         idle();
         assertNotNull(findText(form, "电动自行车 A1"));
 
+        // job 21: the part and its fault picked from the catalogue the login cached (the vehicle has no
+        // series of its own: the common one, battery left out)
         View problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
         problem.findViewById(R.id.tv_accessory_name_content).performClick();
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
-                .putExtra("selectName", "控制器,不通电").putExtra("selectContentId", "PA01").putExtra("selectDetailId", "FM01"));
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectAccessoryActivity picker = open(SelectAccessoryActivity.class, pick);
+        tap(picker, "后轮内胎");
+        idle();
+        tap(picker, "漏气");
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         ui();
         findText(form, "");
         problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
@@ -235,7 +235,11 @@ public class ToolBScreensTest {
         JsonObject filed = Backend.get().find("qualityFeedback", "vinNo", "LGX00000000000001");
         assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
         JsonObject part = filed.getAsJsonArray("partDtoList").get(0).getAsJsonObject();
-        assertEquals("控制器", part.get("partName").getAsString());
+        assertEquals("后轮内胎", part.get("partName").getAsString());
+        assertEquals("漏气", part.get("failureMode").getAsString());
+        assertEquals("31003", part.get("partTypeId").getAsString());
+        assertEquals("30002", part.get("partId").getAsString());
+        assertEquals("32004", part.get("failureId").getAsString());
         assertEquals("骑行中突然断电", part.get("failureDesc").getAsString());
         assertEquals(1, part.getAsJsonArray("attachmentList").size());
 
@@ -497,7 +501,7 @@ public class ToolBScreensTest {
     @Test
     public void newPartReturnIsAppliedForAndFoundBySearch() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        androidx.fragment.app.FragmentActivity tools = ToolMenuTest.toolTab();
+        androidx.fragment.app.FragmentActivity tools = ToolCTestSupport.toolTab();
         ToolMenuTest.tap(tools.getWindow().getDecorView(), "新件退回申请");
         PartNewBackOrderActivity apply = open(PartNewBackOrderActivity.class, started(app));
         bound(apply, "scanButton").performClick();
@@ -573,9 +577,11 @@ public class ToolBScreensTest {
         return code;
     }
 
-    // job 18: the user's general quality reports list, and one opened shows what was reported
+    // job 18: the user's general quality reports list, and one opened shows what was reported (no
+    // tap of the app opens the list: only the quality feedback screen that nothing opens leads there)
     @Test
     public void commonQualityReportsListAndShowOne() throws Exception {
+        signIn();
         SPUtils.put(app, "login_user", "T0001");
         ARouter.getInstance().build("/tool/main/qualityFeedback/commonQualityPresenting").navigation();
         CommonQualityPresentingListActivity list = open(CommonQualityPresentingListActivity.class, started(app));
@@ -592,8 +598,10 @@ public class ToolBScreensTest {
     }
 
     // job 19: the store's whole-vehicle returns list, and one opened shows the vehicle and its user
+    // (no tap of the app opens the list: its command is bound to no view)
     @Test
     public void majorAccidentReturnsListAndShowOne() throws Exception {
+        signIn();
         ARouter.getInstance().build("/tool/main/qualityFeedback/majorAccidentPresenting").navigation();
         MajorAccidentListActivity list = open(MajorAccidentListActivity.class, started(app));
         assertNotNull(findText(list, "待审核"));

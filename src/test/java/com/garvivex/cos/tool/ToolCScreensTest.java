@@ -2,6 +2,7 @@ package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolCTestSupport.findText;
 import static com.garvivex.cos.tool.ToolCTestSupport.idle;
+import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolCTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,21 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.common.BaseApplication;
-import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.api.config.API;
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.tool.activity.AllowanceActivity;
-import com.garvivex.cos.tool.activity.KnowledgeActivity;
-import com.garvivex.cos.tool.activity.LearningPlatformActivity;
-import com.garvivex.cos.tool.activity.ServiceStationCheckActivity;
-import com.garvivex.cos.tool.activity.VehicleCheckActivity;
-import com.garvivex.cos.tool.activity.feedback.SelectAccessoryActivity;
 import com.garvivex.cos.tool.activity.lexiang.LexiangDetailActivity;
 import com.garvivex.cos.tool.activity.lexiang.LexiangListActivity;
 import com.garvivex.cos.tool.activity.lexiang.LexiangReportActivity;
@@ -35,27 +30,24 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tool C jobs 21 to 27, each screen opened with the extras its caller (tool menu, quality-feedback
- * form, me tab) gives it. Waits for: the merged androidx.databinding.DataBinderMapperImpl and
- * ToolViewModelFactory in the build.
+ * Tool C jobs 22 to 27, each screen opened from its tool on the 工具 tab or its link on the 我的 tab,
+ * logged in from the launcher (job 21, the part picker, runs within the part feedback's filing in
+ * ToolBScreensTest); the consultation screens, which no tap of the app opens, with their extras.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ToolCScreensTest {
 
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = ApplicationProvider.getApplicationContext();
-        ToolCTestSupport.signIn();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
@@ -68,39 +60,16 @@ public class ToolCScreensTest {
         return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
-    // job 21: picking a fault of a part returns the category, the group and the detail chosen
-    @Test
-    public void accessorySelectorReturnsThePickedFault() throws Exception {
-        SPUtils.put(app, "part_info_list", "[{\"type\":1,\"data\":" + new com.google.gson.JsonPrimitive(
-                "[{\"id\":\"c1\",\"category\":\"车架\",\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"前叉\","
-                        + "\"repairReasons\":[{\"id\":\"r1\",\"partId\":\"p1\",\"reason\":\"断裂\"}]}]}]") + "}]");
-        SelectAccessoryActivity screen = open(SelectAccessoryActivity.class, new Intent().putExtra("productType", 1));
-
-        tap(screen, "前叉");
-        idle();
-        tap(screen, "断裂");
-
-        assertTrue(screen.isFinishing());
-        Intent result = shadowOf(screen).getResultIntent();
-        assertEquals("c1", result.getStringExtra("partTypeId"));
-        assertEquals("r1", result.getStringExtra("selectDetailId"));
-        assertEquals("前叉,断裂", result.getStringExtra("selectName"));
-    }
-
     // job 22: the knowledge base opens the maintenance guide page
     @Test
     public void knowledgeBaseOpensTheGuide() throws Exception {
-        KnowledgeActivity screen = open(KnowledgeActivity.class, new Intent());
-        assertTrue(loadedUrl(screen).endsWith("#/maintenanceGuide"));
+        assertTrue(loadedUrl(openTool("知识库")).endsWith("#/maintenanceGuide"));
     }
 
-    // job 23: the study platform page gets the bridge and answers getNetworkType
+    // job 23: the study platform (营销学院) loads the page of the menu, and its bridge answers a scan
     @Test
     public void studyPlatformLoadsThePageOfTheMenu() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("url", "https://learning.example/api/oauth/route/embed/app");
-        bundle.putInt("formType", 1);
-        LearningPlatformActivity screen = open(LearningPlatformActivity.class, new Intent().putExtra("bundle", bundle));
+        Activity screen = openTool("营销学院");
         assertEquals("https://learning.example/api/oauth/route/embed/app", loadedUrl(screen));
         WebView web = screen.findViewById(R.id.web_view);
         Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridge");
@@ -119,11 +88,11 @@ public class ToolCScreensTest {
         assertEquals("javascript:getQRCodeCallback(\"QR-123\")", shadowOf(web).getLastEvaluatedJavascript());
     }
 
-    // job 24: the three checks open their pages; the service-station check carries the store
+    // job 24: the checks open their pages; the service-station check carries the store
     @Test
     public void serviceStationChecksOpenTheirPages() throws Exception {
-        assertTrue(loadedUrl(open(ServiceStationCheckActivity.class, new Intent().putExtra("type", 0))).contains("storeCode=S0001&tenantId=11&operationCode=T0001"));
-        assertEquals("https://exam.example/", loadedUrl(open(ServiceStationCheckActivity.class, new Intent().putExtra("type", 1))));
+        assertTrue(loadedUrl(openTool("服务站核检")).contains("storeCode=S0001&tenantId=11&operationCode=T0001"));
+        assertEquals("https://exam.example/", loadedUrl(openTool("学习认证")));
     }
 
     // job 25: with the permissions granted and bluetooth on, the smart vehicle service opens the wisdom page
@@ -131,17 +100,17 @@ public class ToolCScreensTest {
     public void smartVehicleServiceOpensTheWisdomPage() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_ADMIN);
-        SPUtils.put(app, "login_user", "u-1");
-        VehicleCheckActivity screen = open(VehicleCheckActivity.class, new Intent());
+        Activity screen = openTool("智能车服");
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WisdomWebActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("key_url").endsWith("?userId=u-1"));
+        assertTrue(next.getStringExtra("key_url").endsWith("?userId=T0001"));
         assertTrue(screen.isFinishing());
     }
 
     // job 26: the store's consultations are listed; an answered one is judged and closed
     @Test
     public void consultationIsListedAndJudged() throws Exception {
+        ToolCTestSupport.signIn();
         JsonObject consult = new JsonObject();
         consult.addProperty("storeCode", "S0001");
         consult.addProperty("consultDesc", "刹车异响如何处理");
@@ -173,6 +142,7 @@ public class ToolCScreensTest {
     // job 26: a consultation is asked with a picture; without one nothing is sent
     @Test
     public void consultationIsAskedWithAPicture() throws Exception {
+        ToolCTestSupport.signIn();
         LexiangReportActivity report = open(LexiangReportActivity.class, new Intent());
         ((EditText) report.findViewById(R.id.edt_reason)).setText("电机异响");
         report.findViewById(R.id.sl_action).performClick();
@@ -204,13 +174,19 @@ public class ToolCScreensTest {
         assertEquals("S0001", asked.get("storeCode").getAsString());
     }
 
-    // job 27: the allowance page is opened with the user's token
+    // job 27: the allowance page, from the 我的 tab's link, is opened with the user's token
     @Test
     public void allowancePageCarriesTheToken() throws Exception {
-        SPUtils.put(app, "Authorization", "{\"accessToken\":\"t-1\"}");
-        AllowanceActivity screen = open(AllowanceActivity.class, new Intent());
+        tap(ToolCTestSupport.tab("我的"), "津贴劳务费申请");
+        AllowanceActivity screen = Flow.start(Flow.nextStarted());
         android.view.ViewGroup frame = screen.findViewById(R.id.frame);
         String url = shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl();
-        assertTrue(url, url.contains("t-1"));
+        assertTrue(url, url.matches(".*allowance\\?token=[0-9a-f-]{36}"));
+    }
+
+    // the Huayu battery return (华宇电池退货) opens the battery maker's page
+    @Test
+    public void huayuBatteryReturnOpensTheMakersPage() throws Exception {
+        assertEquals(API.URL_HUAYU_BATTERY, loadedUrl(openTool("华宇电池退货")));
     }
 }

@@ -9,21 +9,60 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.MainActivity;
 import com.google.gson.JsonObject;
 
-/** What the tool C screen tests share: the stand-in with the seed user signed in, finding and tapping. */
+/**
+ * What the tool screen tests share: the seed user logged in from the launcher on the 工具 tab (or,
+ * for screens no tap leads to, signed in as the login leaves him), finding and tapping.
+ */
 final class ToolCTestSupport {
+
+    /** The main screen of the running test, once logged in. */
+    private static MainActivity sMain;
 
     private ToolCTestSupport() {
     }
 
     /**
-     * Starts the stand-in and signs in the seed user T0001 of store S0001, as LoginModel leaves him.
+     * The main screen with the seed user T0001 logged in from the launcher (once a test) and the
+     * tab of that word tapped.
+     */
+    static MainActivity tab(String word) throws Exception {
+        if (sMain == null || sMain.getApplication() != ApplicationProvider.getApplicationContext()) {
+            Backend.start();
+            sMain = Flow.logIn("T0001", "Test@1234");
+        }
+        tap(sMain, word);
+        shadowOf(Looper.getMainLooper()).idle();
+        return sMain;
+    }
+
+    /** The 工具 tab once its menu has come from the server. */
+    static MainActivity toolTab() throws Exception {
+        MainActivity main = tab("工具");
+        Flow.await(() -> findText(main, "建店核检") != null);
+        // what the main screen started on its own (its permission request) is left unanswered
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Taps the tool of that name on the 工具 tab and runs the screen it starts. */
+    static FragmentActivity openTool(String name) throws Exception {
+        tap(toolTab(), name);
+        return ToolMenuTest.startNext();
+    }
+
+    /**
+     * Starts the stand-in and signs in the seed user T0001 of store S0001, as LoginModel leaves him
+     * (for the screens that no tap of the app opens).
      * ARouter, set up once per test run, is pointed at this test's application.
      */
     static void signIn() throws ReflectiveOperationException {

@@ -1,7 +1,5 @@
 package com.garvivex.cos.tool;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +9,8 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.entity.ToolItemByRoleEntity;
 import com.garvivex.cos.tool.mvvm.model.CarTypeSearchModel;
-import com.garvivex.cos.tool.mvvm.model.ToolModel;
 import com.garvivex.cos.tool.mvvm.viewmodel.CarTypeSearchViewModel;
-import com.garvivex.cos.tool.mvvm.viewmodel.ToolViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +23,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool jobs 1 and 4 below their screens: the tool menu and the vehicle look-up, as their view models
- * fetch them from the backend stand-in, under the tool module's own application.
+ * Tool job 4 below its screen: a vehicle look-up that finds nothing, as the view model fetches it
+ * from the backend stand-in, under the tool module's own application (the menu and a look-up that
+ * finds the vehicle are tested through their screens in ToolMenuTest and CarTypeSearchTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -48,35 +44,6 @@ public class ToolLookupViewModelTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void toolMenuComesFromTheServerWithItsShowFlags() throws Exception {
-        ToolViewModel viewModel = new ToolViewModel(app, new ToolModel(app));
-        List<List<ToolItemByRoleEntity>> got = new ArrayList<>();
-        viewModel.getItemsEvent().observeForever(got::add);
-
-        viewModel.getTools();
-        await(() -> !got.isEmpty());
-
-        List<ToolItemByRoleEntity> modules = got.get(0);
-        assertEquals("信息查询", modules.get(0).getModuleName());
-        assertEquals("车辆信息查询", modules.get(0).getToolModules().get(1).getName());
-        // hiding is left to the screen: the view model hands on hidden modules and tools as sent
-        assertFalse(modules.get(4).isShow());
-        assertFalse(modules.get(1).getToolModules().get(1).isShow());
-    }
-
-    @Test
-    public void vinSearchFillsTheVehicleAndItsRepairHistory() throws Exception {
-        CarTypeSearchViewModel viewModel = new CarTypeSearchViewModel(app, new CarTypeSearchModel(app));
-
-        viewModel.getProduct("LGX00000000000001", "", "");
-        await(() -> !viewModel.repairList.isEmpty());
-
-        assertEquals(1, viewModel.list.size());
-        assertEquals("电动自行车 A1", viewModel.list.get(0).getProductName());
-        assertEquals("50001", viewModel.repairList.get(0).getId());
     }
 
     @Test

@@ -17,22 +17,20 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
-import com.garvivex.cos.tool.provider.ToolProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * Tool job 1: the tool tab, as the main screen gets it from the module's provider, lists the menu
- * the server sends, leaving out hidden modules and tools, and a tool opens its screen.
+ * Tool job 1: the tool tab, logged in from the launcher, lists the menu the server sends, leaving
+ * out hidden modules and tools, and a tool opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class ToolMenuTest {
 
     @BeforeClass
@@ -86,30 +84,6 @@ public class ToolMenuTest {
         v.performClick();
     }
 
-    /** The tool tab as the main screen gets it from the module's provider, in a host screen. */
-    static FragmentActivity toolTab() throws Exception {
-        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ToolProvider().getMainToolFragment()).commitNow();
-        idle(host);
-        routeFromThisApplication();
-        return host;
-    }
-
-    /** ARouter starts screens from the context it was first set up with; each test has its own application. */
-    static void routeFromThisApplication() throws ReflectiveOperationException {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, ApplicationProvider.getApplicationContext());
-    }
-
-    /** Taps the tool of that name on the tool tab and runs the screen it starts. */
-    static FragmentActivity openTool(String name) throws Exception {
-        FragmentActivity host = toolTab();
-        ((View) findText(host.getWindow().getDecorView(), name).getParent()).performClick();
-        return startNext();
-    }
-
     /** Runs the screen the app last started (from any screen or the application), with its intent. */
     @SuppressWarnings("unchecked")
     static FragmentActivity startNext() throws Exception {
@@ -122,16 +96,16 @@ public class ToolMenuTest {
 
     @Test
     public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
-        FragmentActivity host = toolTab();
-        View screen = host.getWindow().getDecorView();
+        MainActivity main = ToolCTestSupport.toolTab();
+        View screen = main.getWindow().getDecorView();
 
         assertNotNull(findText(screen, "信息查询"));
         assertNotNull(findText(screen, "返件清单"));
         assertNull(findText(screen, "已停用"));
         assertNull(findText(screen, "待提交返厂单"));
 
-        ((View) findText(screen, "车辆信息查询").getParent()).performClick();
-        Intent started = shadowOf(host.getApplication()).getNextStartedActivity();
+        tap(screen, "车辆信息查询");
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(CarTypeSearchActivity.class.getName(), started.getComponent().getClassName());
     }
 }

@@ -6,6 +6,9 @@ public class PartRepairReasonEntity implements Serializable {
 
     private String reason;
     private boolean selected;
+    // kept in the cached part catalogue (part_info_list), whose part pickers read them back
+    private String id;
+    private String partId;
 
     public String getReason() {
         return reason;
