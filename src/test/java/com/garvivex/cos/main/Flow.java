@@ -124,4 +124,38 @@ public final class Flow {
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
+
+    /** The launcher started as on a first start, its privacy terms agreed: the login form it leads to. */
+    public static LoginActivity2 loginForm() throws ClassNotFoundException {
+        routeFrom(ApplicationProvider.getApplicationContext());
+        LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
+        await(() -> splash.getWindow().getDecorView().findViewById(R.id.confirm) != null);
+        splash.getWindow().getDecorView().findViewById(R.id.confirm).performClick();
+        return start(nextStarted());
+    }
+
+    /** Taps the text as a user does: the nearest view around it that listens for clicks, which must show. */
+    public static void tap(android.view.View root, String text) {
+        android.view.View v = findText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        }
+        if (v == null || !v.isShown()) {
+            throw new AssertionError("nothing shows to tap: " + text);
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the main screen's tab of that title; returns the tab's page now showing. */
+    public static androidx.fragment.app.Fragment tab(MainActivity main, String title) {
+        tap(main.findViewById(R.id.navigation), title);
+        return field(main, "mCurrFragment");
+    }
+
+    /** The phone lets the app use the location, as the user allowed it before: the main screen asks for nothing. */
+    public static void allowLocation() {
+        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
 }

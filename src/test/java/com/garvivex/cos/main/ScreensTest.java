@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
@@ -20,12 +19,9 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.databinding.ActivityConfimBinding;
-import com.garvivex.cos.main.databinding.ActivityLogin2Binding;
 import com.garvivex.cos.main.databinding.ActivityNetworkSearchBinding;
 import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
@@ -64,13 +60,11 @@ public class ScreensTest {
     @Before
     public void setUp() {
         Backend.start();
-        SPUtils.put(app, "emp_code", "T0001");
-        // signed in as T0001, as after the login
-        RetrofitManager.getInstance().addToken(Backend.get().issueToken(Backend.get().find("users", "empCode", "T0001")));
     }
 
+    /** Job 5: a mandatory notice the user has not read opens when the main screen starts, and is confirmed. */
     @Test
-    public void noticeIsConfirmedOnce() {
+    public void noticeIsConfirmedOnce() throws Exception {
         JsonObject notice = new JsonObject();
         notice.addProperty("id", "N1");
         notice.addProperty("noticeType", 1);
@@ -78,7 +72,8 @@ public class ScreensTest {
         notice.addProperty("popForceRead", 0);
         Backend.get().insert("notices", notice);
 
-        ConfirmActivity screen = Robolectric.buildActivity(ConfirmActivity.class).setup().get();
+        Flow.logIn("T0001", "Test@1234");
+        ConfirmActivity screen = Flow.start(Flow.nextStarted());
         ActivityConfimBinding binding = Flow.field(screen, "mBinding");
         Flow.await(() -> "集团公告".contentEquals(binding.tvTitle.getText()));
         assertEquals(2, binding.rcvNotice.getAdapter().getItemCount());
@@ -87,8 +82,10 @@ public class ScreensTest {
         Flow.await(() -> notice.has("readers") && notice.getAsJsonArray("readers").size() > 0);
         assertEquals("T0001", notice.getAsJsonArray("readers").get(0).getAsString());
         assertTrue(screen.isFinishing());
+        Backend.get().table("notices").remove(notice); // other users of this class have not read it
     }
 
+    /** Job 8: nothing of the app opens /cos/serviceRepair; the screen is started by class. */
     @Test
     public void serviceRepairShowsTheAdvert() {
         JsonObject ad = new JsonObject();
@@ -107,7 +104,6 @@ public class ScreensTest {
     /** Job 3: from the login form, a technician of a station found by its code registers and is signed in. */
     @Test
     public void technicianRegistersInThreeSteps() throws Exception {
-        Flow.routeFrom((android.app.Application) app);
         JsonObject station = new JsonObject();
         station.addProperty("id", "20002");
         station.addProperty("storeCode", "SC000002");
@@ -116,9 +112,7 @@ public class ScreensTest {
         station.addProperty("cat", "2");
         Backend.get().insert("stores", station);
 
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class).setup().get();
-        ((ActivityLogin2Binding) Flow.field(login, "mBinding")).tvRegister.performClick();
-        Register0Activity kind = Flow.start(Flow.nextStarted());
+        Register0Activity kind = registerKind();
         ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).otherRegister.performClick();
 
         Register1Activity step1 = Flow.start(Flow.nextStarted());
@@ -154,6 +148,13 @@ public class ScreensTest {
         assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
     }
 
+    /** The first step of registering, as the launcher's login form opens it with its 注册 link. */
+    private static Register0Activity registerKind() throws Exception {
+        LoginActivity2 login = Flow.loginForm();
+        Flow.tap(login.getWindow().getDecorView(), "注册");
+        return Flow.start(Flow.nextStarted());
+    }
+
     /** Step 1 of registering: types the name, finds the network by its code and picks it; returns the search screen. */
     private static NetworkSearchActivity nameAndNetwork(MainActivityRegister1Binding b1, String name, String code) throws Exception {
         ((EditText) Flow.field(b1, "boundView14")).setText(name);
@@ -175,7 +176,6 @@ public class ScreensTest {
      */
     @Test
     public void stationHeadPicksAWorkStationAndATakenPhoneIsRefused() throws Exception {
-        Flow.routeFrom((android.app.Application) app);
         JsonObject station = new JsonObject();
         station.addProperty("id", "20003");
         station.addProperty("storeCode", "SC000003");
@@ -187,7 +187,7 @@ public class ScreensTest {
         desk.addProperty("workStation", "一号工位");
         Backend.get().insert("stations", desk);
 
-        Register0Activity kind = Robolectric.buildActivity(Register0Activity.class).setup().get();
+        Register0Activity kind = registerKind();
         ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).lyLeader.performClick();
         Register1Activity step1 = Flow.start(Flow.nextStarted());
         MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
@@ -233,13 +233,7 @@ public class ScreensTest {
     /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page, with the AI chat's button. */
     @Test
     public void trialStoreOpensOnTheRepairGuide() throws Exception {
-        Flow.routeFrom((android.app.Application) app);
-        SPUtils.put(app, "privacyAgree", "1");
-        SPUtils.put(app, "auto_login", "1");
-        SPUtils.put(app, "login_user", "T0006");
-        SPUtils.put(app, "login_password", "Test@1234");
-        Robolectric.buildActivity(LoginActivity1.class).setup();
-        MainActivity shell = Flow.start(Flow.nextStarted());
+        MainActivity shell = Flow.logIn("T0006", "Test@1234");
 
         Menu tabs = ((BottomNavigationView) shell.findViewById(R.id.navigation)).getMenu();
         Flow.await(() -> shell.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof RepairGuideFragment);
@@ -260,17 +254,19 @@ public class ScreensTest {
         assertEquals("S0004", user.get("storeCode").getAsString());
     }
 
-    /** Job 7: the chat page attaches a photo from the gallery and a file from the file picker, then uploads it. */
+    /**
+     * Job 7: the AI chat's button of the repair-guide page opens the chat page, which attaches a photo
+     * from the gallery and a file from the file picker, then uploads it.
+     */
     @Test
     public void aiChatAttachesAPhotoAndAFile() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putString("url", "/h5/AIChat?topic=brake");
-        // as the repair-guide page opens it (goSecondPage)
-        Flow.routeFrom((android.app.Application) app);
-        ARouter.getInstance().build("/cos/repairGuideChatAI").withBundle("bundle", bundle).navigation();
+        MainActivity shell = Flow.logIn("T0006", "Test@1234");
+        View button = shell.findViewById(R.id.float_btn);
+        Flow.await(button::isShown);
+        button.performClick();
         RepairGuideChatAIActivity chat = Flow.start(Flow.nextStarted());
         WebView page = chat.findViewById(R.id.web_view);
-        assertEquals("https://service-guide.example/h5/AIChat?topic=brake", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://service-guide.example/h5/AIChat", shadowOf(page).getLastLoadedUrl());
         WebChromeClient client = shadowOf(page).getWebChromeClient();
         Uri[][] picked = new Uri[1][];
 

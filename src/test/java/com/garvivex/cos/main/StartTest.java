@@ -128,9 +128,9 @@ public class StartTest {
 
     /** Job 2, error path: a wrong password keeps the user on the form and saves nothing. */
     @Test
-    public void wrongPasswordStaysOnTheForm() {
-        SPUtils.put(app, "privacyCheck", "1");
-        LoginActivity2 form = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+    public void wrongPasswordStaysOnTheForm() throws Exception {
+        LoginActivity2 form = Flow.loginForm();
+        model(form).isPrivacyChecked.set(true);
         binding(form).usernameEdt.setText("T0001");
         binding(form).passwordEdt.setText("wrong");
         binding(form).mShadowLayout.performClick();

@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.me.activity.AccountSecurityActivity;
 import com.garvivex.cos.me.activity.ChangePasswordActivity;
 import com.garvivex.cos.me.activity.MeFeedbackActivity;
 import com.garvivex.cos.me.databinding.ActivityChangePasswordBinding;
@@ -26,30 +28,28 @@ import org.robolectric.annotation.Config;
 
 import androidx.databinding.DataBindingUtil;
 
-/** Jobs 12 and 13: change password, feedback to the maker. */
+/**
+ * Jobs 12 and 13: change password (the Me tab's 账号与安全, its 修改密码); feedback to the maker, whose
+ * route /me/main/feedback nothing of the app builds (the test follows it itself).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MeAccountTest {
 
     @Test
     public void changePasswordChecksTheRulesThenChangesItAndLogsOut() throws Exception {
-        MeTestSupport.signIn();
         // a user of its own, so the seed user's password stays as other tests expect it
-        JsonObject user = new JsonObject();
-        user.addProperty("empCode", "T0099");
-        user.addProperty("password", "Old@12345");
-        String id = Backend.get().insert("users", user).get("id").getAsString();
+        JsonObject user = MeTestSupport.ownUser("T0099", "13800000099");
         Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "uid", id);
-        SPUtils.put(app, "auto_login", "1");
-
-        ChangePasswordActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/main/changepassword"));
+        AccountSecurityActivity security = MeTestSupport.meRow(MeTestSupport.logIn("T0099"), "账号与安全");
+        Flow.tap(security.getWindow().getDecorView(), "修改密码");
+        ChangePasswordActivity screen = MeTestSupport.started();
         ActivityChangePasswordBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.originPasswordEdt));
-        b.originPasswordEdt.setText("Old@12345");
+        b.originPasswordEdt.setText("Test@1234");
         b.newPasswordEdt.setText("abcdefgh");
         b.newPasswordAgainEdt.setText("abcdefgh");
         b.mShadowLayout.performClick();
-        assertEquals("Old@12345", user.get("password").getAsString());
+        assertEquals("Test@1234", user.get("password").getAsString());
         Thread.sleep(1100); // the button takes one click a second
 
         b.newPasswordEdt.setText("abcd1234");

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.me.activity.MeOrderDetailActivity;
 import com.garvivex.cos.me.fragment.HistoryOrderFragment;
@@ -20,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2 and 3: the settlement orders of today and history, and one order's detail. */
+/** Jobs 2 and 3: the settlement orders of today and history (the Me tab's 今日工单), and one order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MeOrdersTest {
@@ -36,8 +35,7 @@ public class MeOrdersTest {
 
     @Test
     public void todayAndHistoryListTheOrdersAndATapOpensTheDetail() throws Exception {
-        MeTestSupport.signIn();
-        Activity list = MeTestSupport.open(ARouter.getInstance().build("/me/orderList").withInt("currentIndex", 0));
+        Activity list = MeTestSupport.meRow(MeTestSupport.logIn("T0001"), "今日工单");
         View root = list.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(root).contains("RO202612170001"));
         assertTrue(MeTestSupport.texts(root), MeTestSupport.texts(root).contains("编号：RO202612170001"));

@@ -24,7 +24,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.dialog.SmsVerifyDialog;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
@@ -52,7 +51,6 @@ import com.garvivex.cos.me.databinding.ActivityMyBankCardBinding;
 import com.garvivex.cos.me.databinding.ActivityUploadPositionBinding;
 import com.garvivex.cos.me.iprovider.IOrderCostSummaryProvider;
 import com.garvivex.cos.me.popupview.EditPhoneCenterPopup;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -67,7 +65,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs 4 to 11, 15 and 16: the Me tab's other screens, opened as the app opens them. */
+/**
+ * Jobs 4 to 11, 15 and 16: the Me tab's other screens, from its rows after a login; those that no
+ * row, route or push of the app opens (4, 7, 10, 16) are started as their code would start them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MeScreensTest {
@@ -76,28 +77,13 @@ public class MeScreensTest {
         return ApplicationProvider.getApplicationContext();
     }
 
-    /** A user of the test's own, signed in in place of the seed user (whom other tests read). */
-    private static JsonObject ownUser(String empCode, String mobile) throws Exception {
-        MeTestSupport.signIn();
-        JsonObject user = new JsonObject();
-        user.addProperty("empCode", empCode);
-        user.addProperty("empName", "王师傅");
-        user.addProperty("mobile", mobile);
-        String id = Backend.get().insert("users", user).get("id").getAsString();
-        SPUtils.put(app(), "uid", id);
-        SPUtils.put(app(), "user_id_in_store", id);
-        SPUtils.put(app(), "user_phone", mobile);
-        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
-        return user;
-    }
-
     private static void confirm(Activity screen) throws Exception {
         MeTestSupport.idleUntil(() -> MeTestSupport.find(screen.getWindow().getDecorView(), ConfirmPopupView.class) != null);
         ConfirmPopupView popup = MeTestSupport.find(screen.getWindow().getDecorView(), ConfirmPopupView.class);
         popup.tv_confirm.performClick();
     }
 
-    /** Job 4: the earnings summary (provider /me/orderList/costSummary) and a month's detail. */
+    /** Job 4: the earnings summary (provider /me/orderList/costSummary, which nothing of the app asks for) and a month's detail. */
     @Test
     public void earningsSummaryListsTheMonthAndItsDetailListsItsOrders() throws Exception {
         MeTestSupport.signIn();
@@ -119,12 +105,11 @@ public class MeScreensTest {
         assertTrue(MeTestSupport.texts(rows).contains("配件工时费:" + (both ? "295.00" : "35.00")));
     }
 
-    /** Job 5: the profile comes from the server; a new name is saved when the keyboard closes. */
+    /** Job 5: the Me tab's 个人资料: the profile comes from the server; a new name is saved when the keyboard closes. */
     @Test
     public void editProfileLoadsTheProfileAndSavesTheNameWhenTheKeyboardCloses() throws Exception {
-        JsonObject user = ownUser("T0097", "13800000097");
-        // as MeViewModel.navToEdit starts it
-        EditUserInfoActivity screen = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
+        JsonObject user = MeTestSupport.ownUser("T0097", "13800000097");
+        EditUserInfoActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0097"), "个人资料");
         View page = screen.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("13800000097"));
         assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("13800000097"));
@@ -154,11 +139,10 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> !decor.isLayoutRequested());
     }
 
-    /** Job 6: the branch (store) information from the Me tab; the store's phone changed and saved. */
+    /** Job 6: the branch (store) information from the director's Me tab (网点信息); the store's phone changed and saved. */
     @Test
     public void branchInfoShowsTheStoreAndSavesItsPhone() throws Exception {
-        MeTestSupport.signIn();
-        BranchInfoActivity screen = Robolectric.buildActivity(BranchInfoActivity.class).setup().get();
+        BranchInfoActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0005"), "网点信息");
         View page = screen.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("城东服务站"));
         assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("城东服务站"));
@@ -177,7 +161,7 @@ public class MeScreensTest {
         assertEquals("025-80000009", store.get("afterLinkPhone").getAsString());
     }
 
-    /** Job 7: the store's position, picked on the map screen and saved. */
+    /** Job 7: the store's position, picked on the map screen and saved (MainViewModel.checkOrderLocation, which nothing calls, routes to it). */
     @Test
     public void uploadPositionSavesThePickedPlaceForTheStore() throws Exception {
         MeTestSupport.signIn();
@@ -207,24 +191,24 @@ public class MeScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 8: the daily report is the web page, opened with the signed-in user's token. */
+    /** Job 8: the director's Me tab's 日报 is the web page, opened with the token of his login. */
     @Test
     public void dailyReportLoadsTheReportPageWithTheToken() throws Exception {
-        MeTestSupport.signIn();
-        DailyReportActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/dailyReport"));
+        DailyReportActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0005"), "日报");
         WebView web = MeTestSupport.find(screen.getWindow().getDecorView(), WebView.class);
-        assertEquals("https://dms.service.example/afterSales-static/#/service-daily?token=" + MeTestSupport.token,
+        String token = com.google.gson.JsonParser.parseString(SPUtils.get(app(), "Authorization", "").toString())
+                .getAsJsonObject().get("accessToken").getAsString();
+        assertEquals("https://dms.service.example/afterSales-static/#/service-daily?token=" + token,
                 shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Job 9: the director's invitation code, made on the server on first visit, shown and copied. */
+    /** Job 9: the director's invitation code (his Me tab's 邀请新用户), made on the server on first visit, shown and copied. */
     @Test
     public void inviteNewUserShowsTheCodeTheServerMadeAndCopiesIt() throws Exception {
-        MeTestSupport.signIn();
-        InviteNewUserActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/inviteNewUser"));
+        InviteNewUserActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0005"), "邀请新用户");
         ActivityInviteNewUserBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.tvTitle));
         MeTestSupport.idleUntil(() -> b.textView3.getText().length() > 0);
-        String code = Backend.get().find("invitations", "directorCode", "T0001").get("invitationCode").getAsString();
+        String code = Backend.get().find("invitations", "directorCode", "T0005").get("invitationCode").getAsString();
         assertEquals(code, b.textView3.getText().toString());
 
         b.shadowLayout3.performClick();
@@ -232,7 +216,7 @@ public class MeScreensTest {
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 10: the bank card: certification opens the web page; cash-out needs a certified card. */
+    /** Job 10: the bank card (MeViewModel.navToBankCard, which no view binds, starts it): certification opens the web page; cash-out needs a certified card. */
     @Test
     public void bankCardOpensCertificationAndCashOutOnlyWithACard() throws Exception {
         MeTestSupport.signIn();
@@ -265,9 +249,8 @@ public class MeScreensTest {
     /** Job 11: settings: disabling the account switches it off on the server, then logs out (and job 15's account safety). */
     @Test
     public void settingsDisableTheAccountAndLogOut() throws Exception {
-        JsonObject user = ownUser("T0098", "13000000000");
-        // as MeViewModel.navToSetting starts it
-        MySettingActivity screen = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        JsonObject user = MeTestSupport.ownUser("T0098", "13000000000");
+        MySettingActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0098"), "设置");
         ActivityMeSettingBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.tvLogout));
         assertEquals(View.VISIBLE, b.tvLogout.getVisibility());
 
@@ -289,20 +272,14 @@ public class MeScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 15: account security: the account shown, security login turned on after the SMS check, the devices listed. */
+    /**
+     * Job 15: account security (the Me tab's 账号与安全): the account shown, security login turned on
+     * after the SMS check, the devices listed.
+     */
     @Test
     public void accountSecurityTurnsSecurityLoginOnAfterTheSmsCheckAndListsTheDevices() throws Exception {
-        JsonObject user = ownUser("T0096", "13800000096");
-        JsonArray devices = new JsonArray();
-        devices.add("fp-phone-1"); // as the login's callback keeps it
-        user.add("devices", devices);
-        JsonObject login = new JsonObject(); // and the log the app sends after that login
-        login.addProperty("empCode", "T0096");
-        login.addProperty("loginTime", java.time.LocalDateTime.of(2026, 12, 17, 8, 30)
-                .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
-        Backend.get().insert("loginLogs", login);
-        user.add("roleCode", new com.google.gson.JsonPrimitive("csdz"));
-        AccountSecurityActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/accountSecurity"));
+        JsonObject user = MeTestSupport.ownUser("T0096", "13800000096");
+        AccountSecurityActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0096"), "账号与安全");
         ActivityAccountSecurityBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.switch_secure_login));
         View page = screen.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("王师傅"));
@@ -328,9 +305,14 @@ public class MeScreensTest {
         LoginDeviceActivity list = MeTestSupport.started();
         assertEquals("13800000096", list.getIntent().getStringExtra("mobile"));
         RecyclerView rows = MeTestSupport.find(list.getWindow().getDecorView(), RecyclerView.class);
-        MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains("fp-phone-1"));
-        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("fp-phone-1"));
-        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("最后登录：2026-12-17 08:30:00"));
+        // the phone the login trusted, at the time of the log the app sent after it
+        String device = user.getAsJsonArray("devices").get(0).getAsString();
+        String at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.ofInstant(
+                java.time.Instant.ofEpochMilli(Backend.get().find("loginLogs", "empCode", "T0096").get("loginTime").getAsLong()),
+                java.time.ZoneId.systemDefault()));
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains(device));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains(device));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("最后登录：" + at));
     }
 
     private static SmsVerifyDialog dialogOf(AppCompatActivity screen) {
@@ -342,7 +324,7 @@ public class MeScreensTest {
         return null;
     }
 
-    /** Job 16: about us: the phone's system, and the privacy agreement opened in its popup. */
+    /** Job 16: about us (/me/main/aboutus, which nothing of the app builds): the phone's system, and the privacy agreement opened in its popup. */
     @Test
     public void aboutUsShowsThePhoneAndOpensThePrivacyAgreement() throws Exception {
         MeTestSupport.signIn();

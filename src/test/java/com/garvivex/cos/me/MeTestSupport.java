@@ -19,6 +19,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$me;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
 import com.google.gson.JsonObject;
 
@@ -33,7 +35,8 @@ import androidx.test.core.app.ApplicationProvider;
 import org.robolectric.Robolectric;
 
 /**
- * What the me tests share: the backend stand-in, the seed user signed in as LoginModel leaves him
+ * What the me tests share: the backend stand-in, a login from the launcher and the Me tab's rows;
+ * for the screens that nothing of the app opens, the seed user signed in as LoginModel leaves him
  * (token and preferences), and ARouter knowing the me group as the register plugin would make it.
  */
 public final class MeTestSupport {
@@ -48,9 +51,6 @@ public final class MeTestSupport {
 
     private static boolean sRouter;
 
-    /** The access token of the last sign-in. */
-    public static String token;
-
     private MeTestSupport() {
     }
 
@@ -58,7 +58,7 @@ public final class MeTestSupport {
     public static JsonObject signIn() throws Exception {
         Backend.start();
         JsonObject user = Backend.get().find("users", "empCode", "T0001");
-        token = Backend.get().issueToken(user);
+        String token = Backend.get().issueToken(user);
         RetrofitManager.getInstance().addToken(token);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.put(app, "uid", user.get("id").getAsString());
@@ -83,17 +83,53 @@ public final class MeTestSupport {
             ARouter.init(app);
             sRouter = true;
         }
-        // the view model factory keeps the first application it was given; each test has its own
+        thisApplication();
+        return user;
+    }
+
+    /** The view model factory and ARouter keep the first application they were given; each test has its own. */
+    private static void thisApplication() throws Exception {
         Field factory = MeViewModelFactory.class.getDeclaredField("INSTANCE");
         factory.setAccessible(true);
         factory.set(null, null);
-        // ARouter starts screens from the context it was set up with; each test has its own application
+        // ARouter starts screens from the context it was set up with
         for (Class<?> holder : new Class<?>[]{Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
             Field context = holder.getDeclaredField("mContext");
             context.setAccessible(true);
-            context.set(null, app);
+            context.set(null, ApplicationProvider.getApplicationContext());
         }
-        return user;
+    }
+
+    /**
+     * Logs in from the launcher as the account (password Test@1234), on a phone where the app may
+     * use the location; returns the main screen.
+     */
+    public static MainActivity logIn(String empCode) throws Exception {
+        Backend.start();
+        thisApplication();
+        Flow.allowLocation();
+        return Flow.logIn(empCode, "Test@1234");
+    }
+
+    /** Taps the row of that word on the main screen's Me tab; returns the screen it opens. */
+    public static <T extends Activity> T meRow(MainActivity main, String row) throws Exception {
+        Flow.tap(Flow.tab(main, "我的").getView(), row);
+        return started();
+    }
+
+    /**
+     * An account of the test's own for a test that changes its user (the seed's stay as other tests
+     * read them): a repair man of store S0001 like T0001, named 王师傅, password Test@1234.
+     */
+    public static JsonObject ownUser(String empCode, String mobile) {
+        Backend.start();
+        JsonObject user = Backend.get().find("users", "empCode", "T0001").deepCopy();
+        user.remove("id");
+        user.remove("devices");
+        user.addProperty("empCode", empCode);
+        user.addProperty("empName", "王师傅");
+        user.addProperty("mobile", mobile);
+        return Backend.get().insert("users", user);
     }
 
     /** Follows a route as the app does and starts the screen it opened, with the same intent. */

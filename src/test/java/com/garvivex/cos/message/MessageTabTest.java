@@ -10,32 +10,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvivex.cos.message.activity.MessageActivity;
 import com.garvivex.cos.message.activity.NotiListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the message tab (MessageProvider → MessageFragment, hosted as MessageActivity does) with
- * its message types and unread counts, and "read all".
+ * Job 1: the main screen's message tab (MessageProvider → MessageFragment) with its message types
+ * and unread counts, and "read all".
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 
-    @Before
-    public void setUp() {
-        MessageTestSupport.signIn();
-    }
-
     @Test
     public void tabShowsUnreadCountsOpensATypeAndReadsAll() throws Exception {
-        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        idleUntil(() -> activity.findViewById(R.id.message_type_list) != null);
-        RecyclerView list = activity.findViewById(R.id.message_type_list);
+        RecyclerView list = MessageTestSupport.messageTab();
         String orderUnread = String.valueOf(MessageEndpointsRows.count("orderMessages", "readStatus", 0));
         String studyUnread = String.valueOf(MessageEndpointsRows.count("studyNotices", "status", 0));
         idleUntil(() -> badge(list, 0).equals(orderUnread));
@@ -54,7 +44,7 @@ public class MessageTabTest {
         assertEquals("学习中心", intent.getStringExtra("title"));
         assertEquals(5, intent.getIntExtra("noticeType", -1));
 
-        activity.findViewById(R.id.readTv).performClick();
+        com.garvivex.cos.main.Flow.tap(list.getRootView(), "全部已读");
         idleUntil(() -> badge(list, 3).equals("0"));
         list.scrollToPosition(0);
         idleUntil(() -> badge(list, 0).equals("0") && badge(list, 1).equals("0") && badge(list, 2).equals("0"));

@@ -3,48 +3,44 @@ package com.garvivex.cos.message;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.RetrofitManager;
-import com.garvivex.cos.common.util.SPUtils;
-import com.google.gson.JsonObject;
+import com.garvivex.cos.main.Flow;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the message tests share: the backend stand-in, the seed user T0001 signed in as LoginModel
- * leaves him (token and preferences). The application is BaseApplication (robolectric.properties of
- * this package), which sets ARouter up as the app's start does.
+ * What the message tests share: the backend stand-in, the seed user T0001 logged in from the
+ * launcher and his main screen's message tab. The application is BaseApplication (robolectric.properties
+ * of this package), which sets ARouter up as the app's start does.
  */
 final class MessageTestSupport {
 
     private MessageTestSupport() {
     }
 
-    static JsonObject signIn() {
+    /**
+     * Logs in from the launcher as T0001 (the phone lets the app use the location) and taps the main
+     * screen's 消息 tab; returns its list of message types.
+     */
+    static RecyclerView messageTab() throws Exception {
         Backend.start();
-        JsonObject user = Backend.get().find("users", "empCode", "T0001");
-        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "emp_code", "T0001");
-        SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
-        SPUtils.put(app, "storeCode", "S0001");
-        // ARouter starts screens from the context it was first set up with; each test has a new
-        // application, as a phone has one
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return user;
+        Flow.allowLocation();
+        return Flow.tab(Flow.logIn("T0001", "Test@1234"), "消息").getView().findViewById(R.id.message_type_list);
+    }
+
+    /** Taps the message type of that row and title on the message tab (scrolled to); returns the screen it opens. */
+    static <T extends Activity> T openType(int row, String title) throws Exception {
+        RecyclerView types = messageTab();
+        types.scrollToPosition(row);
+        idleUntil(() -> Flow.findText(types, title) != null);
+        Flow.tap(types, title);
+        return Flow.start(nextStarted());
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
@@ -60,9 +56,8 @@ final class MessageTestSupport {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The screen the last ARouter navigation started. */
+    /** The screen the last ARouter navigation started (it starts from ARouter's own thread). */
     static Intent nextStarted() {
-        Application app = ApplicationProvider.getApplicationContext();
-        return shadowOf(app).getNextStartedActivity();
+        return Flow.nextStarted();
     }
 }

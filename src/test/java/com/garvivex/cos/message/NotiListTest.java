@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.message.activity.NotiDetailActivity;
 import com.garvivex.cos.message.activity.NotiListActivity;
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a notice list (the study centre's, as the message tab opens it), a notice's detail, and
+ * Job 2: a notice list (the study centre's, from its row of the message tab), a notice's detail, and
  * marking them read.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,7 @@ public class NotiListTest {
 
     @Before
     public void setUp() {
-        MessageTestSupport.signIn();
+        Backend.start();
     }
 
     @Test
@@ -44,8 +43,7 @@ public class NotiListTest {
         Backend.get().insert("studyNotices", notice);
         int count = MessageEndpointsRows.count("studyNotices");
 
-        ARouter.getInstance().build("/message/noti/list").withString("title", "学习中心").withInt("noticeType", 5).navigation();
-        NotiListActivity list = Robolectric.buildActivity(NotiListActivity.class, nextStarted()).setup().get();
+        NotiListActivity list = MessageTestSupport.openType(3, "学习中心");
         RecyclerView rv = list.findViewById(R.id.notiRv);
         idleUntil(() -> rv.getAdapter().getItemCount() == count);
         assertEquals("学习中心", ((TextView) list.findViewById(R.id.titleTv)).getText().toString());

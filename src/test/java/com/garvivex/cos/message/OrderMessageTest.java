@@ -21,14 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: order messages — the list, a message's detail, marking one and all read.
+ * Job 3: order messages — the list (the message tab's 工单消息), a message's detail, marking one and all read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMessageTest {
 
     @Before
     public void setUp() {
-        MessageTestSupport.signIn();
+        Backend.start();
     }
 
     @Test
@@ -37,8 +37,7 @@ public class OrderMessageTest {
         JsonObject detailed = message("WO202612160102");
         int count = MessageEndpointsRows.count("orderMessages");
 
-        ARouter.getInstance().build("/message/order/message/list").navigation();
-        OrderMessageListActivity list = Robolectric.buildActivity(OrderMessageListActivity.class, nextStarted()).setup().get();
+        OrderMessageListActivity list = MessageTestSupport.openType(0, "工单消息");
         RecyclerView rv = list.findViewById(R.id.orderMessageRv);
         idleUntil(() -> rv.getAdapter().getItemCount() == count);
         rv.scrollToPosition(count - 2);
@@ -46,7 +45,9 @@ public class OrderMessageTest {
         rv.findViewHolderForAdapterPosition(count - 2).itemView.findViewById(R.id.shadow_layout).performClick();
         idleUntil(() -> opened.get("readStatus").getAsInt() == 1);
         assertEquals(0, detailed.get("readStatus").getAsInt());
+        assertEquals(opened.get("orderId").getAsString(), nextStarted().getStringExtra("orderId")); // the order's detail
 
+        // nothing of the app opens the message's own detail screen: its route is followed here
         ARouter.getInstance().build("/message/order/message/detail")
                 .withString("id", detailed.get("id").getAsString()).withInt("readStatus", 0).withInt("index", count - 1)
                 .withString("customerName", "李女士").withString("status", "待接单")
