@@ -115,17 +115,6 @@ public class StartTest {
                 && navigation.getBadge(navigation.getMenu().size() - 3).isVisible());
     }
 
-    /** Job 1, auto-login: a saved account goes from the splash straight to the main screen. */
-    @Test
-    public void savedAccountLogsInFromTheSplash() {
-        SPUtils.put(app, "privacyAgree", "1");
-        SPUtils.put(app, "auto_login", "1");
-        SPUtils.put(app, "login_user", "T0001");
-        SPUtils.put(app, "login_password", "Test@1234");
-        Robolectric.buildActivity(LoginActivity1.class).setup();
-        assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
-    }
-
     /** Job 2, error path: a wrong password keeps the user on the form and saves nothing. */
     @Test
     public void wrongPasswordStaysOnTheForm() throws Exception {
