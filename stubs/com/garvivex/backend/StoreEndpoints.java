@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): the endpoints of the store jobs (walk-in queue orders:
-// receive / pending / wash lists, grab, wash, cancel, close; manual parts lookup; store order handling),
-// standing in for the after-sales server's queue-order and stock services. Seed: store.json.
+// receive / pending / wash lists, grab, wash, cancel, close; the store's warehouses and manual parts
+// lookup; store order handling), standing in for the after-sales server's queue-order and stock services. Seed: store.json.
 package com.garvivex.backend;
 
 import com.google.gson.JsonArray;
@@ -93,6 +93,27 @@ public class StoreEndpoints implements Backend.Endpoints {
     private static void registerParts(Backend b) {
         // ManualAddModel.getCommodityCategoryList: the part categories (UDC ITM/ITEM_TYPE2)
         b.get("/yd-system/sys/codes/combo/ITM/ITEM_TYPE2", req -> Backend.micro(b.table("itemtypes")));
+
+        // StoreOrderSubmitModel.getWarehouses: the store's active warehouses of the types asked for
+        // (table "warehouses"), whose stock manual adding lists
+        b.post("/yst/ydinv/invWh/new/search", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonArray found = new JsonArray();
+            JsonArray all = b.table("warehouses");
+            synchronized (all) {
+                for (JsonElement e : all) {
+                    JsonObject w = e.getAsJsonObject();
+                    if (text(body, "storeId").equals(text(w, "storeId")) && text(body, "whStatus").equals(text(w, "whStatus"))
+                            && body.getAsJsonArray("whType").contains(w.get("whType"))) {
+                        found.add(w);
+                    }
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("total", found.size());
+            out.add("records", found);
+            return Backend.micro(out);
+        });
 
         // ManualAddModel.getCommodityListByType: a page of a warehouse's stock, by category or by
         // name/code

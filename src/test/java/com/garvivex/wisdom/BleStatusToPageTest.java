@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.wisdom.ui.WisdomWebActivity;
 import com.garvivex.wisdom.webview.view.GarvivexWebView;
@@ -18,7 +16,6 @@ import com.garvivex.wisdom.webview.view.GarvivexWebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -49,9 +46,7 @@ public class BleStatusToPageTest {
 
     @Test
     public void bluetoothOffReachesThePage() throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WisdomWebActivity.class);
-        intent.putExtra("key_url", "about:blank");
-        WisdomWebActivity activity = Robolectric.buildActivity(WisdomWebActivity.class, intent).setup().get();
+        WisdomWebActivity activity = WisdomPageTest.open();
         GarvivexWebView page = activity.findViewById(R.id.web);
         WebView webView = systemWebView(page.getWebView());
         assertNotNull(webView);

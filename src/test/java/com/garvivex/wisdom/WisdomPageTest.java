@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.blecontrol.VehicleTestSupport;
 import com.garvivex.cos.common.BaseApplication;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.order.OrderTestSupport;
+import com.garvivex.cos.tool.activity.VehicleCheckActivity;
 import com.garvivex.vehicle.StandInVehicle;
 import com.garvivex.wisdom.qrscan.core.QRCodeView;
 import com.garvivex.wisdom.ui.ScanActivity;
@@ -41,8 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The smart-vehicle web screen as the tool part's VehicleCheckActivity opens it, driven through its
- * JS bridge the way the page's dsBridge script calls it.
+ * The smart-vehicle web screen as the tool tab's 智能车服 opens it, driven through its JS bridge the
+ * way the page's dsBridge script calls it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -54,12 +55,24 @@ public class WisdomPageTest {
     private WebView page;
     private Object bridge;
 
-    /** Opens the screen with VehicleCheckActivity's call and loads the page's bridge (dsinit). */
+    /**
+     * The screen as the user opens it: logged in, the tool tab's 智能车服 (VehicleCheckActivity,
+     * which opens it once its permissions are given and Bluetooth is on).
+     */
+    static WisdomWebActivity open() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN);
+        View tools = OrderTestSupport.mainTab("T0001", "工具").getWindow().getDecorView();
+        OrderTestSupport.idleUntil(() -> Flow.findText(OrderTestSupport.laidOut(tools), "智能车服") != null);
+        OrderTestSupport.tap(tools, "智能车服");
+        assertTrue(OrderTestSupport.started() instanceof VehicleCheckActivity);
+        return OrderTestSupport.started();
+    }
+
+    /** Opens the screen and loads the page's bridge (dsinit). */
     private void openPage() throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        WisdomWebActivity.startActivity(caller, "https://vehicle.example/#/?userId=u-1");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        screen = Robolectric.buildActivity(WisdomWebActivity.class, intent).setup().get();
+        screen = open();
         page = webView(screen.getWindow().getDecorView());
         assertNotNull(page);
         bridge = shadowOf(page).getJavascriptInterface("_dsbridge");

@@ -29,7 +29,6 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.adapter.MaintainPartListAdapter;
 import com.garvivex.cos.common.dialog.SmsVerifyDialog;
 import com.garvivex.cos.common.dialog.UpLoadProgressDialog;
-import com.garvivex.cos.api.entity.StoreEntity;
 import com.garvivex.cos.common.popupview.AreaPickerDialog;
 import com.garvivex.cos.common.popupview.PartAndFaultPopup;
 import com.garvivex.cos.common.popupview.SimpleGridSelectorPopup;
@@ -37,9 +36,12 @@ import com.garvivex.cos.common.popupview.SelectPicPopup;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.common.util.SmsCountDownManager;
 import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.LoginActivity1;
 import com.garvivex.cos.main.LoginActivity2;
 import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.me.MeTestSupport;
+import com.garvivex.cos.order.OrderTestSupport;
+import com.garvivex.cos.store.StoreTestSupport;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
 import com.garvivex.cos.tool.databinding.MajorAccidentBasicInfoFragmentBinding;
@@ -47,7 +49,6 @@ import com.garvivex.cos.tool.fragment.MajorAccidentBasicInfoFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -109,20 +110,19 @@ public class CommonJobsTest {
     /** Job 1: a store order's maintenance items and part are picked in the grid and part pickers. */
     @Test
     public void storeOrderMaintenanceIsPickedInThePickers() throws Exception {
-        // a motorcycle of series M; the part catalogue the app keeps (motorcycles: general parts
-        // only), and the server's maintenance items
+        // a motorcycle of series M; the stand-in's part catalogue (motorcycles: general parts only),
+        // and its maintenance items
         JsonObject vehicle = Backend.get().find("vehicles", "vinNumber", "LGX00000000000002");
         vehicle.addProperty("productType", 2);
         vehicle.addProperty("series", "M");
-        SPUtils.put(app, "part_info_list", "[{\"type\":2,\"data\":" + new JsonPrimitive("[{\"id\":\"c1\",\"category\":\"保养件\","
-                + "\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"机油\",\"repairReasons\":[]},"
-                + "{\"id\":\"p2\",\"name\":\"刹车油\",\"repairReasons\":[]}]}]") + "}]");
+        OrderTestSupport.partCatalogue("2", "[{\"id\": \"c1\", \"category\": \"保养件\", \"repairParts\": [{\"id\": \"p1\", \"name\": \"机油\","
+                + " \"repairReasons\": []}, {\"id\": \"p2\", \"name\": \"刹车油\", \"repairReasons\": []}]}]");
         Backend.get().find("repairinfos", "name", "保养").getAsJsonArray("repairInfoDetails")
                 .add(JsonParser.parseString("{\"id\":\"82\",\"detailName\":\"检查刹车\"}"));
-        // an order in repair, as the store list hands it on
-        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
-                .putExtra("store_data", Backend.GSON.fromJson(Backend.get().find("queueorders", "id", "60003"), StoreEntity.class));
-        StoreOrderSubmitActivity screen = Flow.start(intent);
+        // an order in repair, from the store tab's pending list
+        Fragment tab = StoreTestSupport.storeTab("T0001");
+        Flow.await(() -> SPUtils.get(app, "part_info_list", "").toString().contains("刹车油"));
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A003");
         ActivityStoreOrderSubmitBinding order = Flow.field(screen, "mBinding");
 
         ((View) Flow.field(order, "mboundView5")).performClick();
@@ -136,7 +136,7 @@ public class CommonJobsTest {
 
         ((View) Flow.field(order, "mboundView11")).performClick();
         PartAndFaultPopup parts = shown(screen, PartAndFaultPopup.class);
-        MeTestSupport.laidOut(parts);
+        OrderTestSupport.click(MeTestSupport.laidOut(parts).findViewById(R.id.menu_list), "保养件");
         tapRow(parts.findViewById(R.id.fitting_list), 1);
         assertFalse(parts.isShow());
         Flow.await(() -> order.maintainPartList.getAdapter() != null && order.maintainPartList.getAdapter().getItemCount() == 1);
@@ -146,9 +146,11 @@ public class CommonJobsTest {
     /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */
     @Test
     public void guidePagePhotoIsUploadedWithProgress() throws Exception {
-        // as MainActivity's guide button opens it
-        ARouter.getInstance().build("/cos/repairGuideChatAI").navigation();
-        Activity screen = Flow.start(Flow.nextStarted());
+        // the main screen's guide button, shown to a technician of a store of the repair-guide trial
+        View guide = OrderTestSupport.mainTab("T0006", "维修指引").findViewById(com.garvivex.cos.main.R.id.float_btn);
+        Flow.await(() -> guide.getVisibility() == View.VISIBLE);
+        guide.performClick();
+        Activity screen = OrderTestSupport.started();
         WebView web = screen.findViewById(com.garvivex.cos.main.R.id.web_view);
 
         // the page's <input type=file accept=image/* capture> asks for a file
@@ -203,12 +205,7 @@ public class CommonJobsTest {
         JsonArray devices = new JsonArray();
         devices.add("another-device");
         user.add("devices", devices);
-        SPUtils.put(app, "privacyCheck", "1");
-        LoginActivity2 form = Robolectric.buildActivity(LoginActivity2.class).setup().get();
-        com.garvivex.cos.main.databinding.ActivityLogin2Binding login = Flow.field(form, "mBinding");
-        login.usernameEdt.setText("T0001");
-        login.passwordEdt.setText("Test@1234");
-        login.mShadowLayout.performClick();
+        LoginActivity2 form = logInOnTheForm("T0001");
 
         Flow.await(() -> sms(form) != null && sms(form).mBinding != null);
         SmsVerifyDialog dialog = sms(form);
@@ -244,12 +241,7 @@ public class CommonJobsTest {
         devices.add("another-device");
         user.add("devices", devices);
         Backend.get().insert("users", user);
-        SPUtils.put(app, "privacyCheck", "1");
-        LoginActivity2 form = Robolectric.buildActivity(LoginActivity2.class).setup().get();
-        com.garvivex.cos.main.databinding.ActivityLogin2Binding login = Flow.field(form, "mBinding");
-        login.usernameEdt.setText("T0099");
-        login.passwordEdt.setText("Test@1234");
-        login.mShadowLayout.performClick();
+        LoginActivity2 form = logInOnTheForm("T0099");
 
         Flow.await(() -> sms(form) != null && sms(form).mBinding != null);
         SmsVerifyDialog dialog = sms(form);
@@ -258,6 +250,20 @@ public class CommonJobsTest {
         assertEquals("手机号码格式有误，请联系管理员维护手机号后重试", ShadowToast.getTextOfLatestToast());
         assertFalse(SmsCountDownManager.getInstance().isRunning());
         assertTrue(dialog.mBinding.tvSendCode.isEnabled());
+    }
+
+    /** The login form as the user reaches it (the launcher, its privacy terms agreed), filled in and sent. */
+    private static LoginActivity2 logInOnTheForm(String user) throws Exception {
+        LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
+        Flow.await(() -> splash.getWindow().getDecorView().findViewById(com.garvivex.cos.main.R.id.confirm) != null);
+        splash.getWindow().getDecorView().findViewById(com.garvivex.cos.main.R.id.confirm).performClick();
+        LoginActivity2 form = Flow.start(Flow.nextStarted());
+        com.garvivex.cos.main.databinding.ActivityLogin2Binding login = Flow.field(form, "mBinding");
+        login.usernameEdt.setText(user);
+        login.passwordEdt.setText("Test@1234");
+        ((com.garvivex.cos.main.mvvm.viewmodel.LoginViewModel2) Flow.field(form, "mViewModel")).isPrivacyChecked.set(true);
+        login.mShadowLayout.performClick();
+        return form;
     }
 
     private static SmsVerifyDialog sms(FragmentActivity screen) {

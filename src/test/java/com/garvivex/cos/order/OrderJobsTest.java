@@ -2,30 +2,24 @@ package com.garvivex.cos.order;
 
 import static com.garvivex.cos.order.OrderTestSupport.click;
 import static com.garvivex.cos.order.OrderTestSupport.idleUntil;
-import static com.garvivex.cos.order.OrderTestSupport.openTab;
+import static com.garvivex.cos.order.OrderTestSupport.mainTab;
 import static com.garvivex.cos.order.OrderTestSupport.popup;
 import static com.garvivex.cos.order.OrderTestSupport.rows;
 import static com.garvivex.cos.order.OrderTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.RelatedVehicleEntity;
@@ -51,20 +45,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 to 5 of the work-order tab, each opened from the tab as the app does (job 5 as its row would). */
+/** Jobs 2 to 5 of the work-order tab (救援), each opened from the tab after the login. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
-
-    @Before
-    public void setUp() {
-        OrderTestSupport.signIn();
-    }
 
     @After
     public void tearDown() {
@@ -77,18 +65,7 @@ public class OrderJobsTest {
      */
     @Test
     public void newOrderShowsItsQrCodeAndTakesTheCustomer() throws Exception {
-        // what the login keeps for a service engineer who works outside (the main screen's rescue tab)
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "service_id", "20001");
-        SPUtils.put(app, "afsOpenStatus", "1");
-        SPUtils.put(app, "role_code", "wxg");
-        SPUtils.put(app, "emp_is_out_worker", "1");
-        SPUtils.put(app, "location_permission", "1");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        // the main screen, as the login starts it
-        app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        MainActivity host = started();
-        idleUntil(() -> host.findViewById(R.id.constraintLayout2) != null);
+        MainActivity host = mainTab("T0001", "救援");
         host.findViewById(R.id.constraintLayout2).performClick();
         popup(host, ConfirmPopupView.class).tv_confirm.performClick();
 
@@ -118,8 +95,7 @@ public class OrderJobsTest {
     /** Job 3: an order's detail, opened from its row, hands it to another repair man of the store. */
     @Test
     public void detailAssignsTheOrderToARepairMan() throws Exception {
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "emp_type", "06");
-        AppCompatActivity host = openTab();
+        MainActivity host = mainTab("T0005", "救援");
         rows(host, ReceiveOrderFragment.class).getChildAt(0).findViewById(R.id.orderLayout).performClick();
 
         OrderDetailActivity detail = started();
@@ -137,7 +113,7 @@ public class OrderJobsTest {
                 + " \"repairManCode\": \"T0001\", \"statusCode\": \"3\", \"orderStatus\": \"已接单\", \"orderType\": \"上门\","
                 + " \"orderSource\": \"微信\", \"customerName\": \"吴女士\", \"customerPhone\": \"13900000009\"}", JsonObject.class);
         Backend.get().insert("workOrders", order);
-        AppCompatActivity host = openTab();
+        MainActivity host = mainTab("T0001", "救援");
         RecyclerView list = rows(host, DealOrderFragment.class);
         OrderTestSupport.row(list, "RO202612170009").findViewById(R.id.closeOrderTv).performClick();
 
@@ -157,7 +133,7 @@ public class OrderJobsTest {
                 + " \"orderSource\": \"微信\", \"customerName\": \"郑先生\", \"customerPhone\": \"13900000010\","
                 + " \"resuceTime\": \"2026-12-18 09:00:00\"}", JsonObject.class);
         Backend.get().insert("workOrders", order);
-        AppCompatActivity host = openTab();
+        MainActivity host = mainTab("T0001", "救援");
         RecyclerView list = rows(host, DealOrderFragment.class);
         OrderTestSupport.row(list, "RO202612170010").findViewById(R.id.changeTime1Tv).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -187,8 +163,8 @@ public class OrderJobsTest {
     @Test
     public void orderInHandIsCompletedWithThePartPicked() throws Exception {
         OrderTestSupport.partCatalogue();
-
-        AppCompatActivity host = openTab();
+        MainActivity host = mainTab("T0001", "救援");
+        idleUntil(() -> SPUtils.get(host, "part_info_list", "").toString().contains("刹车片"));
         rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
         OrderSubmitActivity screen = started();
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
@@ -214,7 +190,7 @@ public class OrderJobsTest {
         screen.findViewById(R.id.submit).performClick();
 
         JsonObject order = Backend.get().find("workOrders", "id", "70002");
-        idleUntil(screen::isFinishing);
+        OrderTestSupport.closesOnceLocated(screen);
         assertEquals("5", order.get("statusCode").getAsString());
         JsonObject entry = order.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
         assertEquals("刹车片", entry.get("partsName").getAsString());
@@ -224,7 +200,7 @@ public class OrderJobsTest {
     /** Job 5: "view vehicles" on an order row lists the vehicles bought under the customer's phone. */
     @Test
     public void rowShowsTheCustomersRelatedVehicles() throws Exception {
-        AppCompatActivity host = openTab();
+        MainActivity host = mainTab("T0001", "救援");
         rows(host, ReceiveOrderFragment.class).getChildAt(0).findViewById(R.id.viewCarTypeLayout).performClick();
 
         CarTypeViewActivity screen = started();

@@ -3,7 +3,7 @@ package com.garvivex.cos.order;
 import static com.garvivex.cos.order.OrderTestSupport.click;
 import static com.garvivex.cos.order.OrderTestSupport.idleUntil;
 import static com.garvivex.cos.order.OrderTestSupport.laidOut;
-import static com.garvivex.cos.order.OrderTestSupport.openTab;
+import static com.garvivex.cos.order.OrderTestSupport.mainTab;
 import static com.garvivex.cos.order.OrderTestSupport.rows;
 import static com.garvivex.cos.order.OrderTestSupport.scan;
 import static com.garvivex.cos.order.OrderTestSupport.shows;
@@ -13,11 +13,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.order.activity.OrderSubmitActivity;
 import com.garvivex.cos.order.activity.SelectActivity;
 import com.garvivex.cos.order.databinding.ActivitySelectOrderBinding;
@@ -31,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 4's scanned branches, in a JVM of their own: a second order completed in OrderJobsTest's run
- * never finished (some state the first completion leaves in the run; its cause is not yet found).
+ * never finished (the location client's network answer comes to the first request of a run only;
+ * the GPS fix of OrderTestSupport.closesOnceLocated now answers each).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSubmitTest {
@@ -43,9 +45,9 @@ public class OrderSubmitTest {
      */
     @Test
     public void partTakenByBarCodeIsSoldFromStock() throws Exception {
-        OrderTestSupport.signIn();
         OrderTestSupport.partCatalogue();
-        AppCompatActivity host = openTab();
+        MainActivity host = mainTab("T0001", "救援");
+        idleUntil(() -> SPUtils.get(host, "part_info_list", "").toString().contains("刹车片"));
         rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
         OrderSubmitActivity screen = started();
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
@@ -68,7 +70,7 @@ public class OrderSubmitTest {
         screen.findViewById(R.id.submit).performClick();
 
         JsonObject order = Backend.get().find("workOrders", "id", "70002");
-        idleUntil(screen::isFinishing);
+        OrderTestSupport.closesOnceLocated(screen);
         JsonObject entry = order.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
         assertEquals("600000001", entry.get("barCode").getAsString());
         JsonObject sale = Backend.get().find("retailorders", "relationCode", "RO202612160009");

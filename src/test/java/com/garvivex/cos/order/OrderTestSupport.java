@@ -7,26 +7,28 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.RetrofitManager;
-import com.garvivex.cos.common.provider.IOrderProvider;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.ConfirmActivity;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.LoginActivity1;
+import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.mvvm.factory.OrderViewModelFactory;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.huawei.hms.ml.scan.HmsScan;
 
 import org.robolectric.Robolectric;
@@ -39,53 +41,53 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the order tests share: the backend stand-in and the seed user T0001 of store S0001 signed in
- * as LoginModel leaves him. The application is BaseApplication (robolectric.properties of this
- * package), which sets ARouter up as the app's start does.
+ * What the order tests share (and the store, common and wisdom tests, which start from the main
+ * screen too): the backend stand-in, the user logged in from the launcher, the main screen's tab
+ * he taps and the screens he opens from it. The order tests' application is BaseApplication
+ * (robolectric.properties of this package), which sets ARouter up as the app's start does.
  */
-final class OrderTestSupport {
+public final class OrderTestSupport {
 
     private OrderTestSupport() {
     }
 
-    static JsonObject signIn() {
+    /**
+     * The user logged in from the launcher, the location allowed when the main screen asks; the
+     * launcher started once more (救援 shows from the second start, see StartTest) and the main
+     * screen's tab of that name tapped.
+     */
+    public static MainActivity mainTab(String user, String tab) throws Exception {
         Backend.start();
-        JsonObject user = Backend.get().find("users", "empCode", "T0001");
-        RetrofitManager.getInstance().addToken(Backend.get().issueToken(user));
         Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "emp_code", "T0001");
-        SPUtils.put(app, "user_id_in_store", user.get("id").getAsString());
-        SPUtils.put(app, "storeCode", "S0001");
-        SPUtils.put(app, "emp_name", user.get("empName").getAsString());
-        SPUtils.put(app, "user_phone", user.get("mobile").getAsString());
-        SPUtils.put(app, "latitude", "32.05");
-        SPUtils.put(app, "longitude", "118.78");
-        // ARouter starts screens from the context it was first set up with; each test has a new
-        // application, as a phone has one
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-            // the view model factory keeps the first application it was given
-            Field factory = OrderViewModelFactory.class.getDeclaredField("INSTANCE");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return user;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        // the view model factory keeps the first application it was given; each test has its own
+        Field factory = OrderViewModelFactory.class.getDeclaredField("INSTANCE");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Flow.logIn(user, "Test@1234");
+        idleUntil(() -> "1".equals(SPUtils.get(app, "location_permission", "")));
+        Robolectric.buildActivity(LoginActivity1.class).setup();
+        MainActivity main = started();
+        View tabs = main.findViewById(com.garvivex.cos.main.R.id.navigation);
+        idleUntil(() -> Flow.findText(laidOut(tabs), tab) != null); // 维修指引 is named once the store's answer is in
+        tap(tabs, tab);
+        return main;
     }
 
-    /** The work-order tab as the main screen takes it (OrderProvider), in a host screen. */
-    static AppCompatActivity openTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment tab = ((IOrderProvider) ARouter.getInstance().build("/order/main").navigation()).getMainOrderFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return host;
+    /** Taps the text as a user would: the nearest view around it that listens for clicks. */
+    public static void tap(View root, String text) {
+        View v = Flow.findText(laidOut(root), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing to tap: " + text);
+        }
+        v.performClick();
     }
 
     /** The list of the tab's page of that kind, once it shows rows (laid out as a frame would). */
-    static RecyclerView rows(AppCompatActivity host, Class<? extends Fragment> kind) throws InterruptedException {
+    static RecyclerView rows(FragmentActivity host, Class<? extends Fragment> kind) throws InterruptedException {
         RecyclerView[] rv = new RecyclerView[1];
         idleUntil(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -100,7 +102,7 @@ final class OrderTestSupport {
     }
 
     /** Lays the window of the view out on a phone-sized screen, as a frame would (list rows appear). */
-    static <T extends View> T laidOut(T view) {
+    public static <T extends View> T laidOut(T view) {
         View root = view.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -131,33 +133,19 @@ final class OrderTestSupport {
         return false;
     }
 
-    /** The part catalogue as the main screen caches it (MainViewModel.getPartIntoByType). */
+    /**
+     * A catalogue series of general parts (通用) of that vehicle type in the stand-in, which the
+     * main screen caches at the login (MainViewModel.getPartIntoByType).
+     */
+    public static void partCatalogue(String typeId, String categories) {
+        Backend.get().table("partSeries").add(JsonParser.parseString("{\"typeId\": \"" + typeId + "\", \"series\": \"通用\","
+                + " \"categoryList\": " + categories + "}"));
+    }
+
+    /** The catalogue of the order tests: one brake part with one fault. */
     static void partCatalogue() {
-        JsonObject reason = new JsonObject();
-        reason.addProperty("id", "R1");
-        reason.addProperty("partId", "P100");
-        reason.addProperty("reason", "磨损");
-        JsonObject part = new JsonObject();
-        part.addProperty("id", "P100");
-        part.addProperty("name", "刹车片");
-        part.addProperty("code", "BRK-01");
-        part.add("repairReasons", new JsonArray());
-        part.getAsJsonArray("repairReasons").add(reason);
-        JsonObject category = new JsonObject();
-        category.addProperty("id", "C1");
-        category.addProperty("category", "制动系统");
-        category.addProperty("series", "通用");
-        category.add("repairParts", new JsonArray());
-        category.getAsJsonArray("repairParts").add(part);
-        JsonArray parts = new JsonArray();
-        parts.add(category);
-        JsonObject type = new JsonObject();
-        type.addProperty("type", "1");
-        type.addProperty("name", "两轮车");
-        type.addProperty("data", parts.toString());
-        JsonArray catalogue = new JsonArray();
-        catalogue.add(type);
-        SPUtils.put(ApplicationProvider.getApplicationContext(), "part_info_list", catalogue.toString());
+        partCatalogue("1", "[{\"id\": \"C1\", \"typeId\": \"1\", \"category\": \"制动系统\", \"repairParts\": [{\"id\": \"P100\","
+                + " \"code\": \"BRK-01\", \"name\": \"刹车片\", \"repairReasons\": [{\"id\": \"R1\", \"partId\": \"P100\", \"reason\": \"磨损\"}]}]}]");
     }
 
     /** Scans the code with the button: the scanner it opens hands the code back as Scan Kit does. */
@@ -174,17 +162,64 @@ final class OrderTestSupport {
     }
 
     /** Starts the screen the app asked for last, with its intent. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T started() throws Exception {
+    public static <T extends Activity> T started() throws Exception {
+        return start(nextStarted());
+    }
+
+    /**
+     * The next screen the app started, passing over the notice (ConfirmActivity) that the main
+     * screen opens at each start while the user has one unread.
+     */
+    public static Intent nextStarted() throws InterruptedException {
         Application app = ApplicationProvider.getApplicationContext();
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && !ConfirmActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
+    }
+
+    /** Starts the screen the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent intent) throws Exception {
         ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         OPEN.add(screen);
         return screen.setup().get();
     }
 
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** The user is back on the screen (started here) once the one over it has closed: it stops and resumes. */
+    public static void backTo(Activity screen) {
+        for (ActivityController<?> open : OPEN) {
+            if (open.get() == screen) {
+                open.pause().stop().restart().start().resume();
+            }
+        }
+    }
+
+    /**
+     * Waits for the screen to close after a step that asks for the phone's position (an order's
+     * submit): the phone's GPS reports one at the store, as a phone's GPS does. The location
+     * client has no other answer that comes for sure here: its network answer is dropped while a
+     * GPS fix may be on its way (the first 2.8 s of the clock), and only the first client of a run
+     * gets one.
+     */
+    static void closesOnceLocated(Activity screen) throws InterruptedException {
+        LocationManager gps = screen.getSystemService(LocationManager.class);
+        idleUntil(() -> {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(32.058);
+            fix.setLongitude(118.793);
+            fix.setAltitude(12);
+            fix.setAccuracy(5);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            fix.setExtras(new android.os.Bundle());
+            fix.getExtras().putInt("satellites", 8);
+            shadowOf(gps).simulateLocation(fix);
+            return screen.isFinishing();
+        });
+    }
 
     /** Closes the screens started (a test's screens, like a phone's, do not outlive it: the app's bus reaches them). */
     static void closeScreens() {
@@ -211,7 +246,7 @@ final class OrderTestSupport {
     }
 
     /** Clicks the text view (in the view) that shows the text, or the row around it that takes the click. */
-    static void click(View view, String text) {
+    public static void click(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             View target = view;
             while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
@@ -226,7 +261,7 @@ final class OrderTestSupport {
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         do {
             // a frame's time: delayed messages (the location client's answer) come due too

@@ -2,36 +2,35 @@ package com.garvivex.cos.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.event.order.OrderEvent;
+import com.garvivex.cos.common.view.SelectWarehouseDialog;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.store.activity.ManualAddActivity;
+import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityManualAddBinding;
+import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
+import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: adding a part to a store order by hand (route /manual/main/manualAdd). */
+/** Job 2: adding a part to a store order by hand, from the order's part row (ManualAddActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ManualAddTest {
@@ -47,11 +46,18 @@ public class ManualAddTest {
 
     @Test
     public void searchPickAndHandBackAPartOfTheWarehouse() throws Exception {
-        Backend.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/manual/main/manualAdd").withString("whId", "W0001").withString("buId", "B1").navigation();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ManualAddActivity screen = Robolectric.buildActivity(ManualAddActivity.class, intent).setup().get();
+        // a store that sells parts from its own warehouses: an order's part row takes its warehouse,
+        // then a part of it by hand (手动录入)
+        Backend.get().find("stores", "storeCode", "S0001").addProperty("partWhType", "C");
+        StoreOrderSubmitActivity order = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0002"), "A007");
+        StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(order.findViewById(R.id.submit))).getViewModel();
+        RecyclerView rows = order.findViewById(R.id.fitting_list);
+        StoreTabTest.waitFor(() -> Boolean.TRUE.equals(vm.isFittingShow.get()) && !vm.warehousingList.isEmpty());
+        OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.layout_wh_name).performClick();
+        StoreTabTest.waitFor(() -> StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class) != null);
+        OrderTestSupport.click(OrderTestSupport.laidOut(StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class)), "城东站配件仓");
+        OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.manual_add).performClick();
+        ManualAddActivity screen = OrderTestSupport.started();
 
         // categories load (整车 left out, 全部 first) and with them the whole stock of the warehouse
         ActivityManualAddBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));

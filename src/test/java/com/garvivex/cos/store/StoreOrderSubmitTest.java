@@ -4,33 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.entity.StoreEntity;
+import com.garvivex.cos.common.popupview.EditTextCenterPopup;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.order.OrderTestSupport;
+import com.garvivex.cos.store.activity.SelectActivity;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBindingImpl;
+import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
 import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
-import com.google.gson.JsonObject;
-
-import com.garvivex.cos.common.popupview.EditTextCenterPopup;
-import com.garvivex.cos.store.activity.SelectActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonPrimitive;
-
-import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
-import static org.robolectric.Shadows.shadowOf;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -42,17 +38,9 @@ public class StoreOrderSubmitTest {
 
     @Test
     public void preCheckCallsCustomerAndSubmitsTheCheckedVehicle() throws Exception {
-        Backend.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "emp_code", "T0002");
-        SPUtils.put(app, "emp_name", "刘师傅");
-        SPUtils.put(app, "storeCode", "S0001");
         // an order waiting for pre-check, grabbed by this repairman
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0002"), "A004");
         JsonObject row = Backend.get().find("queueorders", "id", "60004");
-        // as the store list hands the grabbed row on
-        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
-                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
-        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
 
         // the VIN on the order fills in the sold vehicle
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
@@ -73,12 +61,10 @@ public class StoreOrderSubmitTest {
 
     @Test
     public void preCheckRefusesAPurchaseBeforeManufactureAndSendsNothing() throws Exception {
-        Backend.start();
-        Application app = ApplicationProvider.getApplicationContext();
+        // the order waits for the pre-check of repairman T0003, whom the seed has not
+        StoreTestSupport.account("T0003", "01", "S0001");
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0003"), "A005");
         JsonObject row = Backend.get().find("queueorders", "id", "60005");
-        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
-                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
-        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
         StoreTabTest.waitFor(() -> "2026-01-10".equals(vm.exFactoryDate.get()));
 
@@ -92,16 +78,9 @@ public class StoreOrderSubmitTest {
     /** Leaving an order under repair holds it (挂起): it is kept as pending with what was typed. */
     @Test
     public void leavingARepairHoldsTheOrderAndThePendingListStillHasIt() throws Exception {
-        Backend.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "emp_code", "T0001");
-        SPUtils.put(app, "emp_type", "01");
-        SPUtils.put(app, "service_id", "20001");
-        SPUtils.put(app, "storeCode", "S0001");
+        Fragment tab = StoreTestSupport.storeTab("T0001");
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A003");
         JsonObject row = Backend.get().find("queueorders", "id", "60003");
-        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
-                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
-        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
         StoreTabTest.waitFor(() -> "LGX00000000000002".equals(vm.vinCode.get()));
         assertEquals("挂起", vm.backActionTxt.get());
@@ -114,21 +93,14 @@ public class StoreOrderSubmitTest {
         assertEquals(16, row.get("orderStatus").getAsInt());
         assertEquals("等配件", row.get("remark").getAsString());
 
-        // the store tab's pending list goes on offering it
-        androidx.fragment.app.Fragment tab = com.alibaba.android.arouter.launcher.ARouter.getInstance()
-                .navigation(com.garvivex.cos.common.provider.IStoreProvider.class).getMainStoreFragment();
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        ((androidx.viewpager.widget.ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
-        StoreTabTest.waitFor(() -> tab.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.garvivex.cos.store.fragment.StoreDealOrderFragment && f.getView() != null));
+        // back on the store tab, its pending list (reloaded) goes on offering it
+        OrderTestSupport.backTo(tab.requireActivity());
         RecyclerView pending = tab.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.garvivex.cos.store.fragment.StoreDealOrderFragment).findFirst().get()
-                .getView().findViewById(R.id.rv);
+                .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get().getView().findViewById(R.id.rv);
         StoreTabTest.waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
-        android.view.View held = firstRow(pending);
-        assertEquals("A003", ((android.widget.TextView) held.findViewById(R.id.order_no)).getText().toString());
-        assertEquals("继续处理", ((android.widget.TextView) held.findViewById(R.id.txt_action)).getText().toString());
+        View held = firstRow(pending);
+        assertEquals("A003", ((TextView) held.findViewById(R.id.order_no)).getText().toString());
+        assertEquals("继续处理", ((TextView) held.findViewById(R.id.txt_action)).getText().toString());
     }
 
     /** The first row of a list, laid out as the screen shows it. */
@@ -140,19 +112,14 @@ public class StoreOrderSubmitTest {
 
     @Test
     public void repairWithAPartOutOfWarrantyIsFinishedAndThePartGoesOutOfStock() throws Exception {
-        Backend.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.put(app, "emp_code", "T0002");
-        SPUtils.put(app, "storeCode", "S0001");
-        // the part catalogue the main screen keeps: one brake part with one fault
-        SPUtils.put(app, "part_info_list", "[{\"type\":1,\"data\":" + new JsonPrimitive("[{\"id\":\"c1\",\"category\":\"制动\","
-                + "\"series\":\"通用\",\"repairParts\":[{\"id\":\"p1\",\"name\":\"前刹车片\",\"code\":\"P1001\","
-                + "\"repairReasons\":[{\"id\":\"r1\",\"partId\":\"p1\",\"reason\":\"磨损\"}]}]}]") + "}]");
-        // an order under repair, as the pending list hands it on
+        // the part catalogue: one brake part with one fault
+        OrderTestSupport.partCatalogue("1", "[{\"id\": \"c1\", \"category\": \"制动\", \"repairParts\": [{\"id\": \"p1\", \"name\": \"前刹车片\","
+                + " \"code\": \"P1001\", \"repairReasons\": [{\"id\": \"r1\", \"partId\": \"p1\", \"reason\": \"磨损\"}]}]}]");
+        Fragment tab = StoreTestSupport.storeTab("T0002");
+        OrderTestSupport.idleUntil(() -> SPUtils.get(tab.requireContext(), "part_info_list", "").toString().contains("前刹车片"));
+        // an order under repair this repairman holds
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A007");
         JsonObject row = Backend.get().find("queueorders", "id", "60007");
-        Intent intent = new Intent(app, StoreOrderSubmitActivity.class)
-                .putExtra("store_data", Backend.GSON.fromJson(row, StoreEntity.class));
-        StoreOrderSubmitActivity screen = Robolectric.buildActivity(StoreOrderSubmitActivity.class, intent).setup().get();
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
         RecyclerView parts = screen.findViewById(R.id.fitting_list);
         // the order is loaded, its VIN checked and its repair service ticked, which shows the part rows
@@ -161,7 +128,8 @@ public class StoreOrderSubmitTest {
         // the part is paid by the customer, then picked with its fault in the part selector
         firstRow(parts).findViewById(R.id.invalid).performClick();
         firstRow(parts).findViewById(R.id.layout_fitting_name).performClick();
-        SelectActivity select = Robolectric.buildActivity(SelectActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        SelectActivity select = OrderTestSupport.started();
+        OrderTestSupport.click(OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list)), "制动");
         StoreTabTest.waitFor(() -> ((RecyclerView) select.findViewById(R.id.rcv_accessory_content)).getChildCount() == 1);
         RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
         firstRow(groups).performClick();

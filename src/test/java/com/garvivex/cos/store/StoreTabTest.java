@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,44 +13,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.garvivex.cos.api.entity.StoreEntity;
-import com.garvivex.cos.common.provider.IStoreProvider;
-import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
 import com.garvivex.cos.store.widget.SelectQuitReasonPopUp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Job 1: the store tab with its receive, pending and wash lists, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StoreTabTest {
-
-    private Application app;
-
-    @Before
-    public void setUp() {
-        Backend.start();
-        app = ApplicationProvider.getApplicationContext();
-        // what the login stores for a repairman of the seed store who also washes (emp_type 06)
-        SPUtils.put(app, "emp_type", "06");
-        SPUtils.put(app, "emp_code", "T0001");
-        SPUtils.put(app, "emp_name", "张师傅");
-        SPUtils.put(app, "service_id", "20001");
-        SPUtils.put(app, "storeCode", "S0001");
-    }
 
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -61,12 +40,10 @@ public class StoreTabTest {
         }
     }
 
+    /** The store director (emp_type 06) both repairs and washes. */
     @Test
     public void receiveListGrabsPreCheckAndFinishesWashPendingListShowsHeldOrder() throws Exception {
-        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = StoreTestSupport.storeTab("T0005");
 
         RecyclerView receive = tab.getView().findViewById(R.id.view_pager).findViewById(R.id.rv);
         waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 2);
@@ -85,30 +62,26 @@ public class StoreTabTest {
 
         // grab the pre-check: the order is the repairman's and its screen opens with the row
         receive.getChildAt(0).findViewById(R.id.start_to_deal).performClick();
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = OrderTestSupport.nextStarted();
         assertEquals(StoreOrderSubmitActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("60001", ((StoreEntity) started.getSerializableExtra("store_data")).getId());
-        assertEquals("T0001", Backend.get().find("queueorders", "id", "60001").get("repairManCode").getAsString());
+        assertEquals("T0005", Backend.get().find("queueorders", "id", "60001").get("repairManCode").getAsString());
         assertEquals(11, Backend.get().find("queueorders", "id", "60001").get("orderStatus").getAsInt());
 
-        // the pending tab: the orders this repairman holds, the one just grabbed among them
+        // the pending tab: the orders this repairman holds, the one just grabbed
         ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
         Fragment deal = tab.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get();
         RecyclerView pending = deal.getView().findViewById(R.id.rv);
-        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
-        assertEquals(2, pending.getAdapter().getItemCount());
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
+        assertEquals(1, pending.getAdapter().getItemCount());
     }
 
     @Test
     public void washerSeesOnlyWashesAndCancellingAWashAsksFirstAndKeepsTheRepair() throws Exception {
-        SPUtils.put(app, "emp_type", "02");
-        SPUtils.put(app, "service_id", "20002");
-        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreTestSupport.account("T0012", "02", "S0002");
+        Fragment tab = StoreTestSupport.storeTab("T0012");
+        FragmentActivity host = tab.requireActivity();
         ViewPager pager = tab.getView().findViewById(R.id.view_pager);
         assertEquals(1, pager.getAdapter().getCount());
         RecyclerView receive = pager.findViewById(R.id.rv);
@@ -128,12 +101,11 @@ public class StoreTabTest {
 
     @Test
     public void cancellingAnOrderInRepairAsksForTheReasonAndSendsThePickedOne() throws Exception {
-        SPUtils.put(app, "service_id", "20003");
-        SPUtils.put(app, "storeCode", "S0003");
-        Fragment tab = ARouter.getInstance().navigation(IStoreProvider.class).getMainStoreFragment();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        // an order in repair held by a repairman of store S0003
+        StoreTestSupport.account("T0013", "01", "S0003");
+        Backend.get().find("queueorders", "id", "60008").addProperty("repairManCode", "T0013");
+        Fragment tab = StoreTestSupport.storeTab("T0013");
+        FragmentActivity host = tab.requireActivity();
         RecyclerView receive = tab.getView().findViewById(R.id.view_pager).findViewById(R.id.rv);
         waitFor(() -> receive.getAdapter() != null && receive.getAdapter().getItemCount() == 1);
         receive.measure(1080, 1920);
@@ -151,7 +123,7 @@ public class StoreTabTest {
         com.google.gson.JsonObject row = Backend.get().find("queueorders", "id", "60008");
         assertEquals(-2, row.get("orderStatus").getAsInt());
         assertEquals("缺件", row.get("cancelReason").getAsString());
-        assertEquals("T0001", row.get("operatCode").getAsString());
+        assertEquals("T0013", row.get("operatCode").getAsString());
     }
 
     static <T> T find(View v, Class<T> type) {
