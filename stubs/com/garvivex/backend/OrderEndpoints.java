@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -176,6 +177,49 @@ public class OrderEndpoints implements Backend.Endpoints {
         b.get("/yd-aftersales/appraise/getPartIdByBarCode", req -> {
             JsonObject part = b.find("partBarCodes", "barCode", req.query("barCode"));
             return part == null ? Backend.error(500, "未查询到配件信息") : Backend.micro(part);
+        });
+
+        // the warranty appraisal of a part scanned on an order: under warranty while the vehicle's
+        // sale date plus the part's warranty months (the catalogue's deadline) has not passed; the
+        // history overflows once the vehicle's other orders replaced the part under warranty twice
+        b.get("/yd-aftersales/appraise/appraiseByVinNumberAndBarCodeAndPartId", req -> {
+            JsonObject vehicle = b.find("vehicles", "vinNumber", req.query("vinNumber"));
+            if (vehicle == null) {
+                return Backend.error(500, "未查询到车辆信息");
+            }
+            String months = "";
+            for (JsonElement series : b.table("partSeries")) {
+                for (JsonElement category : series.getAsJsonObject().getAsJsonArray("categoryList")) {
+                    for (JsonElement part : category.getAsJsonObject().getAsJsonArray("repairParts")) {
+                        if (req.query("partId").equals(MainEndpoints.text(part.getAsJsonObject(), "id"))) {
+                            months = MainEndpoints.text(part.getAsJsonObject(), "deadline");
+                        }
+                    }
+                }
+            }
+            String sold = MainEndpoints.text(vehicle, "saleDate");
+            boolean result = !months.isEmpty() && sold.length() >= 10
+                    && !LocalDate.parse(sold.substring(0, 10)).plusMonths(Long.parseLong(months)).isBefore(LocalDate.now());
+            int replaced = 0;
+            JsonArray orders = b.table("workOrders");
+            synchronized (orders) {
+                for (JsonElement o : orders) {
+                    JsonArray parts = o.getAsJsonObject().getAsJsonArray("repairOrderEntrys");
+                    boolean other = !req.query("orderId").equals(MainEndpoints.text(o.getAsJsonObject(), "id"))
+                            && req.query("vinNumber").equals(MainEndpoints.text(o.getAsJsonObject(), "vinNumber"));
+                    for (int i = 0; other && parts != null && i < parts.size(); i++) {
+                        JsonObject part = parts.get(i).getAsJsonObject();
+                        if (req.query("partId").equals(MainEndpoints.text(part, "partId")) && "true".equals(MainEndpoints.text(part, "isGuarantee"))) {
+                            replaced++;
+                        }
+                    }
+                }
+            }
+            JsonObject appraisal = new JsonObject();
+            appraisal.addProperty("result", result);
+            appraisal.addProperty("historyOverflow", replaced >= 2);
+            appraisal.addProperty("reason", result ? "" : "配件已超出三包期");
+            return Backend.micro(appraisal);
         });
 
         // the vehicles bound to the customer's phone (WeChat); the sales vouchers by phone are

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,8 +72,9 @@ public class OrderJobsTest {
 
         NewOrderBottomPopup card = popup(host, NewOrderBottomPopup.class);
         ImageView qr = card.findViewById(R.id.qrcodeIv);
+        Drawable placeholder = qr.getDrawable();
         JsonObject[] made = new JsonObject[1];
-        idleUntil(() -> (made[0] = Backend.get().find("workOrders", "orderSource", "自建")) != null && qr.getDrawable() != null);
+        idleUntil(() -> (made[0] = Backend.get().find("workOrders", "orderSource", "自建")) != null && qr.getDrawable() != placeholder);
         assertEquals("T0001", made[0].get("repairManCode").getAsString());
 
         ((EditText) card.findViewById(R.id.userEdt)).setText("周先生");
