@@ -8,8 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Base64;
 
@@ -58,7 +56,7 @@ public class OrderEndpoints implements Backend.Endpoints {
             order.addProperty("orderType", TYPES[type > 0 && type < TYPES.length ? type : 5]);
             // the other fields of an order answer: made now, served on the spot; the customer, his
             // vehicle and the fault come later, and the back office has made no remark
-            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            String now = ToolAEndpoints.now();
             order.addProperty("createTime", now);
             order.addProperty("resuceTime", now);
             order.addProperty("repairUserId", MainEndpoints.text(b.find("users", "empCode", MainEndpoints.text(order, "repairManCode")), "id"));
@@ -191,7 +189,7 @@ public class OrderEndpoints implements Backend.Endpoints {
             for (JsonElement series : b.table("partSeries")) {
                 for (JsonElement category : series.getAsJsonObject().getAsJsonArray("categoryList")) {
                     for (JsonElement part : category.getAsJsonObject().getAsJsonArray("repairParts")) {
-                        if (req.query("partId").equals(MainEndpoints.text(part.getAsJsonObject(), "id"))) {
+                        if (MainEndpoints.text(part.getAsJsonObject(), "id").equals(req.query("partId"))) {
                             months = MainEndpoints.text(part.getAsJsonObject(), "deadline");
                         }
                     }
@@ -205,11 +203,11 @@ public class OrderEndpoints implements Backend.Endpoints {
             synchronized (orders) {
                 for (JsonElement o : orders) {
                     JsonArray parts = o.getAsJsonObject().getAsJsonArray("repairOrderEntrys");
-                    boolean other = !req.query("orderId").equals(MainEndpoints.text(o.getAsJsonObject(), "id"))
-                            && req.query("vinNumber").equals(MainEndpoints.text(o.getAsJsonObject(), "vinNumber"));
+                    boolean other = !MainEndpoints.text(o.getAsJsonObject(), "id").equals(req.query("orderId"))
+                            && MainEndpoints.text(o.getAsJsonObject(), "vinNumber").equals(req.query("vinNumber"));
                     for (int i = 0; other && parts != null && i < parts.size(); i++) {
                         JsonObject part = parts.get(i).getAsJsonObject();
-                        if (req.query("partId").equals(MainEndpoints.text(part, "partId")) && "true".equals(MainEndpoints.text(part, "isGuarantee"))) {
+                        if (MainEndpoints.text(part, "partId").equals(req.query("partId")) && "true".equals(MainEndpoints.text(part, "isGuarantee"))) {
                             replaced++;
                         }
                     }

@@ -166,12 +166,12 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return order == null ? Backend.error(500, "返件单不存在") : Backend.ntt(order);
         });
         // BackInventoryDetailViewModel: the parts of an order, and the region's replies on them
-        b.get("/yd-guarantee/app/returnOrder/{id}/returnPart/list", req -> Backend.ntt(rows(b, "returnParts", "returnOrderId", req.path("id"))));
+        b.get("/yd-guarantee/app/returnOrder/{id}/returnPart/list", req -> Backend.ntt(MessageEndpoints.rows(b, "returnParts", "returnOrderId", req.path("id"))));
         b.get("/yd-guarantee/app/returnOrder/{id}/confirmRecord/list", req -> {
             JsonArray records = new JsonArray();
-            for (JsonElement e : rows(b, "confirmRecords", "returnOrderId", req.path("id"))) {
+            for (JsonElement e : MessageEndpoints.rows(b, "confirmRecords", "returnOrderId", req.path("id"))) {
                 JsonObject record = e.getAsJsonObject().deepCopy();
-                JsonArray entries = rows(b, "confirmEntries", "confirmRecordId", record.get("id").getAsString());
+                JsonArray entries = MessageEndpoints.rows(b, "confirmEntries", "confirmRecordId", record.get("id").getAsString());
                 record.addProperty("confirmCount", entries.size());
                 record.addProperty("overview", names(entries));
                 records.add(record);
@@ -247,7 +247,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
                 return Backend.ntt(temps.size() == 0 ? null : temps.get(temps.size() - 1));
             }
         });
-        b.get("/yd-guarantee/app/returnOrderTemp/{tempId}/returnParts", req -> Backend.ntt(rows(b, "returnParts", "tempId", req.path("tempId"))));
+        b.get("/yd-guarantee/app/returnOrderTemp/{tempId}/returnParts", req -> Backend.ntt(MessageEndpoints.rows(b, "returnParts", "tempId", req.path("tempId"))));
         // a scanned bar code joins the draft as a part to return (or not to return)
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/returnPart", req -> scanPart(b, req, true));
         b.post("/yd-guarantee/app/returnOrderTemp/{tempId}/notReturnPart", req -> scanPart(b, req, false));
@@ -261,7 +261,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
             if (record == null) {
                 return Backend.error(500, "未查询到三包信息");
             }
-            for (JsonElement e : rows(b, "returnParts", "tempId", req.path("tempId"))) {
+            for (JsonElement e : MessageEndpoints.rows(b, "returnParts", "tempId", req.path("tempId"))) {
                 if (e.getAsJsonObject().get("barCode").getAsString().equals(req.query("barCode"))) {
                     JsonObject answer = Backend.error(500, "该配件已扫描");
                     JsonObject data = record.deepCopy();
@@ -302,7 +302,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
                 }
             }
             // the draft's parts make up the order; it goes to its base, or to the bases of its parts
-            JsonArray parts = rows(b, "returnParts", "tempId", req.path("tempId"));
+            JsonArray parts = MessageEndpoints.rows(b, "returnParts", "tempId", req.path("tempId"));
             java.util.Set<String> bases = new java.util.LinkedHashSet<>();
             for (JsonElement e : parts) {
                 e.getAsJsonObject().addProperty("returnOrderId", order.get("id").getAsString());
@@ -329,18 +329,8 @@ public class ToolAEndpoints implements Backend.Endpoints {
             JsonObject record = b.find("confirmRecords", "id", req.path("id"));
             return record == null ? Backend.error(500, "确认单不存在") : Backend.ntt(record);
         });
-        b.get("/yd-guarantee/app/confirmRecord/{id}/confirmRecordEntry/list", req -> {
-            JsonArray found = new JsonArray();
-            JsonArray entries = b.table("confirmEntries");
-            synchronized (entries) {
-                for (JsonElement e : entries) {
-                    if (e.getAsJsonObject().get("confirmRecordId").getAsString().equals(req.path("id"))) {
-                        found.add(e);
-                    }
-                }
-            }
-            return Backend.ntt(found);
-        });
+        b.get("/yd-guarantee/app/confirmRecord/{id}/confirmRecordEntry/list", req ->
+                Backend.ntt(MessageEndpoints.rows(b, "confirmEntries", "confirmRecordId", req.path("id"))));
         b.post("/yd-guarantee/app/confirmRecord/submit", req -> {
             JsonObject sent = req.json().getAsJsonObject();
             JsonObject record = b.find("confirmRecords", "id", sent.get("id").getAsString());
@@ -368,7 +358,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
         // logistics filled in for an order
         b.get("/yd-aftersales/expressCompany/list", req -> Backend.micro(b.table("expressCompanies")));
         // the courier's track of a waybill: the events it recorded for that number, none for a new one
-        b.get("/yd-aftersales/kuaidi/queryTrack", req -> Backend.micro(rows(b, "waybillTracks", "num", req.query("num"))));
+        b.get("/yd-aftersales/kuaidi/queryTrack", req -> Backend.micro(MessageEndpoints.rows(b, "waybillTracks", "num", req.query("num"))));
         // the waybills of an order: added in a batch, listed, deleted one by one
         b.post("/yd-guarantee/app/returnOrder/addLogisticBatch", req -> {
             for (JsonElement e : req.json().getAsJsonArray()) {
@@ -435,21 +425,6 @@ public class ToolAEndpoints implements Backend.Endpoints {
         return Backend.ntt(part.get("id").getAsLong());
     }
 
-    /** The rows of the table whose field has the value (compared as text). */
-    private static JsonArray rows(Backend b, String table, String field, String value) {
-        JsonArray found = new JsonArray();
-        JsonArray all = b.table(table);
-        synchronized (all) {
-            for (JsonElement e : all) {
-                JsonElement v = e.getAsJsonObject().get(field);
-                if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) {
-                    found.add(e);
-                }
-            }
-        }
-        return found;
-    }
-
     /** The part names of the rows, each once, as the app writes a draft's overview ("A、B"). */
     private static String names(JsonArray parts) {
         java.util.Set<String> names = new java.util.LinkedHashSet<>();
@@ -514,7 +489,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
         return v != null && !v.isJsonNull() && v.getAsString().equals(wanted);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

@@ -393,7 +393,7 @@ public class ToolBEndpoints implements Backend.Endpoints {
         b.post("/yd-aftersales/qualityOrderNew/saveOrUpdate", req -> {
             JsonObject row = saveOrUpdate(b, "newBackOrders", req.json().getAsJsonObject());
             if (!row.has("orderCode")) {
-                row.addProperty("orderCode", "XT" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + b.nextId());
+                row.addProperty("orderCode", number("XT", row));
             }
             if (!row.has("auditStatus")) {
                 row.addProperty("auditStatus", "0");

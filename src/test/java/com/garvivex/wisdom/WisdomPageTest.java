@@ -65,7 +65,7 @@ public class WisdomPageTest {
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN);
         View tools = OrderTestSupport.mainTab("T0001", "工具").getWindow().getDecorView();
         OrderTestSupport.idleUntil(() -> Flow.findText(OrderTestSupport.laidOut(tools), "智能车服") != null);
-        OrderTestSupport.tap(tools, "智能车服");
+        Flow.tap(tools, "智能车服");
         assertTrue(OrderTestSupport.started() instanceof VehicleCheckActivity);
         return OrderTestSupport.started();
     }

@@ -103,11 +103,7 @@ public final class Flow {
      * returns the main screen it leads to.
      */
     public static MainActivity logIn(String user, String password) throws ClassNotFoundException {
-        routeFrom(ApplicationProvider.getApplicationContext());
-        LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
-        await(() -> splash.getWindow().getDecorView().findViewById(R.id.confirm) != null);
-        splash.getWindow().getDecorView().findViewById(R.id.confirm).performClick();
-        LoginActivity2 form = start(nextStarted());
+        LoginActivity2 form = loginForm();
         com.garvivex.cos.main.databinding.ActivityLogin2Binding b = field(form, "mBinding");
         b.usernameEdt.setText(user);
         b.passwordEdt.setText(password);

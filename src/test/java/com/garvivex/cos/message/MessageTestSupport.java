@@ -16,8 +16,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * What the message tests share: the backend stand-in, the seed user T0001 logged in from the
- * launcher and his main screen's message tab. The application is BaseApplication (robolectric.properties
- * of this package), which sets ARouter up as the app's start does.
+ * launcher and his main screen's message tab.
  */
 final class MessageTestSupport {
 

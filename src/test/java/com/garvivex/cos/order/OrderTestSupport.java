@@ -43,8 +43,7 @@ import java.util.function.BooleanSupplier;
 /**
  * What the order tests share (and the store, common and wisdom tests, which start from the main
  * screen too): the backend stand-in, the user logged in from the launcher, the main screen's tab
- * he taps and the screens he opens from it. The order tests' application is BaseApplication
- * (robolectric.properties of this package), which sets ARouter up as the app's start does.
+ * he taps and the screens he opens from it.
  */
 public final class OrderTestSupport {
 
@@ -59,7 +58,7 @@ public final class OrderTestSupport {
     public static MainActivity mainTab(String user, String tab) throws Exception {
         Backend.start();
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Flow.allowLocation();
         // the view model factory keeps the first application it was given; each test has its own
         Field factory = OrderViewModelFactory.class.getDeclaredField("INSTANCE");
         factory.setAccessible(true);
@@ -70,20 +69,8 @@ public final class OrderTestSupport {
         MainActivity main = started();
         View tabs = main.findViewById(com.garvivex.cos.main.R.id.navigation);
         idleUntil(() -> Flow.findText(laidOut(tabs), tab) != null); // 维修指引 is named once the store's answer is in
-        tap(tabs, tab);
+        Flow.tap(tabs, tab);
         return main;
-    }
-
-    /** Taps the text as a user would: the nearest view around it that listens for clicks. */
-    public static void tap(View root, String text) {
-        View v = Flow.findText(laidOut(root), text);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) {
-            throw new AssertionError("nothing to tap: " + text);
-        }
-        v.performClick();
     }
 
     /** The list of the tab's page of that kind, once it shows rows (laid out as a frame would). */
