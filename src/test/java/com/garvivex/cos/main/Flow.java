@@ -99,10 +99,12 @@ public final class Flow {
     }
 
     /**
-     * Logs the user in as on a first start: the launcher, its privacy terms agreed, the login form;
+     * Logs the user in as on a first start: the launcher, its privacy terms agreed, the login form,
+     * on a phone where the user allowed the location before, so the main screen asks for nothing;
      * returns the main screen it leads to.
      */
     public static MainActivity logIn(String user, String password) throws ClassNotFoundException {
+        allowLocation();
         LoginActivity2 form = loginForm();
         com.garvivex.cos.main.databinding.ActivityLogin2Binding b = field(form, "mBinding");
         b.usernameEdt.setText(user);
@@ -150,7 +152,7 @@ public final class Flow {
     }
 
     /** The phone lets the app use the location, as the user allowed it before: the main screen asks for nothing. */
-    public static void allowLocation() {
+    private static void allowLocation() {
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }

@@ -107,7 +107,6 @@ public final class MeTestSupport {
     public static MainActivity logIn(String empCode) throws Exception {
         Backend.start();
         thisApplication();
-        Flow.allowLocation();
         return Flow.logIn(empCode, "Test@1234");
     }
 

@@ -29,7 +29,6 @@ final class MessageTestSupport {
      */
     static RecyclerView messageTab() throws Exception {
         Backend.start();
-        Flow.allowLocation();
         return Flow.tab(Flow.logIn("T0001", "Test@1234"), "消息").getView().findViewById(R.id.message_type_list);
     }
 

@@ -58,7 +58,6 @@ public final class OrderTestSupport {
     public static MainActivity mainTab(String user, String tab) throws Exception {
         Backend.start();
         Application app = ApplicationProvider.getApplicationContext();
-        Flow.allowLocation();
         // the view model factory keeps the first application it was given; each test has its own
         Field factory = OrderViewModelFactory.class.getDeclaredField("INSTANCE");
         factory.setAccessible(true);

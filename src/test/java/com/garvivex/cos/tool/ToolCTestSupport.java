@@ -49,7 +49,7 @@ final class ToolCTestSupport {
     static MainActivity toolTab() throws Exception {
         MainActivity main = tab("工具");
         Flow.await(() -> findText(main, "建店核检") != null);
-        // what the main screen started on its own (its permission request) is left unanswered
+        // what the main screen started on its own is left unanswered
         shadowOf(main.getApplication()).clearNextStartedActivities();
         return main;
     }

@@ -75,7 +75,6 @@ public class VideoCallTest {
     /** Job 10: the banner's accept opens the call screen, which joins the channel, reports heartbeats and hangs up. */
     @Test
     public void callScreenJoinsReportsAndHangsUp() throws Exception {
-        Flow.allowLocation();
         Flow.logIn("T0001", "Test@1234");
         invite().findViewById(com.garvivex.cos.common.R.id.iv_accept).performClick();
         VideoCallActivity screen = Flow.start(Flow.nextStarted());
