@@ -36,10 +36,8 @@ import com.garvivex.cos.common.popupview.SelectPicPopup;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.common.util.SmsCountDownManager;
 import com.garvivex.cos.main.Flow;
-import com.garvivex.cos.main.LoginActivity1;
 import com.garvivex.cos.main.LoginActivity2;
 import com.garvivex.cos.main.MainActivity;
-import com.garvivex.cos.me.MeTestSupport;
 import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.store.StoreTestSupport;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
@@ -56,7 +54,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,7 +133,7 @@ public class CommonJobsTest {
 
         ((View) Flow.field(order, "mboundView11")).performClick();
         PartAndFaultPopup parts = shown(screen, PartAndFaultPopup.class);
-        OrderTestSupport.click(MeTestSupport.laidOut(parts).findViewById(R.id.menu_list), "保养件");
+        OrderTestSupport.click(OrderTestSupport.laidOut(parts).findViewById(R.id.menu_list), "保养件");
         tapRow(parts.findViewById(R.id.fitting_list), 1);
         assertFalse(parts.isShow());
         Flow.await(() -> order.maintainPartList.getAdapter() != null && order.maintainPartList.getAdapter().getItemCount() == 1);
@@ -205,7 +202,7 @@ public class CommonJobsTest {
         JsonArray devices = new JsonArray();
         devices.add("another-device");
         user.add("devices", devices);
-        LoginActivity2 form = logInOnTheForm("T0001");
+        LoginActivity2 form = Flow.logInOnTheForm("T0001", "Test@1234");
 
         Flow.await(() -> sms(form) != null && sms(form).mBinding != null);
         SmsVerifyDialog dialog = sms(form);
@@ -241,7 +238,7 @@ public class CommonJobsTest {
         devices.add("another-device");
         user.add("devices", devices);
         Backend.get().insert("users", user);
-        LoginActivity2 form = logInOnTheForm("T0099");
+        LoginActivity2 form = Flow.logInOnTheForm("T0099", "Test@1234");
 
         Flow.await(() -> sms(form) != null && sms(form).mBinding != null);
         SmsVerifyDialog dialog = sms(form);
@@ -250,20 +247,6 @@ public class CommonJobsTest {
         assertEquals("手机号码格式有误，请联系管理员维护手机号后重试", ShadowToast.getTextOfLatestToast());
         assertFalse(SmsCountDownManager.getInstance().isRunning());
         assertTrue(dialog.mBinding.tvSendCode.isEnabled());
-    }
-
-    /** The login form as the user reaches it (the launcher, its privacy terms agreed), filled in and sent. */
-    private static LoginActivity2 logInOnTheForm(String user) throws Exception {
-        LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
-        Flow.await(() -> splash.getWindow().getDecorView().findViewById(com.garvivex.cos.main.R.id.confirm) != null);
-        splash.getWindow().getDecorView().findViewById(com.garvivex.cos.main.R.id.confirm).performClick();
-        LoginActivity2 form = Flow.start(Flow.nextStarted());
-        com.garvivex.cos.main.databinding.ActivityLogin2Binding login = Flow.field(form, "mBinding");
-        login.usernameEdt.setText(user);
-        login.passwordEdt.setText("Test@1234");
-        ((com.garvivex.cos.main.mvvm.viewmodel.LoginViewModel2) Flow.field(form, "mViewModel")).isPrivacyChecked.set(true);
-        login.mShadowLayout.performClick();
-        return form;
     }
 
     private static SmsVerifyDialog sms(FragmentActivity screen) {
@@ -305,7 +288,7 @@ public class CommonJobsTest {
 
     /** Taps the check box of a row of a picker's list, as laid out on the screen. */
     private static void tapRow(RecyclerView list, int position) {
-        MeTestSupport.laidOut(list);
+        OrderTestSupport.laidOut(list);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.check_box).performClick();
     }
 

@@ -104,6 +104,12 @@ public final class Flow {
      * returns the main screen it leads to.
      */
     public static MainActivity logIn(String user, String password) throws ClassNotFoundException {
+        logInOnTheForm(user, password);
+        return start(nextStarted());
+    }
+
+    /** The login form as the user reaches it (the launcher, its privacy terms agreed), filled in and sent. */
+    public static LoginActivity2 logInOnTheForm(String user, String password) throws ClassNotFoundException {
         allowLocation();
         LoginActivity2 form = loginForm();
         com.garvivex.cos.main.databinding.ActivityLogin2Binding b = field(form, "mBinding");
@@ -111,7 +117,7 @@ public final class Flow {
         b.passwordEdt.setText(password);
         ((com.garvivex.cos.main.mvvm.viewmodel.LoginViewModel2) field(form, "mViewModel")).isPrivacyChecked.set(true);
         b.mShadowLayout.performClick();
-        return start(nextStarted());
+        return form;
     }
 
     /** Starts the screen an intent names, as the system would. */

@@ -118,11 +118,7 @@ public class StartTest {
     /** Job 2, error path: a wrong password keeps the user on the form and saves nothing. */
     @Test
     public void wrongPasswordStaysOnTheForm() throws Exception {
-        LoginActivity2 form = Flow.loginForm();
-        model(form).isPrivacyChecked.set(true);
-        binding(form).usernameEdt.setText("T0001");
-        binding(form).passwordEdt.setText("wrong");
-        binding(form).mShadowLayout.performClick();
+        LoginActivity2 form = Flow.logInOnTheForm("T0001", "wrong");
         Flow.await(() -> Backend.get().table("loginLogs").size() == 0 && !form.isFinishing());
         assertEquals("", SPUtils.get(app, "auto_login", "").toString());
         assertEquals(View.VISIBLE, binding(form).getRoot().getVisibility());

@@ -22,6 +22,7 @@ import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -166,7 +167,7 @@ public final class MeTestSupport {
 
     /** Every text the view (and the views in it) shows, one per line. */
     public static String texts(View view) {
-        return shown(laidOut(view));
+        return shown(OrderTestSupport.laidOut(view));
     }
 
     private static String shown(View view) {
@@ -180,14 +181,6 @@ public final class MeTestSupport {
             }
         }
         return out.toString();
-    }
-
-    /** Lays the window of the view out on a phone-sized screen, as a frame would (list rows appear). */
-    public static View laidOut(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return view;
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */

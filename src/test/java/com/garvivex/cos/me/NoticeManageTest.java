@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.me.activity.NoticeManageActivity;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -36,7 +37,7 @@ public class NoticeManageTest {
         MeTestSupport.signIn();
         NoticeManageActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/noticeManage"));
         RecyclerView list = findList(screen.getWindow().getDecorView());
-        MeTestSupport.idleUntil(() -> MeTestSupport.laidOut(list) == list && list.getChildCount() == 5 && flag(1) == 1);
+        MeTestSupport.idleUntil(() -> OrderTestSupport.laidOut(list) == list && list.getChildCount() == 5 && flag(1) == 1);
         assertEquals(1, flag(1));
 
         list.getChildAt(0).findViewById(R.id.notice_switch).performClick();

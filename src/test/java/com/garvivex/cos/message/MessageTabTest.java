@@ -1,7 +1,5 @@
 package com.garvivex.cos.message;
 
-import static com.garvivex.cos.message.MessageTestSupport.idleUntil;
-import static com.garvivex.cos.message.MessageTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.message.activity.NotiListActivity;
 
 import org.junit.Test;
@@ -28,26 +27,26 @@ public class MessageTabTest {
         RecyclerView list = MessageTestSupport.messageTab();
         String orderUnread = String.valueOf(MessageEndpointsRows.count("orderMessages", "readStatus", 0));
         String studyUnread = String.valueOf(MessageEndpointsRows.count("studyNotices", "status", 0));
-        idleUntil(() -> badge(list, 0).equals(orderUnread));
+        Flow.await(() -> badge(list, 0).equals(orderUnread));
         assertEquals("工单消息", text(list, 0, R.id.message_title));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
         // the unread three-guarantee and quality messages of the seed user are counted too
-        idleUntil(() -> badge(list, 1).equals("1") && badge(list, 2).equals("1"));
+        Flow.await(() -> badge(list, 1).equals("1") && badge(list, 2).equals("1"));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.message_badge).getVisibility());
         // the study row lies below the screen's fold: scrolled to, as a user does
         list.scrollToPosition(3);
-        idleUntil(() -> badge(list, 3).equals(studyUnread));
+        Flow.await(() -> badge(list, 3).equals(studyUnread));
 
         row(list, 3).performClick();
-        Intent intent = nextStarted();
+        Intent intent = Flow.nextStarted();
         assertEquals(NotiListActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("学习中心", intent.getStringExtra("title"));
         assertEquals(5, intent.getIntExtra("noticeType", -1));
 
-        com.garvivex.cos.main.Flow.tap(list.getRootView(), "全部已读");
-        idleUntil(() -> badge(list, 3).equals("0"));
+        Flow.tap(list.getRootView(), "全部已读");
+        Flow.await(() -> badge(list, 3).equals("0"));
         list.scrollToPosition(0);
-        idleUntil(() -> badge(list, 0).equals("0") && badge(list, 1).equals("0") && badge(list, 2).equals("0"));
+        Flow.await(() -> badge(list, 0).equals("0") && badge(list, 1).equals("0") && badge(list, 2).equals("0"));
         assertEquals(0, MessageEndpointsRows.count("orderMessages", "readStatus", 0));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.message_badge).getVisibility());
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.message_badge).getVisibility());

@@ -1,18 +1,11 @@
 package com.garvivex.cos.message;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.main.Flow;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * What the message tests share: the backend stand-in, the seed user T0001 logged in from the
@@ -36,26 +29,8 @@ final class MessageTestSupport {
     static <T extends Activity> T openType(int row, String title) throws Exception {
         RecyclerView types = messageTab();
         types.scrollToPosition(row);
-        idleUntil(() -> Flow.findText(types, title) != null);
+        Flow.await(() -> Flow.findText(types, title) != null);
         Flow.tap(types, title);
-        return Flow.start(nextStarted());
-    }
-
-    /** Runs the main looper until the condition holds (the stand-in answers on other threads). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** The screen the last ARouter navigation started (it starts from ARouter's own thread). */
-    static Intent nextStarted() {
-        return Flow.nextStarted();
+        return Flow.start(Flow.nextStarted());
     }
 }

@@ -1,7 +1,5 @@
 package com.garvivex.cos.message;
 
-import static com.garvivex.cos.message.MessageTestSupport.idleUntil;
-import static com.garvivex.cos.message.MessageTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.message.activity.NotiDetailActivity;
 import com.garvivex.cos.message.activity.NotiListActivity;
 import com.google.gson.JsonObject;
@@ -45,19 +44,19 @@ public class NotiListTest {
 
         NotiListActivity list = MessageTestSupport.openType(3, "学习中心");
         RecyclerView rv = list.findViewById(R.id.notiRv);
-        idleUntil(() -> rv.getAdapter().getItemCount() == count);
+        Flow.await(() -> rv.getAdapter().getItemCount() == count);
         assertEquals("学习中心", ((TextView) list.findViewById(R.id.titleTv)).getText().toString());
 
         rv.scrollToPosition(count - 1);
-        idleUntil(() -> rv.findViewHolderForAdapterPosition(count - 1) != null);
+        Flow.await(() -> rv.findViewHolderForAdapterPosition(count - 1) != null);
         rv.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.shadow_layout).performClick();
-        idleUntil(() -> notice.get("status").getAsInt() == 1);
-        Intent detail = nextStarted();
+        Flow.await(() -> notice.get("status").getAsInt() == 1);
+        Intent detail = Flow.nextStarted();
         assertEquals("study/a.png,study/b.png", detail.getStringExtra("urlList"));
         NotiDetailActivity pictures = Robolectric.buildActivity(NotiDetailActivity.class, detail).setup().get();
         assertEquals(2, ((RecyclerView) pictures.findViewById(R.id.notiRv)).getAdapter().getItemCount());
 
         list.findViewById(R.id.readTv).performClick();
-        idleUntil(() -> MessageEndpointsRows.count("studyNotices", "status", 0) == 0);
+        Flow.await(() -> MessageEndpointsRows.count("studyNotices", "status", 0) == 0);
     }
 }

@@ -1,7 +1,5 @@
 package com.garvivex.cos.message;
 
-import static com.garvivex.cos.message.MessageTestSupport.idleUntil;
-import static com.garvivex.cos.message.MessageTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -10,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.message.activity.OrderMessageDetailActivity;
 import com.garvivex.cos.message.activity.OrderMessageListActivity;
 import com.google.gson.JsonObject;
@@ -39,13 +38,13 @@ public class OrderMessageTest {
 
         OrderMessageListActivity list = MessageTestSupport.openType(0, "工单消息");
         RecyclerView rv = list.findViewById(R.id.orderMessageRv);
-        idleUntil(() -> rv.getAdapter().getItemCount() == count);
+        Flow.await(() -> rv.getAdapter().getItemCount() == count);
         rv.scrollToPosition(count - 2);
-        idleUntil(() -> rv.findViewHolderForAdapterPosition(count - 2) != null);
+        Flow.await(() -> rv.findViewHolderForAdapterPosition(count - 2) != null);
         rv.findViewHolderForAdapterPosition(count - 2).itemView.findViewById(R.id.shadow_layout).performClick();
-        idleUntil(() -> opened.get("readStatus").getAsInt() == 1);
+        Flow.await(() -> opened.get("readStatus").getAsInt() == 1);
         assertEquals(0, detailed.get("readStatus").getAsInt());
-        assertEquals(opened.get("orderId").getAsString(), nextStarted().getStringExtra("orderId")); // the order's detail
+        assertEquals(opened.get("orderId").getAsString(), Flow.nextStarted().getStringExtra("orderId")); // the order's detail
 
         // nothing of the app opens the message's own detail screen: its route is followed here
         ARouter.getInstance().build("/message/order/message/detail")
@@ -53,13 +52,13 @@ public class OrderMessageTest {
                 .withString("customerName", "李女士").withString("status", "待接单")
                 .withString("address", "江苏省南京市玄武区北京东路8号").withString("createTime", "2026-12-16 10:00:00")
                 .navigation();
-        OrderMessageDetailActivity detail = Robolectric.buildActivity(OrderMessageDetailActivity.class, nextStarted()).setup().get();
+        OrderMessageDetailActivity detail = Robolectric.buildActivity(OrderMessageDetailActivity.class, Flow.nextStarted()).setup().get();
         assertEquals("李女士", ((TextView) detail.findViewById(R.id.userTv)).getText().toString());
-        idleUntil(() -> detailed.get("readStatus").getAsInt() == 1);
+        Flow.await(() -> detailed.get("readStatus").getAsInt() == 1);
 
         message("WO202612160103");
         list.findViewById(R.id.readTv).performClick();
-        idleUntil(() -> MessageEndpointsRows.count("orderMessages", "readStatus", 0) == 0);
+        Flow.await(() -> MessageEndpointsRows.count("orderMessages", "readStatus", 0) == 0);
     }
 
     private static JsonObject message(String orderCode) {
