@@ -349,8 +349,45 @@ public class MainEndpoints implements Backend.Endpoints {
             return Backend.micro(null);
         });
 
+        // the push host of the push stand-in (com.igexin.sdk.PushManager): a client binds its alias
+        // (the employee code; the alias look-up by client id above answers it from now on) and is
+        // handed the messages waiting for that user: the invite of each call ringing for him, as
+        // the server pushes it (type RTC, the invite in msg)
+        b.post("/getui/alias/bind", req -> {
+            JsonObject body = req.json().getAsJsonObject();
+            JsonObject bound = b.find("getuiAliases", "cid", text(body, "cid"));
+            if (bound == null) {
+                b.insert("getuiAliases", body);
+            } else {
+                bound.addProperty("alias", text(body, "alias"));
+            }
+            JsonArray messages = new JsonArray();
+            String user = text(b.find("users", "empCode", text(body, "alias")), "id");
+            for (JsonElement row : MessageEndpoints.rows(b, "rtcCalls", "calleeUserId", user)) {
+                JsonObject call = row.getAsJsonObject();
+                if (!"ringing".equals(text(call, "state"))) {
+                    continue;
+                }
+                JsonObject invite = new JsonObject();
+                invite.addProperty("event", "RTC_INVITE");
+                for (String f : new String[]{"callId", "groupId", "calleeUserId", "callerUserId", "callerName"}) {
+                    invite.addProperty(f, text(call, f));
+                }
+                JsonObject payload = new JsonObject();
+                payload.addProperty("type", "RTC");
+                payload.addProperty("msg", invite.toString());
+                JsonObject message = new JsonObject();
+                message.addProperty("taskId", "RTC_INVITE");
+                message.addProperty("messageId", text(call, "callId"));
+                message.addProperty("payload", payload.toString());
+                messages.add(message);
+            }
+            return messages;
+        });
+
         // VideoCallService: the app's answers to a call the server put in table "rtcCalls" (callId,
-        // groupId, callerUserId, calleeUserId): accept gives the channel token, the rest set its state
+        // groupId, callerUserId, callerName, calleeUserId, state "ringing" until answered; the seed
+        // holds one for T0006): accept gives the channel token, the rest set its state
         for (String action : new String[]{"accept", "heartbeat", "hangup", "reject"}) {
             b.post("/yd-foreign/im/rtc/" + action, req -> {
                 JsonObject body = req.json().getAsJsonObject();

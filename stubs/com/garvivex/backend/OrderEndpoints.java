@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Map;
 
 public class OrderEndpoints implements Backend.Endpoints {
 
@@ -41,16 +42,18 @@ public class OrderEndpoints implements Backend.Endpoints {
             return Backend.micro(list);
         });
 
-        // a work order the repair man makes himself (the new-order popup): his, received (3)
+        // a work order the repair man makes himself (the new-order popup, sent as received): his, and
+        // as he makes it at the customer's side, under repair from now on (4), as the app opens its
+        // submit screen at once
         b.post("/yd-aftersales/repairorder/createOrderV1", req -> {
             JsonObject order = req.json().getAsJsonObject().deepCopy();
             long id = b.nextId();
             order.addProperty("id", String.valueOf(id));
             order.addProperty("orderCode", "RO" + id);
-            order.addProperty("statusCode", MainEndpoints.text(order, "orderStatus"));
+            order.addProperty("statusCode", "4");
             order.addProperty("storeCode", MainEndpoints.text(order, "serviceCode"));
             // the row as the lists show it: status, source and type in words
-            order.addProperty("orderStatus", MainEndpoints.text(order, "statusCode").equals("3") ? "已接单" : "待接单");
+            order.addProperty("orderStatus", STATUSES.get("4"));
             order.addProperty("orderSource", "自建");
             int type = order.get("orderType").getAsInt();
             order.addProperty("orderType", TYPES[type > 0 && type < TYPES.length ? type : 5]);
@@ -59,9 +62,10 @@ public class OrderEndpoints implements Backend.Endpoints {
             String now = ToolAEndpoints.now();
             order.addProperty("createTime", now);
             order.addProperty("resuceTime", now);
+            order.addProperty("mtcStartTime", now);
             order.addProperty("repairUserId", MainEndpoints.text(b.find("users", "empCode", MainEndpoints.text(order, "repairManCode")), "id"));
             for (String f : new String[]{"customerName", "customerPhone", "address", "vinNumber", "motorcycleType",
-                    "faultReson", "faultDescription", "faultDescriptionPic", "repairType", "otherRemark", "mtcStartTime"}) {
+                    "faultReson", "faultDescription", "faultDescriptionPic", "repairType", "otherRemark"}) {
                 order.addProperty(f, MainEndpoints.text(order, f));
             }
             b.insert("workOrders", order);
@@ -107,8 +111,8 @@ public class OrderEndpoints implements Backend.Endpoints {
         });
 
         // an order handed to a repair man, returned, given a new time, updated or closed: the order
-        // (by id) takes the fields sent, its status code the one sent; it keeps its type in words
-        // (the lists show it so) when the type's code is sent
+        // (by id) takes the fields sent, its status code the one sent and the status in words that
+        // goes with it; it keeps its type in words (the lists show it so) when the type's code is sent
         for (String path : new String[]{"updateOrderAssign", "orderReturn", "updateOrderTime", "updateOrder", "closeOrder"}) {
             b.post("/yd-aftersales/repairorder/" + path, req -> {
                 JsonObject body = req.json().getAsJsonObject();
@@ -130,6 +134,8 @@ public class OrderEndpoints implements Backend.Endpoints {
                         }
                         order.add(key.equals("orderStatus") ? "statusCode" : key, body.get(key));
                     }
+                    // a code the app names no word for (a paused order's 16) keeps the word
+                    order.addProperty("orderStatus", STATUSES.getOrDefault(MainEndpoints.text(order, "statusCode"), MainEndpoints.text(order, "orderStatus")));
                 }
                 return Backend.micro(null);
             });
@@ -241,6 +247,10 @@ public class OrderEndpoints implements Backend.Endpoints {
             return Backend.micro(list);
         });
     }
+
+    /** The order statuses in words by their code (OrderUtils.getOrderStatus, MeOrderDetailEntity.getOrderStatus). */
+    private static final Map<String, String> STATUSES = Map.of("1", "待派单", "2", "待接单", "3", "已接单", "4", "维修开始",
+            "5", "已完成", "6", "已评价", "7", "已关闭", "8", "已取消", "9", "已评价", "17", "审核中");
 
     /** The order types by their code (OrderUtils.getOrderType). */
     private static final String[] TYPES = {"", "道路", "预约", "上门", "400", "其他", "叫号"};

@@ -2,6 +2,7 @@ package com.garvivex.cos.message;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,19 +33,20 @@ public class OrderMessageTest {
 
     @Test
     public void listMarksOpenedMessageReadDetailMarksReadAndReadAll() throws Exception {
-        JsonObject opened = message("WO202612160101");
+        JsonObject opened = Backend.get().find("orderMessages", "id", "50001"); // the seed's unread message of a new order
         JsonObject detailed = message("WO202612160102");
         int count = MessageEndpointsRows.count("orderMessages");
 
         OrderMessageListActivity list = MessageTestSupport.openType(0, "工单消息");
         RecyclerView rv = list.findViewById(R.id.orderMessageRv);
         Flow.await(() -> rv.getAdapter().getItemCount() == count);
-        rv.scrollToPosition(count - 2);
-        Flow.await(() -> rv.findViewHolderForAdapterPosition(count - 2) != null);
-        rv.findViewHolderForAdapterPosition(count - 2).itemView.findViewById(R.id.shadow_layout).performClick();
+        Flow.await(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shadow_layout).performClick();
         Flow.await(() -> opened.get("readStatus").getAsInt() == 1);
         assertEquals(0, detailed.get("readStatus").getAsInt());
-        assertEquals(opened.get("orderId").getAsString(), Flow.nextStarted().getStringExtra("orderId")); // the order's detail
+        // the order's detail shows the order the message names
+        View order = Flow.start(Flow.nextStarted()).getWindow().getDecorView();
+        Flow.await(() -> Flow.findText(order, opened.get("orderCode").getAsString()) != null);
 
         // nothing of the app opens the message's own detail screen: its route is followed here
         ARouter.getInstance().build("/message/order/message/detail")

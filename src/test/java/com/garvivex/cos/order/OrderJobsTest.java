@@ -62,10 +62,12 @@ public class OrderJobsTest {
 
     /**
      * Job 2: on the main screen's rescue tab a new order of the repair man's own is made and its QR
-     * code shown; the customer saved on it, the main screen opens the order's submit screen with his vehicle.
+     * code shown; the customer saved on it, the main screen opens the order's submit screen with his
+     * vehicle. Job 3, the handle list's own actions: the new order, under repair, is closed from its
+     * row at once and leaves the list.
      */
     @Test
-    public void newOrderShowsItsQrCodeAndTakesTheCustomer() throws Exception {
+    public void newOrderShowsItsQrCodeTakesTheCustomerAndCloses() throws Exception {
         MainActivity host = mainTab("T0001", "救援");
         host.findViewById(R.id.constraintLayout2).performClick();
         popup(host, ConfirmPopupView.class).tv_confirm.performClick();
@@ -92,6 +94,12 @@ public class OrderJobsTest {
         View row = OrderTestSupport.row(list, code);
         assertTrue(OrderTestSupport.shows(row, "客户电话：13900000008"));
         assertTrue(OrderTestSupport.shows(row, "故障类型："));
+
+        assertEquals("维修开始", made[0].get("orderStatus").getAsString());
+        row.findViewById(R.id.closeOrderTv).performClick();
+        idleUntil(() -> made[0].get("statusCode").getAsString().equals("7"));
+        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals(code)));
+        assertEquals("T0001", made[0].get("operatCode").getAsString());
     }
 
     /** Job 3: an order's detail, opened from its row, hands it to another repair man of the store. */
@@ -108,36 +116,22 @@ public class OrderJobsTest {
         assertEquals("T0002", Backend.get().find("workOrders", "id", "70001").get("repairManCode").getAsString());
     }
 
-    /** Job 3, the handle list's own actions: closing an order in hand is sent at once and takes it off the list. */
-    @Test
-    public void closedOrderLeavesTheHandleList() throws Exception {
-        JsonObject order = Backend.GSON.fromJson("{\"id\": \"70009\", \"orderCode\": \"RO202612170009\", \"storeCode\": \"S0001\","
-                + " \"repairManCode\": \"T0001\", \"statusCode\": \"3\", \"orderStatus\": \"已接单\", \"orderType\": \"上门\","
-                + " \"orderSource\": \"微信\", \"customerName\": \"吴女士\", \"customerPhone\": \"13900000009\"}", JsonObject.class);
-        Backend.get().insert("workOrders", order);
-        MainActivity host = mainTab("T0001", "救援");
-        RecyclerView list = rows(host, DealOrderFragment.class);
-        OrderTestSupport.row(list, "RO202612170009").findViewById(R.id.closeOrderTv).performClick();
-
-        idleUntil(() -> order.get("statusCode").getAsString().equals("7"));
-        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals("RO202612170009")));
-        assertEquals("T0001", order.get("operatCode").getAsString());
-    }
-
     /**
-     * Job 3, the handle list's other actions: an appointment given a new time (date, then time
-     * picked) is stored and shown on its row; a returned one (confirmed) goes back and leaves the list.
+     * Job 3, the handle list's other actions: the appointment waiting for the repair man, received
+     * from its row (once the phone has its position), is in hand as 已接单; given a new time (date,
+     * then time picked) it is stored and shown on its row; returned (confirmed) it goes back and
+     * leaves the list.
      */
     @Test
-    public void handleListChangesTheTimeAndReturnsAnOrder() throws Exception {
-        JsonObject order = Backend.GSON.fromJson("{\"id\": \"70010\", \"orderCode\": \"RO202612170010\", \"storeCode\": \"S0001\","
-                + " \"repairManCode\": \"T0001\", \"statusCode\": \"3\", \"orderStatus\": \"已接单\", \"orderType\": \"预约\","
-                + " \"orderSource\": \"微信\", \"customerName\": \"郑先生\", \"customerPhone\": \"13900000010\","
-                + " \"resuceTime\": \"2026-12-18 09:00:00\"}", JsonObject.class);
-        Backend.get().insert("workOrders", order);
+    public void receivedAppointmentChangesItsTimeAndIsReturned() throws Exception {
+        JsonObject order = Backend.get().find("workOrders", "id", "70003");
         MainActivity host = mainTab("T0001", "救援");
+        OrderTestSupport.row(rows(host, ReceiveOrderFragment.class), "RO202612170003").findViewById(R.id.receive1Tv).performClick();
         RecyclerView list = rows(host, DealOrderFragment.class);
-        OrderTestSupport.row(list, "RO202612170010").findViewById(R.id.changeTime1Tv).performClick();
+        OrderTestSupport.located(host, () -> ((OrderAdapter) list.getAdapter()).getData().stream().anyMatch(o -> o.getOrderCode().equals("RO202612170003")));
+        assertEquals("已接单", order.get("orderStatus").getAsString());
+        assertEquals(View.GONE, OrderTestSupport.row(list, "RO202612170003").findViewById(R.id.line1Layout).getVisibility());
+        OrderTestSupport.row(list, "RO202612170003").findViewById(R.id.changeTime1Tv).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 11, 20);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -146,14 +140,14 @@ public class OrderJobsTest {
         time.updateTime(14, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> order.get("resuceTime").getAsString().equals("2026-12-20 14:30:00"));
-        idleUntil(() -> OrderTestSupport.shows(OrderTestSupport.row(list, "RO202612170010"), "预约时间：2026-12-20 14:30:00"));
+        idleUntil(() -> OrderTestSupport.shows(OrderTestSupport.row(list, "RO202612170003"), "预约时间：2026-12-20 14:30:00"));
 
-        View row = OrderTestSupport.row(list, "RO202612170010");
+        View row = OrderTestSupport.row(list, "RO202612170003");
         assertEquals(View.VISIBLE, row.findViewById(R.id.line4Layout).getVisibility());
         row.findViewById(R.id.applyDispatch1Tv).performClick();
         popup(host, ConfirmPopupView.class).tv_confirm.performClick();
         idleUntil(() -> order.get("statusCode").getAsString().equals("1"));
-        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals("RO202612170010")));
+        idleUntil(() -> ((OrderAdapter) list.getAdapter()).getData().stream().noneMatch(o -> o.getOrderCode().equals("RO202612170003")));
         assertEquals("T0001", order.get("operatCode").getAsString());
     }
 

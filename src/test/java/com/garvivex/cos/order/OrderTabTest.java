@@ -31,7 +31,7 @@ public class OrderTabTest {
         MainActivity host = OrderTestSupport.mainTab("T0001", "救援");
         JsonObject user = Backend.get().find("users", "empCode", "T0001");
 
-        idleUntil(() -> items(host, ReceiveOrderFragment.class) == 1 && items(host, DealOrderFragment.class) == 1);
+        idleUntil(() -> items(host, ReceiveOrderFragment.class) == 2 && items(host, DealOrderFragment.class) == 1);
 
         // the seed user has no work status yet (resting): the switch sets him working
         Fragment tab = host.getSupportFragmentManager().getFragments().stream()

@@ -191,6 +191,11 @@ public final class OrderTestSupport {
      * gets one.
      */
     static void closesOnceLocated(Activity screen) throws InterruptedException {
+        located(screen, screen::isFinishing);
+    }
+
+    /** Waits until done holds after a step that asks for the phone's position, the GPS reporting one (as closesOnceLocated). */
+    static void located(Activity screen, BooleanSupplier done) throws InterruptedException {
         LocationManager gps = screen.getSystemService(LocationManager.class);
         idleUntil(() -> {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -203,7 +208,7 @@ public final class OrderTestSupport {
             fix.setExtras(new android.os.Bundle());
             fix.getExtras().putInt("satellites", 8);
             shadowOf(gps).simulateLocation(fix);
-            return screen.isFinishing();
+            return done.getAsBoolean();
         });
     }
 

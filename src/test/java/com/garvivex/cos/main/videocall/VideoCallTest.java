@@ -2,8 +2,10 @@ package com.garvivex.cos.main.videocall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,80 +15,60 @@ import com.garvivex.cos.common.videocall.IncomingCallFloatManager;
 import com.garvivex.cos.gtpush.MyGTIntentService;
 import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.R;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.google.gson.JsonObject;
-import com.igexin.sdk.message.GTTransmitMessage;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Main jobs 9 and 10: an RTC invite pushed by GeTui shows the incoming-call banner; its accept opens the call screen, which
- * joins the channel through the DingRTC stand-in, reports heartbeats and hangs up.
+ * Main jobs 9 and 10: the seed's call ringing for T0006 comes as GeTui's RTC invite once he has logged in (his push
+ * client binds his alias) and shows the incoming-call banner; its accept opens the call screen, which joins the
+ * channel through the DingRTC stand-in, reports heartbeats and hangs up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
 
-    private final Context app = ApplicationProvider.getApplicationContext();
-    private JsonObject call;
+    private final Application app = ApplicationProvider.getApplicationContext();
 
-    @Before
-    public void setUp() {
-        Backend.start();
-        // the stand-in lives as long as the JVM: the call is put in once
-        call = Backend.get().find("rtcCalls", "callId", "C1");
-        if (call == null) {
-            call = new JsonObject();
-            call.addProperty("callId", "C1");
-            call.addProperty("groupId", "G1");
-            call.addProperty("callerUserId", "support-1");
-            call.addProperty("calleeUserId", "10001");
-            Backend.get().insert("rtcCalls", call);
-        }
-        call.remove("state");
-    }
-
-    /** Job 9: signed in, an RTC invite pushed by GeTui shows the incoming-call banner. */
     @Test
-    public void rtcInviteShowsTheIncomingCallBanner() throws Exception {
-        Flow.logIn("T0001", "Test@1234");
-        invite();
-    }
-
-    /** Pushes the invite of call C1 as GeTui delivers it; returns the incoming-call banner once it is on the screen. */
-    private View invite() {
-        String invite = "{\\\"event\\\":\\\"RTC_INVITE\\\",\\\"callId\\\":\\\"C1\\\",\\\"groupId\\\":\\\"G1\\\","
-                + "\\\"calleeUserId\\\":\\\"10001\\\",\\\"callerUserId\\\":\\\"support-1\\\",\\\"callerName\\\":\\\"售后专员\\\"}";
-        String payload = "{\"type\":\"RTC\",\"msg\":\"" + invite + "\"}";
-        Robolectric.setupService(MyGTIntentService.class)
-                .onReceiveMessageData(app, new GTTransmitMessage("t", "m", payload.getBytes(StandardCharsets.UTF_8)));
-        Flow.await(() -> IncomingCallFloatManager.getInstance().isShowing()
-                && Flow.<View>field(IncomingCallFloatManager.getInstance(), "mBannerView") != null
-                && Flow.<View>field(IncomingCallFloatManager.getInstance(), "mBannerView").isAttachedToWindow());
-        return Flow.field(IncomingCallFloatManager.getInstance(), "mBannerView");
-    }
-
-    /** Job 10: the banner's accept opens the call screen, which joins the channel, reports heartbeats and hangs up. */
-    @Test
-    public void callScreenJoinsReportsAndHangsUp() throws Exception {
-        Flow.logIn("T0001", "Test@1234");
-        invite().findViewById(com.garvivex.cos.common.R.id.iv_accept).performClick();
-        VideoCallActivity screen = Flow.start(Flow.nextStarted());
+    public void seedCallRingsOnTheBannerAndItsAcceptOpensTheCallScreen() throws Exception {
+        JsonObject call = Backend.get().find("rtcCalls", "calleeUserId", "10006");
+        Flow.logInOnTheForm("T0006", "Test@1234");
+        pushes(); // the push client, started with the login, hands its client id to the app before the answer comes
+        Flow.start(Flow.nextStarted());
+        Flow.await(() -> {
+            pushes();
+            return IncomingCallFloatManager.getInstance().isShowing()
+                    && Flow.<View>field(IncomingCallFloatManager.getInstance(), "mBannerView") != null
+                    && Flow.<View>field(IncomingCallFloatManager.getInstance(), "mBannerView").isAttachedToWindow();
+        });
+        Flow.<View>field(IncomingCallFloatManager.getInstance(), "mBannerView")
+                .findViewById(com.garvivex.cos.common.R.id.iv_accept).performClick();
+        VideoCallActivity screen = Flow.start(OrderTestSupport.nextStarted()); // past the main screen's notice
+        assertEquals("accept", call.get("state").getAsString());
 
         // the first beat goes out 5 s after the join: the clock runs on while waiting
         Flow.await(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return call.has("state") && "heartbeat".equals(call.get("state").getAsString());
+            return "heartbeat".equals(call.get("state").getAsString());
         });
         screen.findViewById(R.id.btn_hangup).performClick();
         Flow.await(() -> "hangup".equals(call.get("state").getAsString()));
-        assertEquals("G1", call.get("groupId").getAsString());
         assertTrue(screen.isFinishing());
+    }
+
+    /** The system starts the app's push receiver for each delivery of the push client (Robolectric leaves that to the test). */
+    private void pushes() {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (MyGTIntentService.class.getName().equals(started.getComponent().getClassName())) {
+                Robolectric.buildService(MyGTIntentService.class, started).create().startCommand(0, 1);
+            }
+        }
     }
 }
