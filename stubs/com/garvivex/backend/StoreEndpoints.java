@@ -22,11 +22,11 @@ public class StoreEndpoints implements Backend.Endpoints {
         registerHandling(b);
 
         // StoreModel.findRepairByCode: the next order of the store's queue waiting for pre-check or
-        // repair, else the one this repairman is working on
+        // repair, else the one this repairman is working on or has pre-checked
         b.get("/yd-aftersales/queueorder/findRepairByCode/{serviceId}/{repairManCode}", req -> {
             JsonObject next = first(b, req.path("serviceId"), "", 10, 12);
             if (next == null) {
-                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 13, 16);
+                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 12, 13, 16);
             }
             return Backend.micro(next);
         });
@@ -35,10 +35,11 @@ public class StoreEndpoints implements Backend.Endpoints {
         b.get("/yd-aftersales/queueorder/findWashByCode/{serviceId}", req ->
                 Backend.micro(rows(b, o -> req.path("serviceId").equals(text(o, "serviceId")) && in(o, 15, 6))));
 
-        // StoreModel.pendingRepair: the orders the repairman holds, by store code
+        // StoreModel.pendingRepair: the orders the repairman holds (those he pre-checked wait for
+        // his repair), by store code
         b.get("/yd-aftersales/queueorder/pendingRepair/{storeCode}/{repairManCode}", req ->
                 Backend.micro(rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
-                        && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 13, 16))));
+                        && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 12, 13, 16))));
 
         // queueorder/getOrderDetailById and repairorder/closeOrder of the queue orders: OrderEndpoints answers them
 

@@ -21,8 +21,25 @@ public class ToolAEndpoints implements Backend.Endpoints {
         // CommonService.getTools: the tool menu, module by module
         b.get("/yd-aftersales/toolItem/list", req -> Backend.ntt(b.table("toolItems")));
 
-        // ErrorModeActivity: vehicle types with their series
-        b.get("/yd-aftersales/repairtype/findTypeAndSeries", req -> Backend.micro(b.table("repairTypes")));
+        // ErrorModeActivity: vehicle types with their series, as the part catalogue (tables
+        // "partTypes", "partSeries") holds them
+        b.get("/yd-aftersales/repairtype/findTypeAndSeries", req -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement t : b.table("partTypes")) {
+                JsonObject type = t.getAsJsonObject().deepCopy();
+                JsonArray series = new JsonArray();
+                for (JsonElement s : b.table("partSeries")) {
+                    if (MainEndpoints.text(s.getAsJsonObject(), "typeId").equals(MainEndpoints.text(type, "id"))) {
+                        JsonObject one = new JsonObject();
+                        one.add("series", s.getAsJsonObject().get("series"));
+                        series.add(one);
+                    }
+                }
+                type.add("repairSeries", series);
+                types.add(type);
+            }
+            return Backend.micro(types);
+        });
 
         // warranty look-up: the warranty record of a part by its bar code; the motor number comes with
         // the sale voucher of the vehicle (getSaleVoucherByVin, answered by StoreEndpoints from the

@@ -107,18 +107,13 @@ public class CommonJobsTest {
     /** Job 1: a store order's maintenance items and part are picked in the grid and part pickers. */
     @Test
     public void storeOrderMaintenanceIsPickedInThePickers() throws Exception {
-        // a motorcycle of series M; the stand-in's part catalogue (motorcycles: general parts only),
-        // and its maintenance items
-        JsonObject vehicle = Backend.get().find("vehicles", "vinNumber", "LGX00000000000002");
-        vehicle.addProperty("productType", 2);
-        vehicle.addProperty("series", "M");
-        OrderTestSupport.partCatalogue("2", "[{\"id\": \"c1\", \"category\": \"保养件\", \"repairParts\": [{\"id\": \"p1\", \"name\": \"机油\","
-                + " \"repairReasons\": []}, {\"id\": \"p2\", \"name\": \"刹车油\", \"repairReasons\": []}]}]");
+        // the order's vehicle is the motorcycle M2, whose parts are the catalogue's general ones of
+        // motorcycles (制动, 电气); the stand-in's maintenance items
         Backend.get().find("repairinfos", "name", "保养").getAsJsonArray("repairInfoDetails")
                 .add(JsonParser.parseString("{\"id\":\"82\",\"detailName\":\"检查刹车\"}"));
         // an order in repair, from the store tab's pending list
         Fragment tab = StoreTestSupport.storeTab("T0001");
-        Flow.await(() -> SPUtils.get(app, "part_info_list", "").toString().contains("刹车油"));
+        Flow.await(() -> SPUtils.get(app, "part_info_list", "").toString().contains("电动摩托车"));
         StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A003");
         ActivityStoreOrderSubmitBinding order = Flow.field(screen, "mBinding");
 
@@ -133,11 +128,11 @@ public class CommonJobsTest {
 
         ((View) Flow.field(order, "mboundView11")).performClick();
         PartAndFaultPopup parts = shown(screen, PartAndFaultPopup.class);
-        OrderTestSupport.click(OrderTestSupport.laidOut(parts).findViewById(R.id.menu_list), "保养件");
-        tapRow(parts.findViewById(R.id.fitting_list), 1);
+        OrderTestSupport.click(OrderTestSupport.laidOut(parts).findViewById(R.id.menu_list), "电气");
+        tapRow(parts.findViewById(R.id.fitting_list), 0);
         assertFalse(parts.isShow());
         Flow.await(() -> order.maintainPartList.getAdapter() != null && order.maintainPartList.getAdapter().getItemCount() == 1);
-        assertEquals("刹车油", ((MaintainPartListAdapter) order.maintainPartList.getAdapter()).getData().get(0).getPartName());
+        assertEquals("48V控制器", ((MaintainPartListAdapter) order.maintainPartList.getAdapter()).getData().get(0).getPartName());
     }
 
     /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */

@@ -164,9 +164,8 @@ public class OrderJobsTest {
      */
     @Test
     public void orderInHandIsCompletedWithThePartPicked() throws Exception {
-        OrderTestSupport.partCatalogue();
         MainActivity host = mainTab("T0001", "救援");
-        idleUntil(() -> SPUtils.get(host, "part_info_list", "").toString().contains("刹车片"));
+        idleUntil(() -> SPUtils.get(host, "part_info_list", "").toString().contains("前刹车片"));
         rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
         OrderSubmitActivity screen = started();
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
@@ -177,13 +176,13 @@ public class OrderJobsTest {
         OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name).performClick();
         SelectActivity select = started();
         ActivitySelectOrderBinding picker = DataBindingUtil.getBinding(((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0));
-        click(OrderTestSupport.laidOut(picker.rcvAccessoryList), "制动系统");
+        click(OrderTestSupport.laidOut(picker.rcvAccessoryList), "制动");
         idleUntil(() -> OrderTestSupport.laidOut(picker.rcvAccessoryContent).getChildCount() > 0);
-        click(picker.rcvAccessoryContent, "刹车片");
+        click(picker.rcvAccessoryContent, "前刹车片");
         click(OrderTestSupport.laidOut(picker.rcvAccessoryContent), "磨损");
         assertTrue(select.isFinishing());
 
-        idleUntil(() -> "刹车片".equals(((TextView) OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name)).getText().toString()));
+        idleUntil(() -> "前刹车片".equals(((TextView) OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name)).getText().toString()));
         partRows.getChildAt(0).findViewById(R.id.repair).performClick();
 
         form.workingMoneyEdt.setText("30");
@@ -195,7 +194,7 @@ public class OrderJobsTest {
         OrderTestSupport.closesOnceLocated(screen);
         assertEquals("5", order.get("statusCode").getAsString());
         JsonObject entry = order.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
-        assertEquals("刹车片", entry.get("partsName").getAsString());
+        assertEquals("前刹车片", entry.get("partsName").getAsString());
         assertEquals("磨损", entry.get("reasonDesc").getAsString());
     }
 

@@ -45,9 +45,8 @@ public class OrderSubmitTest {
      */
     @Test
     public void partTakenByBarCodeIsSoldFromStock() throws Exception {
-        OrderTestSupport.partCatalogue();
         MainActivity host = mainTab("T0001", "救援");
-        idleUntil(() -> SPUtils.get(host, "part_info_list", "").toString().contains("刹车片"));
+        idleUntil(() -> SPUtils.get(host, "part_info_list", "").toString().contains("前刹车片"));
         rows(host, DealOrderFragment.class).getChildAt(0).findViewById(R.id.orderDealTv).performClick();
         OrderSubmitActivity screen = started();
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
@@ -60,7 +59,7 @@ public class OrderSubmitTest {
         idleUntil(() -> shows(laidOut(picker.rcvAccessoryContent), "磨损"));
         click(picker.rcvAccessoryContent, "磨损");
         assertTrue(select.isFinishing());
-        idleUntil(() -> shows(laidOut(partRows).getChildAt(0), "刹车片"));
+        idleUntil(() -> shows(laidOut(partRows).getChildAt(0), "前刹车片"));
 
         scan(screen, partRows.getChildAt(0).findViewById(R.id.checkout_code_scan), "YD-BRAKE-0001");
         idleUntil(() -> shows(laidOut(partRows).getChildAt(0), "YD-BRAKE-0001"));

@@ -28,7 +28,6 @@ import com.garvivex.cos.main.LoginActivity1;
 import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.order.adapter.OrderAdapter;
 import com.garvivex.cos.order.mvvm.factory.OrderViewModelFactory;
-import com.google.gson.JsonParser;
 import com.huawei.hms.ml.scan.HmsScan;
 
 import org.robolectric.Robolectric;
@@ -117,21 +116,6 @@ public final class OrderTestSupport {
             }
         }
         return false;
-    }
-
-    /**
-     * A catalogue series of general parts (通用) of that vehicle type in the stand-in, which the
-     * main screen caches at the login (MainViewModel.getPartIntoByType).
-     */
-    public static void partCatalogue(String typeId, String categories) {
-        Backend.get().table("partSeries").add(JsonParser.parseString("{\"typeId\": \"" + typeId + "\", \"series\": \"通用\","
-                + " \"categoryList\": " + categories + "}"));
-    }
-
-    /** The catalogue of the order tests: one brake part with one fault. */
-    static void partCatalogue() {
-        partCatalogue("1", "[{\"id\": \"C1\", \"typeId\": \"1\", \"category\": \"制动系统\", \"repairParts\": [{\"id\": \"P100\","
-                + " \"code\": \"BRK-01\", \"name\": \"刹车片\", \"repairReasons\": [{\"id\": \"R1\", \"partId\": \"P100\", \"reason\": \"磨损\"}]}]}]");
     }
 
     /** Scans the code with the button: the scanner it opens hands the code back as Scan Kit does. */

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.view.SelectWarehouseDialog;
 import com.garvivex.cos.order.OrderTestSupport;
@@ -46,16 +45,15 @@ public class ManualAddTest {
 
     @Test
     public void searchPickAndHandBackAPartOfTheWarehouse() throws Exception {
-        // a store that sells parts from its own warehouses: an order's part row takes its warehouse,
-        // then a part of it by hand (手动录入)
-        Backend.get().find("stores", "storeCode", "S0001").addProperty("partWhType", "C");
-        StoreOrderSubmitActivity order = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0002"), "A007");
+        // a repairman of the store that sells parts from its own warehouse (S0006): his order's part
+        // row takes the warehouse, then a part of it by hand (手动录入)
+        StoreOrderSubmitActivity order = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0008"), "A009");
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(order.findViewById(R.id.submit))).getViewModel();
         RecyclerView rows = order.findViewById(R.id.fitting_list);
         StoreTabTest.waitFor(() -> Boolean.TRUE.equals(vm.isFittingShow.get()) && !vm.warehousingList.isEmpty());
         OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.layout_wh_name).performClick();
         StoreTabTest.waitFor(() -> StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class) != null);
-        OrderTestSupport.click(OrderTestSupport.laidOut(StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class)), "城东站配件仓");
+        OrderTestSupport.click(OrderTestSupport.laidOut(StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class)), "城北站配件仓");
         OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.manual_add).performClick();
         ManualAddActivity screen = OrderTestSupport.started();
 

@@ -2,6 +2,7 @@ package com.garvivex.cos.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.popupview.EditTextCenterPopup;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.store.activity.SelectActivity;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
@@ -31,15 +33,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: handling a grabbed store order: call the customer, pre-check the vehicle and submit. */
+/** Job 3: handling a grabbed store order: call the customer, pre-check the vehicle, then repair it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StoreOrderSubmitTest {
 
+    /**
+     * The pre-check of a grabbed order, then its repair: the pre-checked order waits in the
+     * repairman's pending list (开始维修), who repairs it with a part of the vehicle's series paid by
+     * the customer; the order ends done and the part leaves the stock.
+     */
     @Test
-    public void preCheckCallsCustomerAndSubmitsTheCheckedVehicle() throws Exception {
+    public void preCheckedOrderIsRepairedWithAPartAndThePartGoesOutOfStock() throws Exception {
         // an order waiting for pre-check, grabbed by this repairman
-        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0002"), "A004");
+        Fragment tab = StoreTestSupport.storeTab("T0002");
+        OrderTestSupport.idleUntil(() -> SPUtils.get(tab.requireContext(), "part_info_list", "").toString().contains("前刹车片"));
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A004");
         JsonObject row = Backend.get().find("queueorders", "id", "60004");
 
         // the VIN on the order fills in the sold vehicle
@@ -57,6 +66,60 @@ public class StoreOrderSubmitTest {
         assertEquals(12, row.get("orderStatus").getAsInt());
         assertEquals("2026-01-10", row.get("manufactureDate").getAsString());
         assertEquals("T0002", row.get("operatCode").getAsString());
+
+        // back on the store tab, the pending list (reloaded) offers the pre-checked order's repair
+        OrderTestSupport.backTo(tab.requireActivity());
+        RecyclerView pending = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get().getView().findViewById(R.id.rv);
+        OrderTestSupport.idleUntil(() -> Flow.findText(OrderTestSupport.laidOut(pending), "开始维修") != null);
+        StoreOrderSubmitActivity repair = StoreTestSupport.pendingOrder(tab, "A004");
+        StoreOrderSubmitViewModel repairing = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(repair.findViewById(R.id.submit))).getViewModel();
+        RecyclerView parts = repair.findViewById(R.id.fitting_list);
+        // the order is loaded, its VIN checked and its repair service ticked, which shows the part rows
+        StoreTabTest.waitFor(() -> "电动自行车 A3".equals(repairing.vehicleType.get()) && Boolean.TRUE.equals(repairing.isFittingShow.get()));
+
+        // the part is paid by the customer, then picked with its fault in the part selector, which
+        // offers the parts of the vehicle's series (A系列)
+        firstRow(parts).findViewById(R.id.invalid).performClick();
+        firstRow(parts).findViewById(R.id.layout_fitting_name).performClick();
+        SelectActivity select = OrderTestSupport.started();
+        RecyclerView categories = OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list));
+        assertNotNull(Flow.findText(categories, "电气"));
+        OrderTestSupport.click(categories, "制动");
+        StoreTabTest.waitFor(() -> ((RecyclerView) select.findViewById(R.id.rcv_accessory_content)).getChildCount() == 1);
+        RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
+        firstRow(groups).performClick();
+        StoreTabTest.waitFor(() -> ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildCount() == 2);
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildAt(0).performClick();
+        assertTrue(select.isFinishing());
+        assertEquals("前刹车片", repairing.fittingEntities.get(0).getPartsName());
+
+        // the new part is taken from the store by its code
+        firstRow(parts).findViewById(R.id.edit_fitting_checkout).performClick();
+        StoreTabTest.waitFor(() -> StoreTabTest.find(repair.getWindow().getDecorView(), EditTextCenterPopup.class) != null);
+        EditTextCenterPopup code = StoreTabTest.find(repair.getWindow().getDecorView(), EditTextCenterPopup.class);
+        ((EditText) code.findViewById(R.id.inputEdt)).setText("YD-BRAKE-0001");
+        code.findViewById(R.id.tv_confirm).performClick();
+        StoreTabTest.waitFor(() -> "35.00".equals(repairing.fittingFee.get()));
+
+        ((EditText) repair.findViewById(R.id.man_hour_fee)).setText("20");
+        ((EditText) repair.findViewById(R.id.derivative)).setText("5");
+        repair.findViewById(R.id.submit).performClick();
+        StoreTabTest.waitFor(repair::isFinishing);
+
+        // the order is done with its part and total, the part left the stock and the customer was told
+        assertTrue(repair.isFinishing());
+        assertEquals(-1, row.get("orderStatus").getAsInt());
+        assertEquals("60.00", row.get("totalMoney").getAsString());
+        JsonObject entry = row.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
+        assertEquals("前刹车片", entry.get("partsName").getAsString());
+        assertEquals("磨损", entry.get("reasonDesc").getAsString());
+        JsonArray sold = Backend.get().table("retailorders");
+        assertEquals(1, sold.size());
+        JsonObject line = sold.get(0).getAsJsonObject().getAsJsonArray("listRetailD").get(0).getAsJsonObject();
+        assertEquals("YD-BRAKE-0001", line.get("itemCode").getAsString());
+        assertEquals("13900000002", sold.get(0).getAsJsonObject().getAsJsonObject("retailCust").get("phone").getAsString());
+        assertTrue(row.get("pushed").getAsBoolean());
     }
 
     @Test
@@ -108,61 +171,5 @@ public class StoreOrderSubmitTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(0);
-    }
-
-    @Test
-    public void repairWithAPartOutOfWarrantyIsFinishedAndThePartGoesOutOfStock() throws Exception {
-        // the part catalogue: one brake part with one fault
-        OrderTestSupport.partCatalogue("1", "[{\"id\": \"c1\", \"category\": \"制动\", \"repairParts\": [{\"id\": \"p1\", \"name\": \"前刹车片\","
-                + " \"code\": \"P1001\", \"repairReasons\": [{\"id\": \"r1\", \"partId\": \"p1\", \"reason\": \"磨损\"}]}]}]");
-        Fragment tab = StoreTestSupport.storeTab("T0002");
-        OrderTestSupport.idleUntil(() -> SPUtils.get(tab.requireContext(), "part_info_list", "").toString().contains("前刹车片"));
-        // an order under repair this repairman holds
-        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A007");
-        JsonObject row = Backend.get().find("queueorders", "id", "60007");
-        StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
-        RecyclerView parts = screen.findViewById(R.id.fitting_list);
-        // the order is loaded, its VIN checked and its repair service ticked, which shows the part rows
-        StoreTabTest.waitFor(() -> "电动自行车 A3".equals(vm.vehicleType.get()) && Boolean.TRUE.equals(vm.isFittingShow.get()));
-
-        // the part is paid by the customer, then picked with its fault in the part selector
-        firstRow(parts).findViewById(R.id.invalid).performClick();
-        firstRow(parts).findViewById(R.id.layout_fitting_name).performClick();
-        SelectActivity select = OrderTestSupport.started();
-        OrderTestSupport.click(OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list)), "制动");
-        StoreTabTest.waitFor(() -> ((RecyclerView) select.findViewById(R.id.rcv_accessory_content)).getChildCount() == 1);
-        RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
-        firstRow(groups).performClick();
-        StoreTabTest.waitFor(() -> ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildCount() == 1);
-        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildAt(0).performClick();
-        assertTrue(select.isFinishing());
-        assertEquals("前刹车片", vm.fittingEntities.get(0).getPartsName());
-
-        // the new part is taken from the store by its code
-        firstRow(parts).findViewById(R.id.edit_fitting_checkout).performClick();
-        StoreTabTest.waitFor(() -> StoreTabTest.find(screen.getWindow().getDecorView(), EditTextCenterPopup.class) != null);
-        EditTextCenterPopup code = StoreTabTest.find(screen.getWindow().getDecorView(), EditTextCenterPopup.class);
-        ((EditText) code.findViewById(R.id.inputEdt)).setText("YD-BRAKE-0001");
-        code.findViewById(R.id.tv_confirm).performClick();
-        StoreTabTest.waitFor(() -> "35.00".equals(vm.fittingFee.get()));
-
-        ((EditText) screen.findViewById(R.id.man_hour_fee)).setText("20");
-        ((EditText) screen.findViewById(R.id.derivative)).setText("5");
-        screen.findViewById(R.id.submit).performClick();
-        StoreTabTest.waitFor(screen::isFinishing);
-
-        // the order is done with its part and total, the part left the stock and the customer was told
-        assertTrue(screen.isFinishing());
-        assertEquals(-1, row.get("orderStatus").getAsInt());
-        assertEquals("60.00", row.get("totalMoney").getAsString());
-        JsonObject entry = row.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
-        assertEquals("前刹车片", entry.get("partsName").getAsString());
-        assertEquals("磨损", entry.get("reasonDesc").getAsString());
-        JsonArray sold = Backend.get().table("retailorders");
-        assertEquals(1, sold.size());
-        JsonObject line = sold.get(0).getAsJsonObject().getAsJsonArray("listRetailD").get(0).getAsJsonObject();
-        assertEquals("YD-BRAKE-0001", line.get("itemCode").getAsString());
-        assertEquals("13900000007", sold.get(0).getAsJsonObject().getAsJsonObject("retailCust").get("phone").getAsString());
-        assertTrue(row.get("pushed").getAsBoolean());
     }
 }

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tool job 3: the fault code look-up (the tool 三包期查询) takes the vehicle types from the server
- * and the parts from the catalogue the main screen cached, and finds parts by name.
+ * Tool job 3: the fault code look-up (the tool 三包期查询) takes the vehicle types and their series
+ * from the server and the parts from the catalogue the main screen cached, and finds parts by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorModeTest {
@@ -42,5 +42,16 @@ public class ErrorModeTest {
 
         assertNotNull(findText(root, "前刹车片"));
         assertNull(findText(root, "48V控制器"));
+
+        // the general parts (通用) of the type are a series of its own in the type and series menu
+        screen.findViewById(R.id.typeTv).performClick();
+        idle(screen);
+        ToolMenuTest.tap(root, "通用");
+        idle(screen);
+        assertNotNull(findText(root, "电动自行车 通用"));
+        ((EditText) screen.findViewById(R.id.partEdt)).setText("内胎");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle(screen);
+        assertNotNull(findText(root, "后轮内胎"));
     }
 }
