@@ -262,6 +262,16 @@ public class MainEndpoints implements Backend.Endpoints {
             }
             return Backend.micro(body);
         });
+        // MainModel.checkOrderLocation: the store must upload its location while it has none saved
+        b.post("/yd-aftersales/repairorder/ifLocation", req -> {
+            JsonObject store = b.find("stores", "storeCode", text(req.json().getAsJsonObject(), "storeCode"));
+            if (store == null) {
+                return Backend.error(500, "门店不存在");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("upLocation", text(store, "storeLongitude").isEmpty() || text(store, "storeLatitude").isEmpty());
+            return Backend.micro(out);
+        });
         // part types and their series (tables "partTypes", "partSeries")
         b.get("/yd-aftersales/repairtype/findList", req -> Backend.micro(b.table("partTypes")));
         b.get("/yd-aftersales/repairpart/getSeriesListByTypeId/{typeId}", req -> {

@@ -210,6 +210,10 @@ public class MeEndpoints implements Backend.Endpoints {
             JsonObject out = store.deepCopy();
             out.addProperty("serviceCode", text(store, "storeCode"));
             out.addProperty("serviceName", text(store, "storeName"));
+            // the address the app uploaded (appAddrUpdate), none before
+            if (store.has("detailAddr")) {
+                out.addProperty("appAddrVo", text(store, "detailAddr"));
+            }
             return Backend.micro(out);
         });
         b.post("/yd-user/orgStoreChannel/updateByApp", req -> {
@@ -246,6 +250,9 @@ public class MeEndpoints implements Backend.Endpoints {
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
                 store.add(e.getKey(), e.getValue());
             }
+            // the uploaded place is the store's location from now on
+            store.addProperty("storeLongitude", text(body, "longitude"));
+            store.addProperty("storeLatitude", text(body, "latitude"));
             return Backend.micro(null);
         });
         b.post("/yd-aftersales/repairorder/setZeroByStoreCode/{storeCode}", req -> {

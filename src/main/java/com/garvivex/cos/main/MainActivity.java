@@ -873,6 +873,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         mViewModel.setmContext(this);
         mViewModel.setActivity(this);
         mViewModel.getPartType();
+        mViewModel.checkOrderLocation();
         String STATUS = SPUtils.get(getContext(), "last_login_flag", "").toString();
         Log.e("ForceChangePwd", "MainActivity initView: LAST_LOGIN_FLAG=" + STATUS + ", FORCE_CHANGE_PWD=" + SPUtils.get(getContext(), "force_change_pwd", "").toString());
         if (STATUS.equals("true")) {

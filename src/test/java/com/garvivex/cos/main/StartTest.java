@@ -3,6 +3,7 @@ package com.garvivex.cos.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -91,9 +93,13 @@ public class StartTest {
         assertEquals("1", SPUtils.get(app, "location_permission", "").toString());
         Flow.await(() -> SPUtils.get(app, "part_info_list", "").toString().contains("48V控制器"));
 
+        ShadowLog.clear();
         Robolectric.buildActivity(LoginActivity1.class).setup();
         MainActivity shell = Flow.start(Flow.nextStarted());
         assertEquals("到店 救援 消息 工具 我的", tabs(shell));
+        // the store has its location: the check answers and asks for no upload
+        Flow.await(() -> !ShadowLog.getLogsForTag("维修站地址状态").isEmpty());
+        assertNull(Flow.findText(shell.getWindow().getDecorView(), "立即修改"));
         assertTrue(shell.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof StoreFragment);
 
         ((BottomNavigationView) shell.findViewById(R.id.navigation)).setSelectedItemId(3);

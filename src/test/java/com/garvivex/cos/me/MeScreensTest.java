@@ -1,6 +1,7 @@
 package com.garvivex.cos.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,11 +24,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.dialog.SmsVerifyDialog;
-import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.me.activity.AccountSafeActivity;
 import com.garvivex.cos.me.activity.AccountSecurityActivity;
 import com.garvivex.cos.me.activity.ChangePasswordActivity;
@@ -48,26 +54,25 @@ import com.garvivex.cos.me.databinding.ActivityBranchInfoBinding;
 import com.garvivex.cos.me.databinding.ActivityInviteNewUserBinding;
 import com.garvivex.cos.me.databinding.ActivityMeSettingBinding;
 import com.garvivex.cos.me.databinding.ActivityMyBankCardBinding;
-import com.garvivex.cos.me.databinding.ActivityUploadPositionBinding;
 import com.garvivex.cos.me.iprovider.IOrderCostSummaryProvider;
 import com.garvivex.cos.me.popupview.EditPhoneCenterPopup;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
 /**
  * Jobs 4 to 11, 15 and 16: the Me tab's other screens, from its rows after a login; those that no
- * row, route or push of the app opens (4, 7, 10, 16) are started as their code would start them.
+ * row, route or push of the app opens (4, 10, 16) are started as their code would start them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -161,34 +166,61 @@ public class MeScreensTest {
         assertEquals("025-80000009", store.get("afterLinkPhone").getAsString());
     }
 
-    /** Job 7: the store's position, picked on the map screen and saved (MainViewModel.checkOrderLocation, which nothing calls, routes to it). */
+    /**
+     * Job 7: the account of the store without a location (S0021) is asked for it on the main screen;
+     * 立即修改 opens the upload, which wants an address; the picked place is saved, the next start
+     * asks no more and 网点信息's address row no longer asks for an upload.
+     */
     @Test
-    public void uploadPositionSavesThePickedPlaceForTheStore() throws Exception {
-        MeTestSupport.signIn();
-        UploadPositionActivity screen = MeTestSupport.open(ARouter.getInstance().build("/me/uploadPosition"));
-        ActivityUploadPositionBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.map));
-        b.layoutAddress.performClick();
-        SelectPositionActivity select = MeTestSupport.started();
-        // the map SDK's place search can't run here: post the pick as the place list's tap does
-        com.alibaba.fastjson.JSONObject pick = new com.alibaba.fastjson.JSONObject();
-        pick.put("province", "江苏省");
-        pick.put("city", "南京市");
-        pick.put("adName", "玄武区");
-        pick.put("address", "江苏省南京市玄武区中山路8号");
-        pick.put("detail", "城东服务站新址");
-        pick.put("latitude", "32.061");
-        pick.put("longitude", "118.797");
-        EventBus.getDefault().post(new MeOrderEvent(4011, pick));
-        select.finish();
-        MeTestSupport.idleUntil(() -> MeTestSupport.texts(b.getRoot()).contains("江苏省南京市玄武区中山路8号"));
+    public void storeWithoutLocationUploadsThePickedPlaceFromTheMainScreensPrompt() throws Exception {
+        MainActivity main = MeTestSupport.logIn("T0021");
+        View window = main.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(window, ConfirmPopupView.class) != null);
+        assertEquals("门店信息有误，请至【我的】-【网点信息】上传定位", MeTestSupport.find(window, ConfirmPopupView.class).tv_content.getText().toString());
+        Flow.tap(window, "立即修改");
+        UploadPositionActivity screen = MeTestSupport.started();
+        View page = screen.getWindow().getDecorView();
+        Flow.tap(page, "提交");
+        assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
 
-        ((ViewGroup) b.icBack.getParent()).getChildAt(6).performClick();
+        Flow.tap(page, "选择位置");
+        SelectPositionActivity select = MeTestSupport.started();
+        // the map SDK's place search can't reach its servers here: its listener gets the place found
+        PoiSearch search = Flow.field(select, "search");
+        PoiItem place = new PoiItem("B0021", new LatLonPoint(32.081, 118.77), "江北服务站新址", "江浦街道8号");
+        place.setProvinceName("江苏省");
+        place.setCityName("南京市");
+        place.setAdName("浦口区");
+        Object core = Flow.field(search, "a"); // the SDK's search core, which holds the screen's listener
+        PoiSearch.OnPoiSearchListener found = null;
+        for (java.lang.reflect.Field f : core.getClass().getDeclaredFields()) {
+            if (f.getType() == PoiSearch.OnPoiSearchListener.class) {
+                f.setAccessible(true);
+                found = (PoiSearch.OnPoiSearchListener) f.get(core);
+            }
+        }
+        found.onPoiSearched(PoiResult.createPagedResult(search.getQuery(), search.getBound(), null, null, 1, 1,
+                new java.util.ArrayList<>(java.util.List.of(place))), 1000);
+        View places = select.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(places).contains("江北服务站新址"));
+        Flow.tap(places, "江北服务站新址");
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("江苏省南京市浦口区江浦街道8号"));
+        Thread.sleep(1100); // the button takes one tap a second
+        Flow.tap(page, "提交");
         MeTestSupport.idleUntil(screen::isFinishing);
-        JsonObject store = Backend.get().find("stores", "id", "20001");
-        assertEquals("江苏省南京市玄武区中山路8号", store.get("detailAddr").getAsString());
-        assertEquals("118.797", store.get("longitude").getAsString());
-        assertEquals(0, store.get("positionCount").getAsInt());
-        assertTrue(screen.isFinishing());
+        assertEquals("江苏省南京市浦口区江浦街道8号", Backend.get().find("stores", "storeCode", "S0021").get("detailAddr").getAsString());
+
+        ShadowLog.clear();
+        Robolectric.buildActivity(com.garvivex.cos.main.LoginActivity1.class).setup();
+        shadowOf(app()).clearNextStartedActivities(); // the screens the first start opened
+        MainActivity again = Flow.start(Flow.nextStarted());
+        Flow.await(() -> !ShadowLog.getLogsForTag("维修站地址状态").isEmpty()); // the check has its answer
+        assertNull(MeTestSupport.find(again.getWindow().getDecorView(), ConfirmPopupView.class));
+        BranchInfoActivity branch = MeTestSupport.meRow(again, "网点信息");
+        View info = branch.getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(info).contains("网点具体地址"));
+        // with an address uploaded the row shows the store's short name (BranchInfoActivity) for 请上传地址
+        assertTrue(MeTestSupport.texts(info), MeTestSupport.texts(info).contains("网点具体地址\n江北站\n"));
     }
 
     /** Job 8: the director's Me tab's 日报 is the web page, opened with the token of his login. */

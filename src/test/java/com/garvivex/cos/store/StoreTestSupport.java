@@ -45,14 +45,15 @@ public final class StoreTestSupport {
         throw new AssertionError("no pending row " + queueCode);
     }
 
-    /** An account (password Test@1234) of a role the seed has not, in that store (made if the seed has it not). */
+    /** An account (password Test@1234) of a role the seed has not, in that store (made, with its location, if the seed has it not). */
     static void account(String empCode, String empType, String storeCode) {
         Backend.get().insert("users", JsonParser.parseString("{\"id\": \"1" + empCode.substring(1) + "\", \"empCode\": \"" + empCode
                 + "\", \"empName\": \"" + empCode + "\", \"mobile\": \"1380000" + empCode.substring(1) + "\", \"password\": \"Test@1234\","
                 + " \"storeCode\": \"" + storeCode + "\", \"roleCode\": \"wxg\", \"empType\": \"" + empType + "\", \"isWorker\": \"1\"}").getAsJsonObject());
         if (Backend.get().find("stores", "storeCode", storeCode) == null) {
             Backend.get().insert("stores", JsonParser.parseString("{\"id\": \"2" + storeCode.substring(1) + "\", \"storeCode\": \"" + storeCode
-                    + "\", \"storeName\": \"" + storeCode + "\", \"afsOpenStatus\": \"1\", \"dispatchMode\": \"1\"}").getAsJsonObject());
+                    + "\", \"storeName\": \"" + storeCode + "\", \"afsOpenStatus\": \"1\", \"dispatchMode\": \"1\","
+                    + " \"storeLongitude\": \"118.790\", \"storeLatitude\": \"32.040\"}").getAsJsonObject());
         }
     }
 }
