@@ -54,7 +54,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
         }
 
         // CarTypeSearchModel.getProduct: the sold vehicles matching the VIN, the motor number or the
-        // owner's phone that the app sent (an empty field matches anything)
+        // owner's phone that the app sent (an empty field matches anything), with their store's name
         b.get("/yd-foreign/app/repair/quality/getProduct", req -> {
             JsonArray found = new JsonArray();
             JsonArray vehicles = b.table("vehicles");
@@ -65,7 +65,10 @@ public class ToolAEndpoints implements Backend.Endpoints {
                     if (matches(v, "vinNumber", req.query("vinNumber")) && matches(v, "custPhone", req.query("phone"))
                             && (matches(v, "machineno", req.query("motorNumber"))
                             || motor != null && matches(motor, "motorNumber", req.query("motorNumber")))) {
-                        found.add(v);
+                        JsonObject hit = v.deepCopy();
+                        JsonObject store = v.has("storeCode") ? b.find("stores", "storeCode", v.get("storeCode").getAsString()) : null;
+                        hit.addProperty("storeName", store == null ? "" : store.get("storeName").getAsString());
+                        found.add(hit);
                     }
                 }
             }
@@ -146,8 +149,8 @@ public class ToolAEndpoints implements Backend.Endpoints {
             }
             return Backend.ntt(page);
         });
-        // how the store returns parts (1: to the nearest base)
-        b.get("/yd-guarantee/app/dealerReturnType", req -> Backend.ntt(b.table("dealerSettings").get(0).getAsJsonObject().get("returnType")));
+        // how the signed-in user's store returns parts (0: by base, 1: to the nearest base)
+        b.get("/yd-guarantee/app/dealerReturnType", req -> Backend.ntt(returnType(b, b.user(req))));
         b.get("/yd-guarantee/app/returnOrder/count", req -> {
             int n = 0;
             JsonArray all = b.table("returnOrders");
@@ -225,10 +228,10 @@ public class ToolAEndpoints implements Backend.Endpoints {
             JsonObject temp = new JsonObject();
             temp.addProperty("id", b.nextId());
             temp.addProperty("orderType", req.query("orderType") == null ? "1" : req.query("orderType"));
-            temp.add("returnType", b.table("dealerSettings").get(0).getAsJsonObject().get("returnType"));
+            JsonObject user = b.user(req);
+            temp.addProperty("returnType", returnType(b, user));
             temp.addProperty("createTime", now());
             // made by the signed-in user, for his store and the store's dealer
-            JsonObject user = b.user(req);
             if (user != null) {
                 temp.add("createName", user.get("empName"));
                 JsonObject store = b.find("stores", "storeCode", user.get("storeCode").getAsString());
@@ -348,6 +351,11 @@ public class ToolAEndpoints implements Backend.Endpoints {
                 }
             }
             record.addProperty("confirmState", 1);
+            // confirmed by the signed-in user
+            JsonObject user = b.user(req);
+            if (user != null) {
+                record.add("confirmByName", user.get("empName"));
+            }
             if (sent.has("confirmMsg")) {
                 record.add("confirmMsg", sent.get("confirmMsg"));
             }
@@ -414,6 +422,13 @@ public class ToolAEndpoints implements Backend.Endpoints {
         }
         order.addProperty("remark", form.get("remark"));
         return Backend.micro("success");
+    }
+
+    /** The return type that the dealer of the user's store set; to the nearest base (1) where none is set. */
+    private static int returnType(Backend b, JsonObject user) {
+        JsonObject dealer = user == null ? null : b.find("dealers", "storeCode", user.get("storeCode").getAsString());
+        JsonObject setting = dealer == null ? null : b.find("dealerSettings", "dealerCode", dealer.get("buCode").getAsString());
+        return setting == null ? 1 : setting.get("returnType").getAsInt();
     }
 
     private static Object markPart(Backend b, String id, boolean toReturn) {

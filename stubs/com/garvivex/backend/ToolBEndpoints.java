@@ -111,21 +111,31 @@ public class ToolBEndpoints implements Backend.Endpoints {
         // UnpackOrderBatteryViewModel.listBatteryType: the battery sizes to choose from
         b.get("/yd-aftersales/qualityorder/listBatteryType", req -> Backend.ntt(b.table("batteryTypes")));
         // CreateQualityFeedbackDetailViewModel.submitQualityFeedback: a new feedback (id given) or
-        // a change of one; it waits for the service reply (processStatus "0")
+        // a change of one; it waits for the service reply (processStatus "0"). A feedback of several
+        // parts becomes one feedback per part (the first part keeps the id sent)
         b.post("/yd-quality/part/saveOrUpdate/part", req -> {
             JsonObject sent = req.json().getAsJsonObject();
-            JsonObject row = saveOrUpdate(b, "qualityFeedback", sent);
             JsonArray parts = sent.has("partDtoList") && sent.get("partDtoList").isJsonArray() ? sent.getAsJsonArray("partDtoList") : new JsonArray();
-            if (parts.size() > 0) {
-                JsonObject part = parts.get(0).getAsJsonObject();
-                copy(part, row, "partName");
-                copy(part, row, "failureMode");
-            }
-            if (!row.has("processStatus")) {
-                row.addProperty("processStatus", "0");
-            }
-            if (!row.has("workOrderNo")) {
-                row.addProperty("workOrderNo", number("ZL", row));
+            for (int i = 0; i < Math.max(parts.size(), 1); i++) {
+                JsonObject one = sent.deepCopy();
+                if (i > 0) {
+                    one.remove("id");
+                }
+                if (parts.size() > 0) {
+                    JsonObject part = parts.get(i).getAsJsonObject();
+                    JsonArray own = new JsonArray();
+                    own.add(part);
+                    one.add("partDtoList", own);
+                    copy(part, one, "partName");
+                    copy(part, one, "failureMode");
+                }
+                JsonObject row = saveOrUpdate(b, "qualityFeedback", one);
+                if (!row.has("processStatus")) {
+                    row.addProperty("processStatus", "0");
+                }
+                if (!row.has("workOrderNo")) {
+                    row.addProperty("workOrderNo", number("ZL", row));
+                }
             }
             return Backend.ntt(null);
         });
@@ -150,10 +160,22 @@ public class ToolBEndpoints implements Backend.Endpoints {
         b.get("/yd-quality/part/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "qualityFeedback", "storeCode", req.path("storeCode")));
         b.get("/yd-quality/part/getCountProcessStatusByFeedbackPhone/{feedbackPhone}", req -> waitCount(b, "qualityFeedback", "feedbackPhone", req.path("feedbackPhone")));
 
-        // QualityFeedbackDetailViewModel.getDetail: one feedback as stored
+        // QualityFeedbackDetailViewModel.getDetail: one feedback as stored, its attachments (a claim's
+        // pictures and PDFs, stored by their path) with their url on the picture host
         b.get("/yd-quality/part/findById/{id}", req -> {
             JsonObject row = b.find("qualityFeedback", "id", req.path("id"));
-            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(row);
+            if (row == null) {
+                return Backend.error(500, "记录不存在");
+            }
+            JsonObject answer = row.deepCopy();
+            JsonElement files = answer.get("attachmentList");
+            for (JsonElement e : files == null || !files.isJsonArray() ? new JsonArray() : files.getAsJsonArray()) {
+                String path = str(e.getAsJsonObject(), "attachment");
+                if (!path.contains("://")) {
+                    e.getAsJsonObject().addProperty("attachment", b.url() + "/successpic/" + path);
+                }
+            }
+            return Backend.ntt(answer);
         });
 
         // QualityFeedbackDetailViewModel.submitEvaluate: the store's evaluation of the reply
@@ -176,6 +198,10 @@ public class ToolBEndpoints implements Backend.Endpoints {
             }
             return Backend.error(500, "记录不存在");
         });
+
+        // BatteryQualityFailureModeViewModel: the failure modes of a kind of battery (dictType
+        // battery_failure_lithium or battery_failure_leadacid), from the quality dictionaries
+        b.get("/yd-quality/qualityDictData/page", req -> Backend.ntt(MessageEndpoints.rows(b, "qualityDictData", "dictType", req.query("dictType"))));
 
         // CreateBatteryQualityDetailViewModel.submitBatteryQuality: a new battery feedback (or a
         // change of one), waiting for the reply
@@ -247,11 +273,16 @@ public class ToolBEndpoints implements Backend.Endpoints {
         });
         registerNewBack(b);
 
-        // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one)
+        // CreateMajorViewModel.submitMajor: a new major accident report (or a change of one); a new
+        // one waits for its approval (11, 待审核), with no loss assessed, no agreement signed and
+        // no return to the factory yet
         b.post("/yd-quality/critical/saveOrUpdate", req -> {
             JsonObject row = saveOrUpdate(b, "major", req.json().getAsJsonObject());
             if (!row.has("processStatus")) {
-                row.addProperty("processStatus", "0");
+                row.addProperty("processStatus", "11");
+                row.addProperty("lossAmount", "0");
+                row.addProperty("protocolSignDate", "");
+                row.addProperty("returnFactoryDate", "");
             }
             if (!row.has("workOrderNo")) {
                 row.addProperty("workOrderNo", number("ZD", row));

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Tool job 4: on the vehicle information screen (the tool 车辆信息查询) a number typed and searched
- * (a motor number here) shows the vehicle on the first tab and its repair orders on the second; a
+ * (a motor number here) shows the vehicle and its store on the first tab and its repair orders on the second; a
  * repair order tapped there opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,7 @@ public class CarTypeSearchTest {
         idle(screen);
 
         assertNotNull(findText(root, "电动自行车 A1"));
+        assertNotNull(findText(root, "S0001 - 城东服务站"));
         assertNotNull(findText(root, "2026-12-16 10:00:00"));
 
         tap(root, "2026-12-16 10:00:00");

@@ -1,89 +1,85 @@
 package com.garvivex.cos.tool;
 
+import static com.garvivex.cos.tool.ToolBScreensTest.bound;
+import static com.garvivex.cos.tool.ToolBScreensTest.fromGallery;
+import static com.garvivex.cos.tool.ToolBScreensTest.idle;
+import static com.garvivex.cos.tool.ToolBScreensTest.open;
+import static com.garvivex.cos.tool.ToolBScreensTest.started;
+import static com.garvivex.cos.tool.ToolBScreensTest.ui;
+import static com.garvivex.cos.tool.ToolCTestSupport.findText;
+import static com.garvivex.cos.tool.ToolCTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
+import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
-import com.garvivex.cos.api.entity.QualityBatteryEntity;
-import com.garvivex.cos.api.entity.WaitCountEntity;
-import com.garvivex.cos.api.entity.request.CreateBatteryQualityReq;
-import com.garvivex.cos.api.entity.request.QualityFeedBackReq;
-import com.garvivex.cos.common.util.SPUtils;
-import com.garvivex.cos.tool.mvvm.model.CreateBatteryQualityDetailModel;
-import com.garvivex.cos.tool.mvvm.model.QualityFeedbackListModel;
-import com.garvivex.cos.tool.mvvm.viewmodel.CreateBatteryQualityDetailViewModel;
-import com.garvivex.cos.tool.mvvm.viewmodel.QualityFeedbackListViewModel;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityFailureModeActivity;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
+import com.garvivex.cos.tool.activity.feedback.CreateBatteryQualityDetailActivity;
+import com.google.gson.JsonObject;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tool job 12 below its screens: a store files a battery quality feedback, then finds it among
- * those waiting for a reply, with the wait count, as the view models fetch them from the stand-in
- * (job 11's filing is tested through its screen in ToolBScreensTest).
+ * Tool job 12: from the tool 电池质量反馈 a battery quality feedback is filed (the vehicle looked up,
+ * brand, failure mode from the quality dictionary, the battery outlet, a photo and why it was not
+ * handled) and stored for the user's store, waiting for a reply (job 11's filing is tested in
+ * ToolBScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class QualityFeedbackTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
-
-    @BeforeClass
-    public static void startBackend() {
-        Backend.start();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
-    public void filedBatteryFeedbackWaitsForAReplyInTheStoreList() throws Exception {
-        SPUtils.put(app, "emp_type", "06");
-        SPUtils.put(app, "storeCode", "BQ-STORE");
-        CreateBatteryQualityDetailViewModel create = new CreateBatteryQualityDetailViewModel(app, new CreateBatteryQualityDetailModel(app));
-        List<Object> submitted = new ArrayList<>();
-        create.submitSuccessEvent().observeForever(submitted::add);
-        CreateBatteryQualityReq req = new CreateBatteryQualityReq();
-        req.setStoreCode("BQ-STORE");
-        req.setBatteryBrand("天能");
-        req.setFailureMode("鼓包");
+    public void batteryFeedbackIsFiledWithAFailureModeOfTheDictionary() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
+        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, started(app));
+        bound(list, "mboundView2").performClick();
+        CreateBatteryQualityDetailActivity form = open(CreateBatteryQualityDetailActivity.class, started(app));
 
-        create.submitBatteryQuality(req);
-        await(() -> !submitted.isEmpty());
-        assertEquals(1, submitted.size());
+        ((EditText) form.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000001");
+        form.findViewById(R.id.btn_frame_number_search).performClick();
+        idle();
+        tap(form, "天能锂电");
+        form.findViewById(R.id.tv_failure_mode_content).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        BatteryQualityFailureModeActivity modes = open(BatteryQualityFailureModeActivity.class, pick);
+        tap(modes, "鼓包");
+        assertTrue(modes.isFinishing());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(modes).getResultIntent());
+        ((EditText) form.findViewById(R.id.edt_contacts)).setText("吴经理");
+        ((EditText) form.findViewById(R.id.edt_telephone)).setText("13900000021");
+        ((EditText) form.findViewById(R.id.edt_address)).setText("南京市玄武区中山路8号");
+        java.io.File photo = java.io.File.createTempFile("battery", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        findText(form, "");
+        ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcv_add_pic)).getChildAt(0).findViewById(R.id.sl_take_photo).performClick();
+        fromGallery(form, photo);
+        ((EditText) form.findViewById(R.id.edt_reason)).setText("网点不受理鼓包电池");
+        form.findViewById(R.id.sl_submit).performClick();
+        idle();
+        ui();
 
-        QualityFeedbackListViewModel list = new QualityFeedbackListViewModel(app, new QualityFeedbackListModel(app));
-        List<List<QualityBatteryEntity>> pages = new ArrayList<>();
-        List<WaitCountEntity> counts = new ArrayList<>();
-        list.batteryListEvent().observeForever(pages::add);
-        list.waitCountEvent().observeForever(counts::add);
-        QualityFeedBackReq search = new QualityFeedBackReq();
-        search.setStoreCode("BQ-STORE");
-        list.setRequest(1, "10", search, "0");
-        list.setIsBattery(true);
-        list.refreshData();
-        list.getBatteryWaitCount();
-        await(() -> !pages.isEmpty() && !counts.isEmpty());
-
-        assertEquals(1, pages.get(0).size());
-        assertEquals("天能", pages.get(0).get(0).getBatteryBrand());
-        assertEquals(1, counts.get(0).getWaitAnswerCount());
+        JsonObject filed = Backend.get().find("batteryFeedback", "obstructionReason", "网点不受理鼓包电池");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
+        assertEquals("鼓包", filed.get("failureMode").getAsString());
+        assertEquals("1", filed.get("failureId").getAsString());
+        assertEquals("天能锂电", filed.get("batteryBrand").getAsString());
+        assertEquals("S0001", filed.get("storeCode").getAsString());
+        assertEquals("0", filed.get("processStatus").getAsString());
+        assertTrue(form.isFinishing());
     }
 }

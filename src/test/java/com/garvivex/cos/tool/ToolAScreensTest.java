@@ -30,7 +30,6 @@ import com.garvivex.cos.tool.popupview.ConfirmTipCenterPopup;
 import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -111,17 +110,10 @@ public class ToolAScreensTest {
         instance.set(null, null);
     }
 
-    /** The seed's dealer has its stores return to the nearest base (1), a test may set by base (0). */
-    @After
-    public void nearestBase() {
-        returnType(1);
-    }
-
-    private static void returnType(int type) {
-        Backend.get().table("dealerSettings").get(0).getAsJsonObject().addProperty("returnType", type);
-    }
-
-    /** Job 2: the warranty record of a part's bar code, with the motor number of the vehicle it was sold with. */
+    /**
+     * Job 2: the warranty record of a part's bar code, with the motor number of the vehicle it was sold with;
+     * a part of a vehicle reported damaged on unpacking shows the audit of that report and its photos.
+     */
     @Test
     public void warrantyLookUpShowsThePartAndTheMotorNumber() throws Exception {
         FragmentActivity screen = openTool("三包鉴定");
@@ -133,6 +125,13 @@ public class ToolAScreensTest {
 
         assertNotNull(findText(root, "48V控制器"));
         assertNotNull(findText(root, "MT48V0000001"));
+
+        ((EditText) screen.findViewById(R.id.barCodeEdt)).setText("BC100400001");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle(screen);
+        assertNotNull(findText(root, "整车开箱破损审核通过"));
+        assertNotNull(findText(root, "PS202605020004"));
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcv_pic)).getAdapter().getItemCount());
     }
 
     /** Job 5: an old part code lists each vehicle type the part fits, once. */
@@ -174,6 +173,7 @@ public class ToolAScreensTest {
         View read = startNext().getWindow().getDecorView();
         assertNotNull(findText(read, "已确认"));
         assertNotNull(findText(read, "刹车片另行处理"));
+        assertNotNull(findText(read, "张师傅"));
     }
 
     /**
@@ -226,14 +226,13 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Job 7, a store whose dealer has it return by base (the list then opens
+     * Job 7, T0006's store, whose dealer has it return by base (the list then opens
      * /tool/main/createBackInventory): the base a part goes back to is chosen on the scan result.
      */
     @Test
     public void partReturnedByBaseGoesToTheChosenBase() throws Exception {
         withCamera();
-        returnType(0);
-        openTool("返件清单").findViewById(R.id.sl_create).performClick();
+        openTool("T0006", "返件清单").findViewById(R.id.sl_create).performClick();
         FragmentActivity create = startNext();
         View root = create.getWindow().getDecorView();
 
@@ -245,7 +244,7 @@ public class ToolAScreensTest {
 
         create.findViewById(R.id.tv_reverse_dealer_content).performClick();
         idle(create);
-        tap(root, "D0001-南京城东经销商");
+        tap(root, "D0004-南京城南经销商");
         create.findViewById(R.id.sl_confirm).performClick();
         find(root, ConfirmTipCenterPopup.class).findViewById(R.id.sl_confirm).performClick();
         idle(create);
@@ -254,7 +253,9 @@ public class ToolAScreensTest {
         JsonObject part = Backend.get().find("returnParts", "barCode", "BC100200001");
         assertEquals("B02", part.get("returnBaseCode").getAsString());
         assertTrue(part.get("needReturn").getAsBoolean());
-        assertEquals("D0001", Backend.get().find("returnOrders", "tempId", part.get("tempId").getAsString()).get("balanceDealerCode").getAsString());
+        JsonObject order = Backend.get().find("returnOrders", "tempId", part.get("tempId").getAsString());
+        assertEquals("D0004", order.get("balanceDealerCode").getAsString());
+        assertEquals(0, order.get("returnType").getAsInt());
     }
 
     /** Job 8: from the returned-parts list, a waybill is filled in for an order, then a remark. */

@@ -86,13 +86,13 @@ public class ToolBScreensTest {
         return started(app);
     }
 
-    private static Intent started(android.content.Context from) {
+    static Intent started(android.content.Context from) {
         Intent next = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity();
         assertNotNull("nothing started; toast: " + ShadowToast.getTextOfLatestToast(), next);
         return next;
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+    static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
@@ -109,7 +109,7 @@ public class ToolBScreensTest {
      * Lets the calls to the stand-in answer and the main looper run what they posted: returns once
      * no call is running and the looper has stayed idle for a few rounds.
      */
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         okhttp3.Dispatcher calls;
         try {
             calls = ((okhttp3.OkHttpClient) field(com.garvivex.cos.api.RetrofitManager.getInstance(), "mClient")).dispatcher();
@@ -127,12 +127,12 @@ public class ToolBScreensTest {
     }
 
     /** Runs what the screen posted, popup animations included, without waiting for the network. */
-    private static void ui() {
+    static void ui() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     /** A view the screen's data binding holds (mboundViewN), as the layout places it. */
-    private static View bound(Activity screen, String field) throws ReflectiveOperationException {
+    static View bound(Activity screen, String field) throws ReflectiveOperationException {
         return (View) field(field(screen, "mBinding"), field);
     }
 
@@ -189,8 +189,9 @@ public class ToolBScreensTest {
 
     // job 11: after a further communication from the service, the store's answer goes to that
     // communication
-    // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, the part
-    // and failure picked (job 21), count, photo and fault told, and stored
+    // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, for each of
+    // two faulty parts the part and failure picked (job 21), count, photo and fault told; it is
+    // stored as one feedback per part
     @Test
     public void partFeedbackIsFiledForAScannedVehicle() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
@@ -206,42 +207,62 @@ public class ToolBScreensTest {
         idle();
         assertNotNull(findText(form, "电动自行车 A1"));
 
-        // job 21: the part and its fault picked from the catalogue the login cached (the vehicle has no
-        // series of its own: the common one, battery left out)
-        View problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
-        problem.findViewById(R.id.tv_accessory_name_content).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        SelectAccessoryActivity picker = open(SelectAccessoryActivity.class, pick);
-        tap(picker, "后轮内胎");
-        idle();
-        tap(picker, "漏气");
-        assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        ui();
-        findText(form, "");
-        problem = ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rcvProblem)).getChildAt(0);
-        for (int field : new int[]{R.id.edt_problem_count_content, R.id.edt_reason}) {
-            EditText edit = problem.findViewById(field);
-            edit.requestFocus();
-            edit.setText(field == R.id.edt_reason ? "骑行中突然断电" : "1");
-        }
         java.io.File photo = java.io.File.createTempFile("fault", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        ((androidx.recyclerview.widget.RecyclerView) problem.findViewById(R.id.rcv_add_pic)).getChildAt(0).findViewById(R.id.sl_take_photo).performClick();
-        fromGallery(form, photo);
+        for (int row = 0; row < 2; row++) {
+            androidx.recyclerview.widget.RecyclerView problems = form.findViewById(R.id.rcvProblem);
+            if (row > 0) {
+                // the picker ignores a start that comes within 800 ms (wall clock) of the last one
+                Thread.sleep(800);
+                problems.getChildAt(0).findViewById(R.id.btn_add_problem).performClick();
+                findText(form, "");
+            }
+            // job 21: the part and its fault picked from the catalogue the login cached (the vehicle has no
+            // series of its own: the common one, battery left out)
+            problems.getChildAt(row).findViewById(R.id.tv_accessory_name_content).performClick();
+            Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+            SelectAccessoryActivity picker = open(SelectAccessoryActivity.class, pick);
+            tap(picker, "后轮内胎");
+            idle();
+            tap(picker, "漏气");
+            assertTrue(picker.isFinishing());
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+            ui();
+            findText(form, "");
+            View problem = problems.getChildAt(row);
+            for (int field : new int[]{R.id.edt_problem_count_content, R.id.edt_reason}) {
+                EditText edit = problem.findViewById(field);
+                edit.requestFocus();
+                edit.setText(field == R.id.edt_reason ? "骑行中突然断电" : "1");
+            }
+            ((androidx.recyclerview.widget.RecyclerView) problem.findViewById(R.id.rcv_add_pic)).getChildAt(0).findViewById(R.id.sl_take_photo).performClick();
+            fromGallery(form, photo);
+        }
         form.findViewById(R.id.sl_submit).performClick();
+        ui();
+        // the app tells that the parts become one feedback each, and sends them on confirmation
+        tap(form, "确定");
         idle();
 
-        JsonObject filed = Backend.get().find("qualityFeedback", "vinNo", "LGX00000000000001");
-        assertNotNull(ShadowToast.getTextOfLatestToast(), filed);
-        JsonObject part = filed.getAsJsonArray("partDtoList").get(0).getAsJsonObject();
-        assertEquals("后轮内胎", part.get("partName").getAsString());
-        assertEquals("漏气", part.get("failureMode").getAsString());
-        assertEquals("31003", part.get("partTypeId").getAsString());
-        assertEquals("30002", part.get("partId").getAsString());
-        assertEquals("32004", part.get("failureId").getAsString());
-        assertEquals("骑行中突然断电", part.get("failureDesc").getAsString());
-        assertEquals(1, part.getAsJsonArray("attachmentList").size());
+        java.util.List<JsonObject> feedback = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : Backend.get().table("qualityFeedback")) {
+            if ("LGX00000000000001".equals(e.getAsJsonObject().get("vinNo").getAsString())) {
+                feedback.add(e.getAsJsonObject());
+            }
+        }
+        assertEquals(ShadowToast.getTextOfLatestToast(), 2, feedback.size());
+        JsonObject filed = feedback.get(0);
+        for (JsonObject one : feedback) {
+            assertEquals(1, one.getAsJsonArray("partDtoList").size());
+            JsonObject part = one.getAsJsonArray("partDtoList").get(0).getAsJsonObject();
+            assertEquals("后轮内胎", part.get("partName").getAsString());
+            assertEquals("漏气", part.get("failureMode").getAsString());
+            assertEquals("31003", part.get("partTypeId").getAsString());
+            assertEquals("30002", part.get("partId").getAsString());
+            assertEquals("32004", part.get("failureId").getAsString());
+            assertEquals("骑行中突然断电", part.get("failureDesc").getAsString());
+            assertEquals(1, part.getAsJsonArray("attachmentList").size());
+        }
 
         // the list shows it waiting for a reply, with the work order number it was given
         QualityFeedbackListActivity again = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
@@ -268,22 +289,11 @@ public class ToolBScreensTest {
         assertEquals("轴承已更换", comm.get("appraiseContent").getAsString());
     }
 
-    // job 11: a claim among all the store's feedback opens its claim detail with what was paid; job 22: the
-    // claim's PDF attachment opens in the viewer (route /tool/main/pdfDetail), which shows its pages
+    // job 11: a claim among all the store's feedback opens its claim detail with what was paid and its
+    // attachments (a photo and a PDF); job 22: the claim's PDF opens in the viewer (route
+    // /tool/main/pdfDetail), which shows its page
     @Test
     public void partFeedbackClaimShowsWhatWasPaid() throws Exception {
-        String page = "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>";
-        Backend.get().files().put("dms/claim/guide.pdf", ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
-                + "2 0 obj<</Type/Pages/Kids[3 0 R 4 0 R]/Count 2>>endobj\n3 0 obj" + page + "endobj\n4 0 obj" + page
-                + "endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-        JsonObject guide = new JsonObject();
-        guide.addProperty("attachment", com.garvivex.cos.api.config.API.IMAGE_URL + "dms/claim/guide.pdf");
-        guide.addProperty("name", "赔付说明.pdf");
-        guide.addProperty("size", "2048");
-        com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
-        attachments.add(guide);
-        Backend.get().find("qualityFeedback", "id", "7211").add("attachmentList", attachments);
-
         QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
         ((View) findText(list, "全部").getParent()).performClick();
         settle();
@@ -292,6 +302,7 @@ public class ToolBScreensTest {
         assertNotNull(findText(claim, "用户摔伤索赔"));
         assertNotNull(findText(claim, "刹车线断裂"));
         assertNotNull(findText(claim, "3000"));
+        assertNotNull(findText(claim, "现场照片.png"));
 
         tap(claim, "赔付说明.pdf");
         PdfActivity viewer = open(PdfActivity.class, started(app));
@@ -299,7 +310,7 @@ public class ToolBScreensTest {
         for (int i = 0; i < 10 && pdf.getPageCount() == 0; i++) {
             idle();
         }
-        assertEquals(2, pdf.getPageCount());
+        assertEquals(1, pdf.getPageCount());
     }
 
     // job 12: the same for a battery feedback, from the battery list
@@ -405,7 +416,7 @@ public class ToolBScreensTest {
     }
 
     /** Picks the photo from the gallery in the popup the screen opened, as the picker returns it. */
-    private static void fromGallery(Activity screen, java.io.File photo) throws InterruptedException {
+    static void fromGallery(Activity screen, java.io.File photo) throws InterruptedException {
         ui();
         tap(screen, "相册");
         ui();
@@ -484,6 +495,7 @@ public class ToolBScreensTest {
         UnpackOrderSearchActivity search = open(UnpackOrderSearchActivity.class, fromMenu("破损工单查询"));
         settle();
         assertNotNull(findText(search, "工单号：PS202612010016"));
+        assertNotNull(findText(search, "基地：无锡基地"));
         ((androidx.recyclerview.widget.RecyclerView) search.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.shadow_layout).performClick();
         UnpackOrderDetailActivity detail = open(UnpackOrderDetailActivity.class, started(app));
         assertNotNull(findText(detail, "前轮总成"));
@@ -614,13 +626,15 @@ public class ToolBScreensTest {
     }
     // job 20: a fire report is filed from the list: the vehicle looked up by its frame number, the
     // dealer and the user told; on step 2 what happened, a photo in each vehicle slot and the loss
-    // told; it is stored and listed
+    // told; it is stored and listed waiting for approval, counted on 全部, and its detail shows it
     @Test
     public void majorReportIsFiledWithItsVehiclePhotos() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
         settle();
+        com.google.android.material.badge.BadgeDrawable all = ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tl_content)).getTabAt(0).getBadge();
+        int waiting = all == null ? 0 : all.getNumber();
         list.findViewById(R.id.sl_create).performClick();
         com.garvivex.cos.tool.activity.major.CreateMajorActivity create = open(com.garvivex.cos.tool.activity.major.CreateMajorActivity.class, started(app));
         ((EditText) create.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000002");
@@ -671,6 +685,14 @@ public class ToolBScreensTest {
         MajorListActivity back = open(MajorListActivity.class, started(step2));
         settle();
         assertNotNull(findText(back, "发生地点：小区门口"));
+        assertNotNull(findText(back, "待审核"));
+        assertEquals(waiting + 1, ((com.google.android.material.tabs.TabLayout) back.findViewById(R.id.tl_content)).getTabAt(0).getBadge().getNumber());
+        tap(back, "发生地点：小区门口");
+        MajorDetailActivity detail = open(MajorDetailActivity.class, started(app));
+        settle();
+        assertNotNull(findText(detail, "充电时电池起火"));
+        assertNull(com.garvivex.cos.main.Flow.findText(detail.getWindow().getDecorView(), "￥null"));
+        assertNull(com.garvivex.cos.main.Flow.findText(detail.getWindow().getDecorView(), "null"));
     }
 
     // job 20: a report whose loss is assessed opens from the list; the store agrees to the loss

@@ -25,8 +25,9 @@ import com.google.gson.JsonObject;
  */
 final class ToolCTestSupport {
 
-    /** The main screen of the running test, once logged in. */
+    /** The main screen of the running test, once logged in, and who logged in. */
     private static MainActivity sMain;
+    private static String sUser;
 
     private ToolCTestSupport() {
     }
@@ -36,9 +37,17 @@ final class ToolCTestSupport {
      * tab of that word tapped.
      */
     static MainActivity tab(String word) throws Exception {
-        if (sMain == null || sMain.getApplication() != ApplicationProvider.getApplicationContext()) {
+        return tab("T0001", word);
+    }
+
+    /** The main screen with that seed user logged in from the launcher (once a test) and the tab of that word tapped. */
+    static MainActivity tab(String user, String word) throws Exception {
+        if (sMain == null || sMain.getApplication() != ApplicationProvider.getApplicationContext() || !user.equals(sUser)) {
             Backend.start();
-            sMain = Flow.logIn("T0001", "Test@1234");
+            sMain = Flow.logIn(user, "Test@1234");
+            sUser = user;
+            // the main screen's own calls answered first (a trial store's tabs change with its answer)
+            ToolMenuTest.idle(sMain);
         }
         tap(sMain, word);
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,8 +56,13 @@ final class ToolCTestSupport {
 
     /** The 工具 tab once its menu has come from the server. */
     static MainActivity toolTab() throws Exception {
-        MainActivity main = tab("工具");
-        Flow.await(() -> findText(main, "建店核检") != null);
+        return toolTab("T0001");
+    }
+
+    /** The 工具 tab of that seed user once its menu has come from the server (its first module shows). */
+    static MainActivity toolTab(String user) throws Exception {
+        MainActivity main = tab(user, "工具");
+        Flow.await(() -> findText(main, "信息查询") != null);
         // what the main screen started on its own is left unanswered
         shadowOf(main.getApplication()).clearNextStartedActivities();
         return main;
@@ -56,7 +70,12 @@ final class ToolCTestSupport {
 
     /** Taps the tool of that name on the 工具 tab and runs the screen it starts. */
     static FragmentActivity openTool(String name) throws Exception {
-        tap(toolTab(), name);
+        return openTool("T0001", name);
+    }
+
+    /** Taps the tool of that name on the 工具 tab of that seed user and runs the screen it starts. */
+    static FragmentActivity openTool(String user, String name) throws Exception {
+        tap(toolTab(user), name);
         return ToolMenuTest.startNext();
     }
 
