@@ -269,7 +269,8 @@ public class MainEndpoints implements Backend.Endpoints {
                 return Backend.error(500, "门店不存在");
             }
             JsonObject out = new JsonObject();
-            out.addProperty("upLocation", text(store, "storeLongitude").isEmpty() || text(store, "storeLatitude").isEmpty());
+            // none saved: no coordinates, or the 0 that the branch info's save sends for them
+            out.addProperty("upLocation", !located(text(store, "storeLongitude")) || !located(text(store, "storeLatitude")));
             return Backend.micro(out);
         });
         // part types and their series (tables "partTypes", "partSeries")
@@ -463,6 +464,10 @@ public class MainEndpoints implements Backend.Endpoints {
             }
         }
         return false;
+    }
+
+    private static boolean located(String coordinate) {
+        return !coordinate.isEmpty() && Double.parseDouble(coordinate) != 0;
     }
 
     static String text(JsonObject o, String key) {
