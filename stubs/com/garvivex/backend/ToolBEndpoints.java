@@ -214,13 +214,22 @@ public class ToolBEndpoints implements Backend.Endpoints {
         });
 
         // QualityFeedbackListModel.getQualityBatteryList: one page of the store's (or the phone's)
-        // battery feedback by status and brand
+        // battery feedback by status and brand; a row's attachments as one string of their paths
+        // (QualityBatteryEntity reads a string)
         b.get("/yd-quality/battery/page", req -> {
             JsonArray hits = new JsonArray();
             for (JsonObject row : rows(b, "batteryFeedback")) {
                 if (matches(row, "processStatus", req.query("processStatus")) && mine(row, req)
                         && matches(row, "batteryBrand", req.query("batteryBrand"))) {
-                    hits.add(row);
+                    JsonObject hit = row.deepCopy();
+                    if (hit.has("attachmentList") && hit.get("attachmentList").isJsonArray()) {
+                        java.util.List<String> paths = new java.util.ArrayList<>();
+                        for (JsonElement e : hit.getAsJsonArray("attachmentList")) {
+                            paths.add(str(e.getAsJsonObject(), "attachment"));
+                        }
+                        hit.addProperty("attachmentList", String.join(",", paths));
+                    }
+                    hits.add(hit);
                 }
             }
             return page(hits, req.query("page"), req.query("limit"));

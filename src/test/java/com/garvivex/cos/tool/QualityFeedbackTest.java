@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Tool job 12: from the tool 电池质量反馈 a battery quality feedback is filed (the vehicle looked up,
  * brand, failure mode from the quality dictionary, the battery outlet, a photo and why it was not
- * handled) and stored for the user's store, waiting for a reply (job 11's filing is tested in
- * ToolBScreensTest).
+ * handled) and stored for the user's store, waiting for a reply, where the tool's list shows it (job 11's
+ * filing is tested in ToolBScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualityFeedbackTest {
@@ -81,5 +81,12 @@ public class QualityFeedbackTest {
         assertEquals("S0001", filed.get("storeCode").getAsString());
         assertEquals("0", filed.get("processStatus").getAsString());
         assertTrue(form.isFinishing());
+
+        // the list of the tool, opened again, shows it among those waiting for a reply
+        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
+        BatteryQualityListActivity again = open(BatteryQualityListActivity.class, started(app));
+        ui();
+        idle();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), findText(again, "天能锂电"));
     }
 }
