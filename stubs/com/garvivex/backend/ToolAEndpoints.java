@@ -148,9 +148,11 @@ public class ToolAEndpoints implements Backend.Endpoints {
             return Backend.resp(found);
         });
 
-        // returned-parts orders, newest first, a page of "pageSize" (10 if not sent) at page "current"
+        // the signed-in user's store's returned-parts orders, newest first, a page of "pageSize"
+        // (10 if not sent) at page "current"
         b.get("/yd-guarantee/app/returnOrder/page", req -> {
             JsonArray page = new JsonArray();
+            String store = storeOf(b, req);
             JsonArray all = b.table("returnOrders");
             int current = req.query("current") == null ? 1 : Integer.parseInt(req.query("current"));
             int size = req.query("pageSize") == null ? 10 : Integer.parseInt(req.query("pageSize"));
@@ -159,7 +161,7 @@ public class ToolAEndpoints implements Backend.Endpoints {
                 for (int i = all.size() - 1; i >= 0 && page.size() < size; i--) {
                     JsonObject o = all.get(i).getAsJsonObject();
                     if (matches(o, "orderState", req.query("orderState")) && matches(o, "orderCode", req.query("orderCode"))
-                            && skip-- <= 0) {
+                            && matches(o, "storeCode", store) && skip-- <= 0) {
                         page.add(o);
                     }
                 }
@@ -170,11 +172,13 @@ public class ToolAEndpoints implements Backend.Endpoints {
         b.get("/yd-guarantee/app/dealerReturnType", req -> Backend.ntt(returnType(b, b.user(req))));
         b.get("/yd-guarantee/app/returnOrder/count", req -> {
             int n = 0;
+            String store = storeOf(b, req);
             JsonArray all = b.table("returnOrders");
             synchronized (all) {
                 for (JsonElement e : all) {
                     if (matches(e.getAsJsonObject(), "orderState", req.query("orderState"))
-                            && matches(e.getAsJsonObject(), "orderCode", req.query("orderCode"))) {
+                            && matches(e.getAsJsonObject(), "orderCode", req.query("orderCode"))
+                            && matches(e.getAsJsonObject(), "storeCode", store)) {
                         n++;
                     }
                 }
@@ -511,6 +515,12 @@ public class ToolAEndpoints implements Backend.Endpoints {
         JsonObject res = new JsonObject();
         res.add("listBattery", list);
         return Backend.micro(res);
+    }
+
+    /** The store of the signed-in user. */
+    private static String storeOf(Backend b, Backend.Req req) {
+        JsonObject user = b.user(req);
+        return user == null ? null : user.get("storeCode").getAsString();
     }
 
     private static boolean matches(JsonObject row, String field, String wanted) {

@@ -7,6 +7,7 @@ import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,7 +228,8 @@ public class ToolAScreensTest {
 
     /**
      * Job 7, T0006's store, whose dealer has it return by base (the list then opens
-     * /tool/main/createBackInventory): the base a part goes back to is chosen on the scan result.
+     * /tool/main/createBackInventory): the base a part goes back to is chosen on the scan result; his
+     * list shows the order, and no other store's.
      */
     @Test
     public void partReturnedByBaseGoesToTheChosenBase() throws Exception {
@@ -256,6 +258,10 @@ public class ToolAScreensTest {
         JsonObject order = Backend.get().find("returnOrders", "tempId", part.get("tempId").getAsString());
         assertEquals("D0004", order.get("balanceDealerCode").getAsString());
         assertEquals(0, order.get("returnType").getAsInt());
+        // his list holds his store's orders only
+        View list = openTool("T0006", "返件清单").getWindow().getDecorView();
+        assertNotNull(findText(list, order.get("orderCode").getAsString()));
+        assertNull(findText(list, "FJ60000"));
     }
 
     /** Job 8: from the returned-parts list, a waybill is filled in for an order, then a remark. */
