@@ -361,6 +361,10 @@ public class ToolAEndpoints implements Backend.Endpoints {
             if (record == null) {
                 return Backend.error(500, "确认单不存在");
             }
+            // each part of the order takes the state sent for it (1 agreed: 3 已确认, 2 rejected: 4 驳回),
+            // and the order leaves 待确认 (3 处理完成, or 4 驳回 when a part is rejected)
+            JsonObject order = b.find("returnOrders", "id", record.get("returnOrderId").getAsString());
+            int orderState = 3;
             if (sent.has("entries")) {
                 for (JsonElement e : sent.getAsJsonArray("entries")) {
                     JsonObject answer = e.getAsJsonObject();
@@ -368,8 +372,17 @@ public class ToolAEndpoints implements Backend.Endpoints {
                     if (entry != null) {
                         entry.add("confirmState", answer.get("confirmState"));
                         entry.add("disposal", answer.get("disposal"));
+                        for (JsonElement part : MessageEndpoints.rows(b, "returnParts", "returnOrderId", record.get("returnOrderId").getAsString())) {
+                            if (matches(part.getAsJsonObject(), "barCode", entry.get("barCode").getAsString())) {
+                                part.getAsJsonObject().addProperty("partState", answer.get("confirmState").getAsInt() + 2);
+                            }
+                        }
+                        orderState = Math.max(orderState, answer.get("confirmState").getAsInt() + 2);
                     }
                 }
+            }
+            if (order != null) {
+                order.addProperty("orderState", orderState);
             }
             record.addProperty("confirmState", 1);
             // confirmed by the signed-in user

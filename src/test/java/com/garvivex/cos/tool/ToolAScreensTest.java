@@ -28,6 +28,7 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.tool.activity.backInventory.ScanInventoryResultActivity;
 import com.garvivex.cos.tool.mvvm.factory.ToolViewModelFactory;
 import com.garvivex.cos.tool.popupview.ConfirmTipCenterPopup;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 
@@ -169,8 +170,11 @@ public class ToolAScreensTest {
         assertTrue(screen.isFinishing());
         assertEquals(2, Backend.get().find("confirmEntries", "id", "71001").get("confirmState").getAsInt());
         assertEquals(1, Backend.get().find("confirmEntries", "id", "71002").get("confirmState").getAsInt());
+        // the order leaves 待确认 (a part refused: 驳回), and so does the badge of the list's 待确认 tab
+        assertEquals(4, Backend.get().find("returnOrders", "id", "60001").get("orderState").getAsInt());
+        assertNull(find(openTool("返件清单").getWindow().getDecorView(), TabLayout.class).getTabAt(2).getBadge());
 
-        tap(openOrder("FJ60001", 2).getWindow().getDecorView(), "QR70001");
+        tap(openOrder("FJ60001", 3).getWindow().getDecorView(), "QR70001");
         View read = startNext().getWindow().getDecorView();
         assertNotNull(findText(read, "已确认"));
         assertNotNull(findText(read, "刹车片另行处理"));
