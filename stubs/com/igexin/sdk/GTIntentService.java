@@ -1,5 +1,6 @@
 // Stand-in for the GeTui push SDK's GTIntentService (not served): the receiver of push events. The push client
-// (PushManager) starts it with its client id or with a message (the extras below); it hands each to its callback.
+// (PushManager) starts it with its client id, its online state or a message (the extras below); it hands each to
+// its callback.
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -16,6 +17,7 @@ public class GTIntentService extends Service {
     static final String TASK_ID = "taskId";
     static final String MESSAGE_ID = "messageId";
     static final String PAYLOAD = "payload";
+    static final String ONLINE = "online";
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -26,6 +28,8 @@ public class GTIntentService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.hasExtra(CLIENT_ID)) {
             onReceiveClientId(this, intent.getStringExtra(CLIENT_ID));
+        } else if (intent != null && intent.hasExtra(ONLINE)) {
+            onReceiveOnlineState(this, intent.getBooleanExtra(ONLINE, false));
         } else if (intent != null && intent.hasExtra(PAYLOAD)) {
             onReceiveMessageData(this, new GTTransmitMessage(intent.getStringExtra(TASK_ID),
                     intent.getStringExtra(MESSAGE_ID), intent.getByteArrayExtra(PAYLOAD)));

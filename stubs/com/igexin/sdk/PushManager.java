@@ -1,8 +1,9 @@
 // Stand-in for the GeTui push SDK's PushManager (not served): the push client. Initialised, it hands its client id
-// to the app's push receiver (the service of the app's manifest that extends GTIntentService); once an alias is
-// bound, it asks the push host (the backend stand-in that the system property cos.api.base names; without it nothing
-// comes) for the messages waiting for that alias and, while push is on, hands each to the receiver, as the push
-// service starts the receiver on a phone. The on/off switch and the alias are kept locally.
+// to the app's push receiver (the service of the app's manifest that extends GTIntentService) and reports itself
+// online to it; once an alias is bound, it asks the push host (the backend stand-in that the system property
+// cos.api.base names; without it nothing comes) for the messages waiting for that alias and, while push is on, hands
+// each to the receiver, as the push service starts the receiver on a phone. The on/off switch and the alias are kept
+// locally.
 package com.igexin.sdk;
 
 import android.content.Context;
@@ -39,6 +40,7 @@ public class PushManager {
     public void initialize(Context context) {
         GTBase.context = context.getApplicationContext();
         deliver(new Intent().putExtra(GTIntentService.CLIENT_ID, clientId));
+        deliver(new Intent().putExtra(GTIntentService.ONLINE, true));
     }
 
     public void turnOnPush(Context context) {

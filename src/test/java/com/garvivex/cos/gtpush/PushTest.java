@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -12,8 +13,9 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.garvivex.backend.Backend;
 import com.garvivex.cos.ForegroundService;
-import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.MainActivity;
 import com.igexin.sdk.message.GTTransmitMessage;
 
@@ -27,7 +29,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Main jobs 11 and 12: a GeTui message becomes a notification on its channel whose click opens the
- * main screen with the message; going online starts the keep-alive foreground service.
+ * main screen with the message; the push client, online once the login has started it, starts the keep-alive
+ * foreground service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -51,13 +54,19 @@ public class PushTest {
     }
 
     @Test
-    public void goingOnlineStartsTheForegroundService() {
-        SPUtils.put(app, "user_phone", "13800000001");
-        MyGTIntentService service = Robolectric.setupService(MyGTIntentService.class);
-        service.onReceiveOnlineState(app, true);
-        Intent started = shadowOf(service).getNextStartedService();
+    public void goingOnlineAfterTheLoginStartsTheForegroundService() throws Exception {
+        Backend.start();
+        Flow.logIn("T0001", "Test@1234");
+        // the system starts the app's push receiver for each delivery of the push client (Robolectric leaves that to the test)
+        Intent started = null;
+        for (Intent next; (next = shadowOf((Application) app).getNextStartedService()) != null; ) {
+            if (MyGTIntentService.class.getName().equals(next.getComponent().getClassName())) {
+                Robolectric.buildService(MyGTIntentService.class, next).create().startCommand(0, 1);
+            } else if (ForegroundService.class.getName().equals(next.getComponent().getClassName())) {
+                started = next;
+            }
+        }
         assertNotNull(started);
-        assertEquals(ForegroundService.class.getName(), started.getComponent().getClassName());
 
         ForegroundService keepAlive = Robolectric.buildService(ForegroundService.class, started).create().startCommand(0, 1).get();
         assertFalse(shadowOf(keepAlive).isForegroundStopped());
