@@ -54,4 +54,20 @@ public class ErrorModeTest {
         idle(screen);
         assertNotNull(findText(root, "后轮内胎"));
     }
+
+    @Test
+    public void aSeriesWithFewerCategoriesCanBeTappedAfterAnother() throws Exception {
+        FragmentActivity screen = openTool("三包期查询");
+        View root = screen.getWindow().getDecorView();
+
+        ToolMenuTest.tap(root, "电气");
+        idle(screen);
+        screen.findViewById(R.id.typeTv).performClick();
+        idle(screen);
+        ToolMenuTest.tap(root, "B系列");
+        idle(screen);
+        ToolMenuTest.tap(root, "制动");
+        idle(screen);
+        assertNotNull(findText(root, "前刹车片"));
+    }
 }

@@ -254,6 +254,7 @@ public class ErrorModeActivity extends BaseActivity implements View.OnClickListe
                 currentId = type1.get(firstIndex).get("key");
                 partList.clear();
                 partList.addAll(partListMap.get(currentId + seriesName));
+                lastCategoryPosition = -1;
                 categoryAdapter.notifyDataSetChanged();
                 Log.e("TAG", "getCatcheCategoryListByTypeId-partList: " + new Gson().toJson(partList));
 
