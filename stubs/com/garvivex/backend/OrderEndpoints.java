@@ -18,8 +18,10 @@ public class OrderEndpoints implements Backend.Endpoints {
     public void register(Backend b) {
         b.seed("order.json");
 
-        // the work-order tab's lists: status 2 (to receive) are the store's open orders; status 3
-        // (handling) are the received and started ones (3, 4) of the repair man
+        // the work-order tab's lists: status 2 (to receive) are the store's open orders (in a store
+        // whose director dispatches, a repair man's are those dispatched to him); status 3
+        // (handling) are the received and started ones (3, 4) of the repair man; each with its
+        // distance from the position sent
         b.post("/yd-aftersales/repairorder/getRepairOrderlist", req -> {
             JsonObject body = req.json().getAsJsonObject();
             String status = MainEndpoints.text(body, "orderStatus");
@@ -32,10 +34,13 @@ public class OrderEndpoints implements Backend.Endpoints {
                     if (!MainEndpoints.text(order, "storeCode").equals(MainEndpoints.text(body, "serviceCode"))) {
                         continue;
                     }
-                    if (status.equals("2") ? code.equals("2")
-                            : (code.equals("3") || code.equals("4"))
-                            && MainEndpoints.text(order, "repairManCode").equals(MainEndpoints.text(body, "repairManCode"))) {
-                        list.add(order);
+                    boolean his = MainEndpoints.text(order, "repairManCode").equals(MainEndpoints.text(body, "repairManCode"));
+                    if (status.equals("2") ? code.equals("2") && (his || MainEndpoints.text(body, "dispatchMode").equals("1")
+                            || MainEndpoints.text(body, "type").equals("06"))
+                            : (code.equals("3") || code.equals("4")) && his) {
+                        JsonObject row = order.deepCopy();
+                        row.addProperty("distance", distance(body, order));
+                        list.add(row);
                     }
                 }
             }
@@ -246,6 +251,27 @@ public class OrderEndpoints implements Backend.Endpoints {
             }
             return Backend.micro(list);
         });
+
+        // the vehicle brands (the brand picker of an order's vehicle)
+        b.get("/yd-aftersales/carbrand/list", req -> Backend.micro(b.table("carBrands")));
+    }
+
+    /**
+     * The distance from the position sent (latitude, longitude; "" before the phone has one) to the
+     * order's place (none on an order made on the spot), worded as the app words one: "1.53km"
+     * beyond 1000 m, "850.0m" within.
+     */
+    private static String distance(JsonObject body, JsonObject order) {
+        if (MainEndpoints.text(body, "latitude").isEmpty() || MainEndpoints.text(body, "longitude").isEmpty()
+                || MainEndpoints.text(order, "latitude").isEmpty() || MainEndpoints.text(order, "longitude").isEmpty()) {
+            return "";
+        }
+        double lat1 = Math.toRadians(body.get("latitude").getAsDouble());
+        double lat2 = Math.toRadians(order.get("latitude").getAsDouble());
+        double dLng = Math.toRadians(order.get("longitude").getAsDouble() - body.get("longitude").getAsDouble());
+        double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        double m = 2 * 6371000 * Math.asin(Math.sqrt(a));
+        return m > 1000 ? String.format("%.2fkm", m / 1000) : String.format("%.1fm", m);
     }
 
     /** The order statuses in words by their code (OrderUtils.getOrderStatus, MeOrderDetailEntity.getOrderStatus). */

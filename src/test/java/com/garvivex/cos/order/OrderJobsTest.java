@@ -8,6 +8,7 @@ import static com.garvivex.cos.order.OrderTestSupport.rows;
 import static com.garvivex.cos.order.OrderTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -25,8 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.entity.RelatedVehicleEntity;
 import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
+import com.garvivex.cos.common.popupview.SimpleGridSelectorPopup;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.MainActivity;
+import com.garvivex.cos.me.MeTestSupport;
 import com.garvivex.cos.order.activity.CarTypeViewActivity;
 import com.garvivex.cos.order.activity.OrderDetailActivity;
 import com.garvivex.cos.order.activity.OrderSubmitActivity;
@@ -102,18 +106,31 @@ public class OrderJobsTest {
         assertEquals("T0001", made[0].get("operatCode").getAsString());
     }
 
-    /** Job 3: an order's detail, opened from its row, hands it to another repair man of the store. */
+    /**
+     * Job 3: the director of the store that dispatches (S0007) has 派单 on an open order's row; its
+     * detail, opened from the row, shows the vehicle type and the distance and hands the order to
+     * the store's repair man, who then has it in his list.
+     */
     @Test
     public void detailAssignsTheOrderToARepairMan() throws Exception {
-        MainActivity host = mainTab("T0005", "救援");
-        rows(host, ReceiveOrderFragment.class).getChildAt(0).findViewById(R.id.orderLayout).performClick();
+        MainActivity host = mainTab("T0009", "救援");
+        View row = rows(host, ReceiveOrderFragment.class).getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.line2Layout).getVisibility());
+        row.findViewById(R.id.orderLayout).performClick();
 
         OrderDetailActivity detail = started();
+        String shown = MeTestSupport.texts(detail.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("车型：电动摩托车 M2\n") && shown.matches("(?s).*救援距离：[0-9.]+k?m\n.*"));
         idleUntil(() -> !SPUtils.get(detail, "repairManList", "").toString().isEmpty());
-        detail.findViewById(R.id.dispatchLayout).performClick();
-        click(popup(detail, BottomListPopupView.class), "刘师傅");
+        Flow.tap(detail.findViewById(R.id.line2Layout), "派单");
+        click(popup(detail, BottomListPopupView.class), "郑师傅");
         idleUntil(detail::isFinishing);
-        assertEquals("T0002", Backend.get().find("workOrders", "id", "70001").get("repairManCode").getAsString());
+        assertEquals("T0010", Backend.get().find("workOrders", "id", "70004").get("repairManCode").getAsString());
+
+        SPUtils.clear(host); // the repair man's own phone, where no screen of the director's waits
+        shadowOf(host.getApplication()).clearNextStartedActivities();
+        RecyclerView his = rows(mainTab("T0010", "救援"), ReceiveOrderFragment.class);
+        assertEquals("RO202612170004", ((OrderAdapter) his.getAdapter()).getData().get(0).getOrderCode());
     }
 
     /**
@@ -152,9 +169,10 @@ public class OrderJobsTest {
     }
 
     /**
-     * Job 4: an order in hand, opened from its row, is completed: the customer's vehicle fills in,
-     * the part and its fault are picked (SelectActivity), the part marked repaired, and the order
-     * submitted; the stand-in holds it completed with the part.
+     * Job 4: an order in hand, opened from its row, is completed: the customer's vehicle fills in
+     * (the brand picker lists the brands, 查询车架号 fills a vehicle's dates), the part and its fault
+     * are picked (SelectActivity), the part marked repaired, and the order submitted; the stand-in
+     * holds it completed with the part.
      */
     @Test
     public void orderInHandIsCompletedWithThePartPicked() throws Exception {
@@ -165,6 +183,13 @@ public class OrderJobsTest {
         ActivitySubmitOrderBinding form = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
         TextView vin = form.vinEdt;
         idleUntil(() -> "LGX00000000000010".equals(vin.getText().toString()));
+        Flow.tap(form.getRoot(), "选择品牌");
+        SimpleGridSelectorPopup brands = popup(screen, SimpleGridSelectorPopup.class);
+        assertTrue(OrderTestSupport.shows(OrderTestSupport.laidOut(brands), "其他"));
+        brands.findViewById(R.id.closeIv).performClick();
+        vin.setText("LGX00000000000002");
+        form.vinSearch.performClick();
+        idleUntil(() -> "2025-10-12".equals(form.outboundDate.getText().toString()));
 
         RecyclerView partRows = form.orderSubmitPartRv;
         OrderTestSupport.laidOut(partRows).getChildAt(0).findViewById(R.id.fitting_name).performClick();
