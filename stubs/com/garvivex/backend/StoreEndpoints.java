@@ -22,11 +22,12 @@ public class StoreEndpoints implements Backend.Endpoints {
         registerHandling(b);
 
         // StoreModel.findRepairByCode: the next order of the store's queue waiting for pre-check or
-        // repair, else the one this repairman is working on or has pre-checked
+        // repair, else the one this repairman is working on or has pre-checked (one he held, 16,
+        // waits in his pending list only)
         b.get("/yd-aftersales/queueorder/findRepairByCode/{serviceId}/{repairManCode}", req -> {
             JsonObject next = first(b, req.path("serviceId"), "", 10, 12);
             if (next == null) {
-                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 12, 13, 16);
+                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 12, 13);
             }
             return Backend.micro(next);
         });
@@ -36,10 +37,24 @@ public class StoreEndpoints implements Backend.Endpoints {
                 Backend.micro(rows(b, o -> req.path("serviceId").equals(text(o, "serviceId")) && in(o, 15, 6))));
 
         // StoreModel.pendingRepair: the orders the repairman holds (those he pre-checked wait for
-        // his repair), by store code
-        b.get("/yd-aftersales/queueorder/pendingRepair/{storeCode}/{repairManCode}", req ->
-                Backend.micro(rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
-                        && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 12, 13, 16))));
+        // his repair), by store code; then the store's arrival orders (work orders of type 5, which
+        // OrderEndpoints keeps as 其他) not done or closed that are his or no one's, with their
+        // status and type as codes
+        b.get("/yd-aftersales/queueorder/pendingRepair/{storeCode}/{repairManCode}", req -> {
+            List<JsonObject> held = rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
+                    && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 12, 13, 16));
+            for (JsonElement e : MessageEndpoints.rows(b, "workOrders", "storeCode", req.path("storeCode"))) {
+                JsonObject arrival = e.getAsJsonObject().deepCopy();
+                if ("其他".equals(text(arrival, "orderType")) && Integer.parseInt(text(arrival, "statusCode")) < 5
+                        && Arrays.asList("", req.path("repairManCode")).contains(text(arrival, "repairManCode"))) {
+                    arrival.addProperty("orderType", 5);
+                    arrival.addProperty("orderStatus", arrival.get("statusCode").getAsInt());
+                    arrival.remove("orderSource");
+                    held.add(arrival);
+                }
+            }
+            return Backend.micro(held);
+        });
 
         // queueorder/getOrderDetailById and repairorder/closeOrder of the queue orders: OrderEndpoints answers them
 

@@ -23,6 +23,7 @@ import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBindingImpl;
 import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
+import com.garvivex.cos.store.fragment.StoreReceiveOrderFragment;
 import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -138,9 +139,13 @@ public class StoreOrderSubmitTest {
         assertEquals(11, row.get("orderStatus").getAsInt());
         assertFalse(screen.isFinishing());
     }
-    /** Leaving an order under repair holds it (挂起): it is kept as pending with what was typed. */
+    /** Leaving an order under repair holds it (挂起): it is kept as pending with what was typed, and only there. */
     @Test
     public void leavingARepairHoldsTheOrderAndThePendingListStillHasIt() throws Exception {
+        // the store's waiting order went to another repairman: the receive list offers his own orders
+        JsonObject taken = Backend.get().find("queueorders", "id", "60001");
+        taken.addProperty("orderStatus", 11);
+        taken.addProperty("repairManCode", "T0002");
         Fragment tab = StoreTestSupport.storeTab("T0001");
         StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(tab, "A003");
         JsonObject row = Backend.get().find("queueorders", "id", "60003");
@@ -156,11 +161,16 @@ public class StoreOrderSubmitTest {
         assertEquals(16, row.get("orderStatus").getAsInt());
         assertEquals("等配件", row.get("remark").getAsString());
 
-        // back on the store tab, its pending list (reloaded) goes on offering it
+        // back on the store tab, its pending list (reloaded) goes on offering it (before the order that
+        // arrived at the store), the receive list (reloaded) not
+        RecyclerView receive = tab.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreReceiveOrderFragment).findFirst().get().getView().findViewById(R.id.rv);
+        RecyclerView.Adapter<?> before = receive.getAdapter();
         OrderTestSupport.backTo(tab.requireActivity());
         RecyclerView pending = tab.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get().getView().findViewById(R.id.rv);
-        StoreTabTest.waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
+        StoreTabTest.waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2 && receive.getAdapter() != before);
+        assertEquals(0, receive.getAdapter().getItemCount());
         View held = firstRow(pending);
         assertEquals("A003", ((TextView) held.findViewById(R.id.order_no)).getText().toString());
         assertEquals("继续处理", ((TextView) held.findViewById(R.id.txt_action)).getText().toString());

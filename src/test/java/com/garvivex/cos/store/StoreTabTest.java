@@ -17,6 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.garvivex.backend.Backend;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.garvivex.cos.api.entity.StoreEntity;
+import com.garvivex.cos.main.Flow;
+import com.garvivex.cos.order.activity.OrderSubmitActivity;
+import com.garvivex.cos.order.mvvm.viewmodel.OrderSubmitViewModel;
 import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.fragment.StoreDealOrderFragment;
@@ -68,13 +71,27 @@ public class StoreTabTest {
         assertEquals("T0005", Backend.get().find("queueorders", "id", "60001").get("repairManCode").getAsString());
         assertEquals(11, Backend.get().find("queueorders", "id", "60001").get("orderStatus").getAsInt());
 
-        // the pending tab: the orders this repairman holds, the one just grabbed
+        // the pending tab: the orders this repairman holds, the one just grabbed, then the order that
+        // arrived at the store (到店), with 关闭工单 and 录入
         ((ViewPager) tab.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
         Fragment deal = tab.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof StoreDealOrderFragment).findFirst().get();
         RecyclerView pending = deal.getView().findViewById(R.id.rv);
-        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 1);
+        waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
+        View arrived = OrderTestSupport.laidOut(pending).getChildAt(1);
+        assertEquals(View.VISIBLE, arrived.findViewById(R.id.close_arrival).getVisibility());
+        assertEquals("录入", ((TextView) arrived.findViewById(R.id.arrival_action_text)).getText().toString());
+
+        // 录入 opens the order's entry screen, which loads it; 关闭工单 closes it and it leaves the list
+        arrived.findViewById(R.id.deal_arrival).performClick();
+        OrderSubmitActivity entry = OrderTestSupport.started();
+        OrderSubmitViewModel form = Flow.field(entry, "mViewModel");
+        waitFor(() -> form.orderPauseEntity != null);
+        assertEquals("70501", form.orderPauseEntity.getId());
+        arrived.findViewById(R.id.close_arrival).performClick();
+        waitFor(() -> pending.getAdapter().getItemCount() == 1);
         assertEquals(1, pending.getAdapter().getItemCount());
+        assertEquals("7", Backend.get().find("workOrders", "id", "70501").get("statusCode").getAsString());
     }
 
     @Test
