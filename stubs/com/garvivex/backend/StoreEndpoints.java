@@ -185,12 +185,44 @@ public class StoreEndpoints implements Backend.Endpoints {
         b.post("/yd-aftersales/queueorder/handleRepairOrder", req -> saveRepair(b, req, true));
         b.post("/yd-aftersales/queueorder/waitOrder", req -> saveRepair(b, req, false));
 
-        // StoreOrderSubmitViewModel.afterSaleOutbound: the parts sold on the order leave the store's stock
+        // StoreOrderSubmitViewModel.afterSaleCheckStk: each part to be sold from a warehouse must be
+        // in its stock in the quantity sold
+        b.post("/yd-inv/afterSale/afterSaleCheckStk", req -> {
+            for (JsonElement e : req.json().getAsJsonArray()) {
+                for (JsonElement d : e.getAsJsonObject().getAsJsonArray("salDoDDTOList")) {
+                    JsonObject s = stock(b, text(e.getAsJsonObject(), "whId"), text(d.getAsJsonObject(), "itemCode"));
+                    if (s == null || s.get("availableQuantity").getAsInt() < d.getAsJsonObject().get("qty").getAsInt()) {
+                        return Backend.error(500, text(d.getAsJsonObject(), "itemName") + "库存不足");
+                    }
+                }
+            }
+            return Backend.micro(null);
+        });
+
+        // StoreOrderSubmitViewModel.afterSaleOutbound: the parts sold on the order leave the store's
+        // stock (of the warehouse they were sold from, if any)
         b.post("/yst/ydsale/retailOrder/afsSaveRetailOrder", req -> {
             for (JsonElement e : req.json().getAsJsonArray()) {
                 b.insert("retailorders", e.getAsJsonObject());
+                for (JsonElement d : e.getAsJsonObject().getAsJsonArray("listRetailD")) {
+                    JsonObject s = stock(b, text(e.getAsJsonObject(), "partWhId"), text(d.getAsJsonObject(), "itemCode"));
+                    if (s != null) {
+                        s.addProperty("availableQuantity", s.get("availableQuantity").getAsInt() - d.getAsJsonObject().get("qty").getAsInt());
+                    }
+                }
             }
             return Backend.micro(null);
+        });
+
+        // StoreOrderSubmitViewModel.returnBack: a finished order whose parts were refused goes back
+        // under repair
+        b.get("/yd-aftersales/queueorder/returnBack/{id}", req -> {
+            JsonObject o = b.find(QUEUE, "id", req.path("id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("orderStatus", 13);
+            return Backend.micro("工单已退回维修中");
         });
 
         // StoreOrderSubmitViewModel.repairPush: the customer is told the repair is done
@@ -244,6 +276,16 @@ public class StoreEndpoints implements Backend.Endpoints {
         }
         o.addProperty("orderStatus", !finish ? 16 : "1".equals(text(body, "isWash")) ? 15 : -1);
         return Backend.micro(finish ? "完工成功" : "挂单成功");
+    }
+
+    /** The stock row of the part (by code) in the warehouse, or null. */
+    private static JsonObject stock(Backend b, String whId, String itemCode) {
+        for (JsonElement e : MessageEndpoints.rows(b, "stock", "whId", whId)) {
+            if (itemCode.equals(text(e.getAsJsonObject(), "itemCode"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static boolean empty(String s) {

@@ -4,20 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.view.SelectWarehouseDialog;
 import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.store.activity.ManualAddActivity;
+import com.garvivex.cos.store.activity.SelectActivity;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityManualAddBinding;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
 import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +56,16 @@ public class ManualAddTest {
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(order.findViewById(R.id.submit))).getViewModel();
         RecyclerView rows = order.findViewById(R.id.fitting_list);
         StoreTabTest.waitFor(() -> Boolean.TRUE.equals(vm.isFittingShow.get()) && !vm.warehousingList.isEmpty());
+        // the part (paid by the customer) and its fault first: picking them clears the warehouse
+        OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.invalid).performClick();
+        rows.getChildAt(0).findViewById(R.id.layout_fitting_name).performClick();
+        SelectActivity select = OrderTestSupport.started();
+        OrderTestSupport.click(OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list)), "制动");
+        RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
+        StoreTabTest.waitFor(() -> OrderTestSupport.laidOut(groups).getChildCount() == 1);
+        groups.getChildAt(0).performClick();
+        StoreTabTest.waitFor(() -> ((RecyclerView) OrderTestSupport.laidOut(groups).getChildAt(0).findViewById(R.id.rcv_detail)).getChildCount() == 2);
+        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildAt(0).performClick();
         OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.layout_wh_name).performClick();
         StoreTabTest.waitFor(() -> StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class) != null);
         OrderTestSupport.click(OrderTestSupport.laidOut(StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class)), "城北站配件仓");
@@ -72,15 +87,35 @@ public class ManualAddTest {
         parts.layout(0, 0, 1080, 1920);
         assertEquals("前刹车片", ((TextView) parts.getChildAt(0).findViewById(R.id.checkoutName)).getText().toString());
 
-        // pick it and confirm: the part goes back to the order screen, this one closes
+        // pick one and confirm: the part goes back to the order screen, this one closes
         Picked picked = new Picked();
         EventBus.getDefault().register(picked);
         parts.getChildAt(0).findViewById(R.id.root).performClick();
+        OrderTestSupport.laidOut(parts).getChildAt(0).findViewById(R.id.plus).performClick();
         screen.findViewById(R.id.submit).performClick();
         StoreTabTest.waitFor(screen::isFinishing);
         EventBus.getDefault().unregister(picked);
         assertEquals(6004, picked.events.get(0).getCode());
         assertEquals("P1001", ((JSONObject) picked.events.get(0).getData()).getString("itemCode"));
         assertTrue(screen.isFinishing());
+
+        // the order finished: the stand-in checks the warehouse's stock first; short of it (sold
+        // meanwhile) the part is refused and the order goes back under repair, with it the part
+        // leaves the stock and the order is done
+        JsonObject row = Backend.get().find("queueorders", "id", "60009");
+        JsonObject stock = Backend.get().find("stock", "id", "70001");
+        stock.addProperty("availableQuantity", 0);
+        ((EditText) order.findViewById(R.id.man_hour_fee)).setText("20");
+        ((EditText) order.findViewById(R.id.derivative)).setText("5");
+        order.findViewById(R.id.submit).performClick();
+        StoreTabTest.waitFor(() -> ShadowToast.showedToast("工单已退回维修中"));
+        assertTrue(ShadowToast.showedToast("前刹车片库存不足"));
+        assertEquals(13, row.get("orderStatus").getAsInt());
+        stock.addProperty("availableQuantity", 8);
+        Thread.sleep(1000); // the button takes one tap a second
+        order.findViewById(R.id.submit).performClick();
+        StoreTabTest.waitFor(order::isFinishing);
+        assertEquals(-1, row.get("orderStatus").getAsInt());
+        assertEquals(7, stock.get("availableQuantity").getAsInt());
     }
 }
