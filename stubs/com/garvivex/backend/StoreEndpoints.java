@@ -22,11 +22,12 @@ public class StoreEndpoints implements Backend.Endpoints {
         registerHandling(b);
 
         // StoreModel.findRepairByCode: the next order of the store's queue waiting for pre-check or
-        // repair, else the one this repairman is working on or has pre-checked
+        // repair, else the one this repairman is working on or has pre-checked (one he held, 16,
+        // waits in his pending list only)
         b.get("/yd-aftersales/queueorder/findRepairByCode/{serviceId}/{repairManCode}", req -> {
             JsonObject next = first(b, req.path("serviceId"), "", 10, 12);
             if (next == null) {
-                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 12, 13, 16);
+                next = first(b, req.path("serviceId"), req.path("repairManCode"), 11, 12, 13);
             }
             return Backend.micro(next);
         });
@@ -36,10 +37,24 @@ public class StoreEndpoints implements Backend.Endpoints {
                 Backend.micro(rows(b, o -> req.path("serviceId").equals(text(o, "serviceId")) && in(o, 15, 6))));
 
         // StoreModel.pendingRepair: the orders the repairman holds (those he pre-checked wait for
-        // his repair), by store code
-        b.get("/yd-aftersales/queueorder/pendingRepair/{storeCode}/{repairManCode}", req ->
-                Backend.micro(rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
-                        && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 12, 13, 16))));
+        // his repair), by store code; then the store's arrival orders (work orders of type 5, which
+        // OrderEndpoints keeps as 其他) not done or closed that are his or no one's, with their
+        // status and type as codes
+        b.get("/yd-aftersales/queueorder/pendingRepair/{storeCode}/{repairManCode}", req -> {
+            List<JsonObject> held = rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
+                    && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 12, 13, 16));
+            for (JsonElement e : MessageEndpoints.rows(b, "workOrders", "storeCode", req.path("storeCode"))) {
+                JsonObject arrival = e.getAsJsonObject().deepCopy();
+                if ("其他".equals(text(arrival, "orderType")) && Integer.parseInt(text(arrival, "statusCode")) < 5
+                        && Arrays.asList("", req.path("repairManCode")).contains(text(arrival, "repairManCode"))) {
+                    arrival.addProperty("orderType", 5);
+                    arrival.addProperty("orderStatus", arrival.get("statusCode").getAsInt());
+                    arrival.remove("orderSource");
+                    held.add(arrival);
+                }
+            }
+            return Backend.micro(held);
+        });
 
         // queueorder/getOrderDetailById and repairorder/closeOrder of the queue orders: OrderEndpoints answers them
 
@@ -170,12 +185,44 @@ public class StoreEndpoints implements Backend.Endpoints {
         b.post("/yd-aftersales/queueorder/handleRepairOrder", req -> saveRepair(b, req, true));
         b.post("/yd-aftersales/queueorder/waitOrder", req -> saveRepair(b, req, false));
 
-        // StoreOrderSubmitViewModel.afterSaleOutbound: the parts sold on the order leave the store's stock
+        // StoreOrderSubmitViewModel.afterSaleCheckStk: each part to be sold from a warehouse must be
+        // in its stock in the quantity sold
+        b.post("/yd-inv/afterSale/afterSaleCheckStk", req -> {
+            for (JsonElement e : req.json().getAsJsonArray()) {
+                for (JsonElement d : e.getAsJsonObject().getAsJsonArray("salDoDDTOList")) {
+                    JsonObject s = stock(b, text(e.getAsJsonObject(), "whId"), text(d.getAsJsonObject(), "itemCode"));
+                    if (s == null || s.get("availableQuantity").getAsInt() < d.getAsJsonObject().get("qty").getAsInt()) {
+                        return Backend.error(500, text(d.getAsJsonObject(), "itemName") + "库存不足");
+                    }
+                }
+            }
+            return Backend.micro(null);
+        });
+
+        // StoreOrderSubmitViewModel.afterSaleOutbound: the parts sold on the order leave the store's
+        // stock (of the warehouse they were sold from, if any)
         b.post("/yst/ydsale/retailOrder/afsSaveRetailOrder", req -> {
             for (JsonElement e : req.json().getAsJsonArray()) {
                 b.insert("retailorders", e.getAsJsonObject());
+                for (JsonElement d : e.getAsJsonObject().getAsJsonArray("listRetailD")) {
+                    JsonObject s = stock(b, text(e.getAsJsonObject(), "partWhId"), text(d.getAsJsonObject(), "itemCode"));
+                    if (s != null) {
+                        s.addProperty("availableQuantity", s.get("availableQuantity").getAsInt() - d.getAsJsonObject().get("qty").getAsInt());
+                    }
+                }
             }
             return Backend.micro(null);
+        });
+
+        // StoreOrderSubmitViewModel.returnBack: a finished order whose parts were refused goes back
+        // under repair
+        b.get("/yd-aftersales/queueorder/returnBack/{id}", req -> {
+            JsonObject o = b.find(QUEUE, "id", req.path("id"));
+            if (o == null) {
+                return Backend.error(500, "工单不存在");
+            }
+            o.addProperty("orderStatus", 13);
+            return Backend.micro("工单已退回维修中");
         });
 
         // StoreOrderSubmitViewModel.repairPush: the customer is told the repair is done
@@ -229,6 +276,16 @@ public class StoreEndpoints implements Backend.Endpoints {
         }
         o.addProperty("orderStatus", !finish ? 16 : "1".equals(text(body, "isWash")) ? 15 : -1);
         return Backend.micro(finish ? "完工成功" : "挂单成功");
+    }
+
+    /** The stock row of the part (by code) in the warehouse, or null. */
+    private static JsonObject stock(Backend b, String whId, String itemCode) {
+        for (JsonElement e : MessageEndpoints.rows(b, "stock", "whId", whId)) {
+            if (itemCode.equals(text(e.getAsJsonObject(), "itemCode"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static boolean empty(String s) {
