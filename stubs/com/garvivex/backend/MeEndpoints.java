@@ -71,7 +71,7 @@ public class MeEndpoints implements Backend.Endpoints {
             for (JsonObject o : filter(orders(b, req.query("repairManCode")), req.query)) {
                 if (day(o).equals(today)) {
                     list.add(o);
-                    total += number(o, "totalMoney");
+                    total += number(o, "preIncome");
                 }
             }
             JsonObject out = new JsonObject();
@@ -99,7 +99,7 @@ public class MeEndpoints implements Backend.Endpoints {
             List<JsonObject> found = history(b, req.query);
             double total = 0;
             for (JsonObject o : found) {
-                total += number(o, "totalMoney");
+                total += number(o, "preIncome");
             }
             JsonObject out = new JsonObject();
             out.addProperty("orderTotalNum", found.size());

@@ -12,6 +12,13 @@ public class MessageEndpoints implements Backend.Endpoints {
     @Override
     public void register(Backend b) {
         b.seed("message.json");
+        // an order message gives the time of the settlement order it names (MeEndpoints' meOrders)
+        for (JsonElement m : b.table("orderMessages")) {
+            JsonObject order = b.find("meOrders", "id", MeEndpoints.text(m.getAsJsonObject(), "orderId"));
+            if (order != null) {
+                m.getAsJsonObject().addProperty("orderCreateTime", MeEndpoints.text(order, "createTime"));
+            }
+        }
 
         // order messages of a repair man, a page at a time (the app reads code 0 here)
         b.get("/yd-aftersales/ordercirculation/findByCode", req ->

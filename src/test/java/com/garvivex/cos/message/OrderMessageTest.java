@@ -33,7 +33,7 @@ public class OrderMessageTest {
 
     @Test
     public void listMarksOpenedMessageReadDetailMarksReadAndReadAll() throws Exception {
-        JsonObject opened = Backend.get().find("orderMessages", "id", "50001"); // the seed's unread message of a new order
+        JsonObject opened = Backend.get().find("orderMessages", "id", "50001"); // the seed's unread message
         JsonObject detailed = message("WO202612160102");
         int count = MessageEndpointsRows.count("orderMessages");
 
