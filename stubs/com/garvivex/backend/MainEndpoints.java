@@ -302,7 +302,9 @@ public class MainEndpoints implements Backend.Endpoints {
             return user == null ? Backend.error(500, "用户不存在") : Backend.micro(user);
         });
         b.get("/yd-user/invitationCode/getInfoByInvitataionCode/{code}", req -> {
-            JsonObject store = b.find("stores", "invitationCode", req.path("code"));
+            // the code a director's 邀请新用户 made (MeEndpoints' table "invitations") leads to his store
+            JsonObject director = b.find("users", "empCode", text(b.find("invitations", "invitationCode", req.path("code")), "directorCode"));
+            JsonObject store = director == null ? null : b.find("stores", "storeCode", text(director, "storeCode"));
             return store == null ? Backend.error(500, "邀请码无效") : Backend.micro(network(store));
         });
         b.get("/yd-user/org/WorkStation/getAllByServiceCode/{storeCode}", req -> {

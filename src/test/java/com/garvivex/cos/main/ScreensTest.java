@@ -26,6 +26,9 @@ import com.garvivex.cos.main.databinding.ActivityNetworkSearchBinding;
 import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
+import com.garvivex.cos.me.MeTestSupport;
+import com.garvivex.cos.me.activity.InviteNewUserActivity;
+import com.garvivex.cos.me.databinding.ActivityInviteNewUserBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -101,24 +104,29 @@ public class ScreensTest {
                 .contains("[model=ad/repair.png"));
     }
 
-    /** Job 3: from the login form, a technician of a station found by its code registers and is signed in. */
+    /**
+     * Job 3: from the login form, a technician registers with the invitation code that a director's
+     * 邀请新用户 gives, into the director's store, and the start screen logs him in.
+     */
     @Test
     public void technicianRegistersInThreeSteps() throws Exception {
-        JsonObject station = new JsonObject();
-        station.addProperty("id", "20002");
-        station.addProperty("storeCode", "SC000002");
-        station.addProperty("storeName", "城西服务站");
-        station.addProperty("doorStoreType", "B");
-        station.addProperty("cat", "2");
-        Backend.get().insert("stores", station);
+        Flow.tap(Flow.tab(MeTestSupport.logIn("T0005"), "我的").getView(), "邀请新用户");
+        InviteNewUserActivity invite = MeTestSupport.started(InviteNewUserActivity.class);
+        android.widget.TextView shown = ((ActivityInviteNewUserBinding) Flow.field(invite, "mBinding")).textView3;
+        Flow.await(() -> shown.length() > 0);
+        // the code is typed on the new technician's own phone
+        SPUtils.clear(app);
+        shadowOf((android.app.Application) app).clearNextStartedActivities(); // the screens the director's start opened
 
         Register0Activity kind = registerKind();
         ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).otherRegister.performClick();
 
         Register1Activity step1 = Flow.start(Flow.nextStarted());
         MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
-        assertTrue(nameAndNetwork(b1, "李师傅", "SC000002").isFinishing());
-        Flow.await(() -> "城西服务站".contentEquals(b1.editNetwork.getText()));
+        ((EditText) Flow.field(b1, "boundView14")).setText("李师傅");
+        b1.editInviteCode.setText(shown.getText());
+        ((View) Flow.field(b1, "boundView4")).performClick();
+        Flow.await(() -> "城东服务站".contentEquals(b1.editNetwork.getText()));
         ((View) Flow.field(b1, "boundView12")).performClick();
         Flow.findText(step1.getWindow().getDecorView(), "维修员").performClick();
         ((View) Flow.field(b1, "boundView16")).performClick();
@@ -140,12 +148,16 @@ public class ScreensTest {
         fix.setAddress("江苏省南京市鼓楼区");
         Flow.<com.amap.api.location.AMapLocationListener>field(step2, "mLocationListener").onLocationChanged(fix);
 
-        assertEquals(LoginActivity1.class.getName(), Flow.nextStarted().getComponent().getClassName());
+        Intent start = Flow.nextStarted();
+        assertEquals(LoginActivity1.class.getName(), start.getComponent().getClassName());
         JsonObject user = Backend.get().find("users", "mobile", "13800000009");
         assertEquals("李师傅", user.get("empName").getAsString());
-        assertEquals("SC000002", user.get("storeCode").getAsString());
+        assertEquals("S0001", user.get("storeCode").getAsString());
         assertEquals("wxg", user.get("roleCode").getAsString());
         assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
+        Flow.start(start);
+        assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
+        assertEquals("S0001", SPUtils.get(app, "storeCode", "").toString());
     }
 
     /** The first step of registering, as the launcher's login form opens it with its 注册 link. */
@@ -176,22 +188,11 @@ public class ScreensTest {
      */
     @Test
     public void stationHeadPicksAWorkStationAndATakenPhoneIsRefused() throws Exception {
-        JsonObject station = new JsonObject();
-        station.addProperty("id", "20003");
-        station.addProperty("storeCode", "SC000003");
-        station.addProperty("storeName", "城东服务站");
-        station.addProperty("cat", "1");
-        Backend.get().insert("stores", station);
-        JsonObject desk = new JsonObject();
-        desk.addProperty("serviceCode", "SC000003");
-        desk.addProperty("workStation", "一号工位");
-        Backend.get().insert("stations", desk);
-
         Register0Activity kind = registerKind();
         ((MainActivityRegister0Binding) Flow.field(kind, "mBinding")).lyLeader.performClick();
         Register1Activity step1 = Flow.start(Flow.nextStarted());
         MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
-        nameAndNetwork(b1, "王站长", "SC000003");
+        nameAndNetwork(b1, "王站长", "SC320102");
         Flow.await(() -> "一网售后主管".contentEquals(b1.editPost.getText()));
         ((View) Flow.field(b1, "boundView8")).performClick();
         Flow.await(() -> Flow.findText(step1.getWindow().getDecorView(), "一号工位") != null);
@@ -224,7 +225,7 @@ public class ScreensTest {
 
         assertEquals(LoginActivity1.class.getName(), Flow.nextStarted().getComponent().getClassName());
         JsonObject user = Backend.get().find("users", "mobile", "13800000010");
-        assertEquals("SC000003", user.get("storeCode").getAsString());
+        assertEquals("SC320102", user.get("storeCode").getAsString());
         assertEquals("fwzg", user.get("roleCode").getAsString());
         assertEquals("06", user.get("empType").getAsString());
         assertEquals("一号工位", user.get("empStation").getAsString());
