@@ -250,9 +250,13 @@ public class MeEndpoints implements Backend.Endpoints {
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
                 store.add(e.getKey(), e.getValue());
             }
-            // the uploaded place is the store's location from now on
-            store.addProperty("storeLongitude", text(body, "longitude"));
-            store.addProperty("storeLatitude", text(body, "latitude"));
+            // the uploaded place is the store's location from now on; a coordinate not sent is not stored
+            if (!text(body, "longitude").isEmpty()) {
+                store.addProperty("storeLongitude", text(body, "longitude"));
+            }
+            if (!text(body, "latitude").isEmpty()) {
+                store.addProperty("storeLatitude", text(body, "latitude"));
+            }
             return Backend.micro(null);
         });
         b.post("/yd-aftersales/repairorder/setZeroByStoreCode/{storeCode}", req -> {

@@ -168,8 +168,9 @@ public class MeScreensTest {
 
     /**
      * Job 7: the account of the store without a location (S0021) is asked for it on the main screen;
-     * 立即修改 opens the upload, which wants an address; the picked place is saved, the next start
-     * asks no more and 网点信息's address row no longer asks for an upload.
+     * 立即修改 opens the upload, which wants an address; a typed one leaves 网点信息 readable (its address
+     * row no longer asks for an upload) and the next start asks again; the picked place is saved and
+     * the next start asks no more.
      */
     @Test
     public void storeWithoutLocationUploadsThePickedPlaceFromTheMainScreensPrompt() throws Exception {
@@ -178,10 +179,24 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> MeTestSupport.find(window, ConfirmPopupView.class) != null);
         assertEquals("门店信息有误，请至【我的】-【网点信息】上传定位", MeTestSupport.find(window, ConfirmPopupView.class).tv_content.getText().toString());
         Flow.tap(window, "立即修改");
-        UploadPositionActivity screen = MeTestSupport.started();
+        UploadPositionActivity screen = MeTestSupport.started(UploadPositionActivity.class);
         View page = screen.getWindow().getDecorView();
         Flow.tap(page, "提交");
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+
+        // an address typed and no place picked
+        MeTestSupport.find(page, EditText.class).setText("江浦街道8号");
+        Thread.sleep(1100); // the button takes one tap a second
+        Flow.tap(page, "提交");
+        MeTestSupport.idleUntil(screen::isFinishing);
+        addressRowShowsTheStore(main);
+        Robolectric.buildActivity(com.garvivex.cos.main.LoginActivity1.class).setup();
+        shadowOf(app()).clearNextStartedActivities(); // the screens the first start opened
+        View asked = Flow.start(Flow.nextStarted()).getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(asked, ConfirmPopupView.class) != null);
+        Flow.tap(asked, "立即修改");
+        screen = MeTestSupport.started(UploadPositionActivity.class);
+        page = screen.getWindow().getDecorView();
 
         Flow.tap(page, "选择位置");
         SelectPositionActivity select = MeTestSupport.started();
@@ -204,7 +219,8 @@ public class MeScreensTest {
         View places = select.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(places).contains("江北服务站新址"));
         Flow.tap(places, "江北服务站新址");
-        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("江苏省南京市浦口区江浦街道8号"));
+        View upload = page;
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(upload).contains("江苏省南京市浦口区江浦街道8号"));
         Thread.sleep(1100); // the button takes one tap a second
         Flow.tap(page, "提交");
         MeTestSupport.idleUntil(screen::isFinishing);
@@ -216,10 +232,14 @@ public class MeScreensTest {
         MainActivity again = Flow.start(Flow.nextStarted());
         Flow.await(() -> !ShadowLog.getLogsForTag("维修站地址状态").isEmpty()); // the check has its answer
         assertNull(MeTestSupport.find(again.getWindow().getDecorView(), ConfirmPopupView.class));
-        BranchInfoActivity branch = MeTestSupport.meRow(again, "网点信息");
-        View info = branch.getWindow().getDecorView();
+        addressRowShowsTheStore(again);
+    }
+
+    /** The Me tab's 网点信息: with an address uploaded, the address row shows the store's short name (BranchInfoActivity) for 请上传地址. */
+    private static void addressRowShowsTheStore(MainActivity main) throws Exception {
+        Flow.tap(Flow.tab(main, "我的").getView(), "网点信息");
+        View info = MeTestSupport.started(BranchInfoActivity.class).getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(info).contains("网点具体地址"));
-        // with an address uploaded the row shows the store's short name (BranchInfoActivity) for 请上传地址
         assertTrue(MeTestSupport.texts(info), MeTestSupport.texts(info).contains("网点具体地址\n江北站\n"));
     }
 
