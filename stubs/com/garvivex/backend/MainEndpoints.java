@@ -96,12 +96,31 @@ public class MainEndpoints implements Backend.Endpoints {
             if (user == null) {
                 return Backend.error(401, "未登录");
             }
-            String device = text(req.json().getAsJsonObject(), "deviceFp");
+            JsonObject body = req.json().getAsJsonObject();
+            String device = text(body, "deviceFp");
             JsonArray devices = devices(user);
             boolean known = devices.size() == 0 || contains(devices, device);
             if (devices.size() == 0) {
                 devices.add(device);
             }
+            // the account's row of this device (MeEndpoints' device list): what its login sent, its
+            // time, and the session it opened
+            JsonObject row = null;
+            for (JsonElement r : MessageEndpoints.rows(b, "loginDevices", "userId", text(user, "id"))) {
+                if (device.equals(text(r.getAsJsonObject(), "deviceFp"))) {
+                    row = r.getAsJsonObject();
+                }
+            }
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("userId", text(user, "id"));
+                row.addProperty("deviceFp", device);
+                b.insert("loginDevices", row);
+            }
+            row.addProperty("deviceName", text(body, "deviceName"));
+            row.addProperty("deviceModel", text(body, "deviceModel"));
+            row.addProperty("lastLoginTimeDesc", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            row.addProperty("token", req.header("Authorization").replaceFirst("^Bearer ", ""));
             JsonObject resp = new JsonObject();
             resp.addProperty("needSmsVerify", !known);
             resp.addProperty("mobile", text(user, "mobile"));

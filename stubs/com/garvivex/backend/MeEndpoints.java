@@ -8,11 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -373,7 +369,7 @@ public class MeEndpoints implements Backend.Endpoints {
             if (user == null) {
                 return Backend.error(401, "未登录");
             }
-            List<JsonObject> mine = devices(b, user);
+            List<JsonObject> mine = devices(b, user, req.header("Authorization").replaceFirst("^Bearer ", ""));
             JsonObject page = new JsonObject();
             JsonArray records = new JsonArray();
             mine.forEach(records::add);
@@ -404,41 +400,24 @@ public class MeEndpoints implements Backend.Endpoints {
         return Backend.micro(null);
     }
 
-    private static List<JsonObject> devices(Backend b, JsonObject user) {
+    private static List<JsonObject> devices(Backend b, JsonObject user, String token) {
         List<JsonObject> out = new ArrayList<>();
         JsonArray rows = b.table("loginDevices");
         synchronized (rows) {
-            // the devices the login trusted (login-callback keeps their fingerprints on the user)
-            if (user.has("devices")) {
-                for (JsonElement fp : user.getAsJsonArray("devices")) {
-                    if (b.find("loginDevices", "deviceFp", fp.getAsString()) == null) {
-                        JsonObject row = new JsonObject();
-                        row.addProperty("userId", text(user, "id"));
-                        row.addProperty("deviceFp", fp.getAsString());
-                        row.addProperty("deviceName", fp.getAsString());
-                        // trusted at a login, which the app logs right after: the account's last one
-                        row.addProperty("lastLoginTimeDesc", lastLogin(b, text(user, "empCode")));
-                        b.insert("loginDevices", row);
-                    }
-                }
-            }
+            // the devices the login trusted (login-callback keeps their fingerprints on the user), each
+            // with what its own login sent; the one whose login opened this session is the current one
             for (JsonElement row : rows) {
-                if (text(row.getAsJsonObject(), "userId").equals(text(user, "id"))) {
-                    out.add(row.getAsJsonObject());
+                JsonObject r = row.getAsJsonObject();
+                if (text(r, "userId").equals(text(user, "id")) && user.has("devices")
+                        && user.getAsJsonArray("devices").contains(new com.google.gson.JsonPrimitive(text(r, "deviceFp")))) {
+                    JsonObject device = r.deepCopy();
+                    device.remove("token");
+                    device.addProperty("isCurrent", token.equals(text(r, "token")));
+                    out.add(device);
                 }
             }
         }
         return out;
-    }
-
-    /** The time of the account's newest login log ("yyyy-MM-dd HH:mm:ss"), or "" when it has none. */
-    private static String lastLogin(Backend b, String empCode) {
-        long last = 0;
-        for (JsonElement log : MessageEndpoints.rows(b, "loginLogs", "empCode", empCode)) {
-            last = Math.max(last, (long) number(log.getAsJsonObject(), "loginTime"));
-        }
-        return last == 0 ? "" : LocalDateTime.ofInstant(Instant.ofEpochMilli(last), ZoneId.systemDefault())
-                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static Object removeDevices(Backend b, List<String> ids) {

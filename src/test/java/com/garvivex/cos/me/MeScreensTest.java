@@ -357,14 +357,11 @@ public class MeScreensTest {
         LoginDeviceActivity list = MeTestSupport.started();
         assertEquals("13800000096", list.getIntent().getStringExtra("mobile"));
         RecyclerView rows = MeTestSupport.find(list.getWindow().getDecorView(), RecyclerView.class);
-        // the phone the login trusted, at the time of the log the app sent after it
-        String device = user.getAsJsonArray("devices").get(0).getAsString();
-        String at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.ofInstant(
-                java.time.Instant.ofEpochMilli(Backend.get().find("loginLogs", "empCode", "T0096").get("loginTime").getAsLong()),
-                java.time.ZoneId.systemDefault()));
+        // the phone the login trusted, named as that login sent it and at its time, marked as this one
+        String device = Build.BRAND + " " + Build.MODEL;
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains(device));
-        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains(device));
-        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("最后登录：" + at));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains(device + "\n本机\nAndroid " + Build.VERSION.RELEASE
+                + "\n最后登录：" + LocalDate.now()));
     }
 
     private static SmsVerifyDialog dialogOf(AppCompatActivity screen) {
