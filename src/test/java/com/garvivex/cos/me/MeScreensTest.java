@@ -169,8 +169,9 @@ public class MeScreensTest {
 
     /**
      * Job 7: the account of the store without a location (S0021) is asked for it on the main screen;
-     * 立即修改 opens the upload, which wants an address; the picked place is saved, the next start
-     * asks no more and 网点信息's address row no longer asks for an upload.
+     * 立即修改 opens the upload, which wants an address; a typed one leaves 网点信息 readable (its address
+     * row no longer asks for an upload) and the next start asks again; the picked place is saved and
+     * the next start asks no more.
      */
     @Test
     public void storeWithoutLocationUploadsThePickedPlaceFromTheMainScreensPrompt() throws Exception {
@@ -179,10 +180,24 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> MeTestSupport.find(window, ConfirmPopupView.class) != null);
         assertEquals("门店信息有误，请至【我的】-【网点信息】上传定位", MeTestSupport.find(window, ConfirmPopupView.class).tv_content.getText().toString());
         Flow.tap(window, "立即修改");
-        UploadPositionActivity screen = MeTestSupport.started();
+        UploadPositionActivity screen = MeTestSupport.started(UploadPositionActivity.class);
         View page = screen.getWindow().getDecorView();
         Flow.tap(page, "提交");
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
+
+        // an address typed and no place picked
+        MeTestSupport.find(page, EditText.class).setText("江浦街道8号");
+        Thread.sleep(1100); // the button takes one tap a second
+        Flow.tap(page, "提交");
+        MeTestSupport.idleUntil(screen::isFinishing);
+        addressRowShowsTheStore(main);
+        Robolectric.buildActivity(com.garvivex.cos.main.LoginActivity1.class).setup();
+        shadowOf(app()).clearNextStartedActivities(); // the screens the first start opened
+        View asked = Flow.start(Flow.nextStarted()).getWindow().getDecorView();
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(asked, ConfirmPopupView.class) != null);
+        Flow.tap(asked, "立即修改");
+        screen = MeTestSupport.started(UploadPositionActivity.class);
+        page = screen.getWindow().getDecorView();
 
         Flow.tap(page, "选择位置");
         SelectPositionActivity select = MeTestSupport.started();
@@ -205,7 +220,8 @@ public class MeScreensTest {
         View places = select.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(places).contains("江北服务站新址"));
         Flow.tap(places, "江北服务站新址");
-        MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("江苏省南京市浦口区江浦街道8号"));
+        View upload = page;
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(upload).contains("江苏省南京市浦口区江浦街道8号"));
         Thread.sleep(1100); // the button takes one tap a second
         Flow.tap(page, "提交");
         MeTestSupport.idleUntil(screen::isFinishing);
@@ -217,10 +233,14 @@ public class MeScreensTest {
         MainActivity again = Flow.start(Flow.nextStarted());
         Flow.await(() -> !ShadowLog.getLogsForTag("维修站地址状态").isEmpty()); // the check has its answer
         assertNull(MeTestSupport.find(again.getWindow().getDecorView(), ConfirmPopupView.class));
-        BranchInfoActivity branch = MeTestSupport.meRow(again, "网点信息");
-        View info = branch.getWindow().getDecorView();
+        addressRowShowsTheStore(again);
+    }
+
+    /** The Me tab's 网点信息: with an address uploaded, the address row shows the store's short name (BranchInfoActivity) for 请上传地址. */
+    private static void addressRowShowsTheStore(MainActivity main) throws Exception {
+        Flow.tap(Flow.tab(main, "我的").getView(), "网点信息");
+        View info = MeTestSupport.started(BranchInfoActivity.class).getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(info).contains("网点具体地址"));
-        // with an address uploaded the row shows the store's short name (BranchInfoActivity) for 请上传地址
         assertTrue(MeTestSupport.texts(info), MeTestSupport.texts(info).contains("网点具体地址\n江北站\n"));
     }
 
@@ -338,14 +358,11 @@ public class MeScreensTest {
         LoginDeviceActivity list = MeTestSupport.started();
         assertEquals("13800000096", list.getIntent().getStringExtra("mobile"));
         RecyclerView rows = MeTestSupport.find(list.getWindow().getDecorView(), RecyclerView.class);
-        // the phone the login trusted, at the time of the log the app sent after it
-        String device = user.getAsJsonArray("devices").get(0).getAsString();
-        String at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(java.time.LocalDateTime.ofInstant(
-                java.time.Instant.ofEpochMilli(Backend.get().find("loginLogs", "empCode", "T0096").get("loginTime").getAsLong()),
-                java.time.ZoneId.systemDefault()));
+        // the phone the login trusted, named as that login sent it and at its time, marked as this one
+        String device = Build.BRAND + " " + Build.MODEL;
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(rows).contains(device));
-        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains(device));
-        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains("最后登录：" + at));
+        assertTrue(MeTestSupport.texts(rows), MeTestSupport.texts(rows).contains(device + "\n本机\nAndroid " + Build.VERSION.RELEASE
+                + "\n最后登录：" + LocalDate.now()));
     }
 
     private static SmsVerifyDialog dialogOf(AppCompatActivity screen) {
