@@ -2,7 +2,6 @@ package com.garvivex.cos.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -84,8 +83,8 @@ public class StoreOrderSubmitTest {
         firstRow(parts).findViewById(R.id.invalid).performClick();
         firstRow(parts).findViewById(R.id.layout_fitting_name).performClick();
         SelectActivity select = OrderTestSupport.started();
-        RecyclerView categories = OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list));
-        assertNotNull(Flow.findText(categories, "电气"));
+        RecyclerView categories = select.findViewById(R.id.rcv_accessory_list);
+        OrderTestSupport.idleUntil(() -> Flow.findText(OrderTestSupport.laidOut(categories), "电气") != null);
         OrderTestSupport.click(categories, "制动");
         StoreTabTest.waitFor(() -> ((RecyclerView) select.findViewById(R.id.rcv_accessory_content)).getChildCount() == 1);
         RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
