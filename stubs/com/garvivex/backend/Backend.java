@@ -316,10 +316,16 @@ public final class Backend {
         return token;
     }
 
-    /** The user whose token the request carries ("Authorization: Bearer ..."), or null. */
+    /** The user whose token the request carries, or null. */
     public JsonObject user(Req req) {
+        String token = token(req);
+        return token == null ? null : tokens.get(token);
+    }
+
+    /** The token the request carries ("Authorization: Bearer ..."), or null. */
+    static String token(Req req) {
         String auth = req.header("Authorization");
-        return auth == null ? null : tokens.get(auth.replaceFirst("^Bearer ", ""));
+        return auth == null ? null : auth.replaceFirst("^Bearer ", "");
     }
 
     // ---- requests and replies ----

@@ -120,7 +120,7 @@ public class MainEndpoints implements Backend.Endpoints {
             row.addProperty("deviceName", text(body, "deviceName"));
             row.addProperty("deviceModel", text(body, "deviceModel"));
             row.addProperty("lastLoginTimeDesc", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            row.addProperty("token", req.header("Authorization").replaceFirst("^Bearer ", ""));
+            row.addProperty("token", Backend.token(req));
             JsonObject resp = new JsonObject();
             resp.addProperty("needSmsVerify", !known);
             resp.addProperty("mobile", text(user, "mobile"));

@@ -369,7 +369,7 @@ public class MeEndpoints implements Backend.Endpoints {
             if (user == null) {
                 return Backend.error(401, "未登录");
             }
-            List<JsonObject> mine = devices(b, user, req.header("Authorization").replaceFirst("^Bearer ", ""));
+            List<JsonObject> mine = devices(b, user, Backend.token(req));
             JsonObject page = new JsonObject();
             JsonArray records = new JsonArray();
             mine.forEach(records::add);

@@ -44,9 +44,10 @@ public class StoreEndpoints implements Backend.Endpoints {
             List<JsonObject> held = rows(b, o -> req.path("storeCode").equals(text(o, "serviceCode"))
                     && req.path("repairManCode").equals(text(o, "repairManCode")) && in(o, 11, 12, 13, 16));
             for (JsonElement e : MessageEndpoints.rows(b, "workOrders", "storeCode", req.path("storeCode"))) {
-                JsonObject arrival = e.getAsJsonObject().deepCopy();
-                if ("其他".equals(text(arrival, "orderType")) && Integer.parseInt(text(arrival, "statusCode")) < 5
-                        && Arrays.asList("", req.path("repairManCode")).contains(text(arrival, "repairManCode"))) {
+                JsonObject order = e.getAsJsonObject();
+                if ("其他".equals(text(order, "orderType")) && Integer.parseInt(text(order, "statusCode")) < 5
+                        && Arrays.asList("", req.path("repairManCode")).contains(text(order, "repairManCode"))) {
+                    JsonObject arrival = order.deepCopy();
                     arrival.addProperty("orderType", 5);
                     arrival.addProperty("orderStatus", arrival.get("statusCode").getAsInt());
                     arrival.remove("orderSource");
