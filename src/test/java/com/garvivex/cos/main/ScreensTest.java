@@ -27,6 +27,7 @@ import com.garvivex.cos.main.databinding.MainActivityRegister0Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister1Binding;
 import com.garvivex.cos.main.databinding.MainActivityRegister2Binding;
 import com.garvivex.cos.me.MeTestSupport;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.me.activity.InviteNewUserActivity;
 import com.garvivex.cos.me.databinding.ActivityInviteNewUserBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -111,7 +112,7 @@ public class ScreensTest {
     @Test
     public void technicianRegistersInThreeSteps() throws Exception {
         Flow.tap(Flow.tab(MeTestSupport.logIn("T0005"), "我的").getView(), "邀请新用户");
-        InviteNewUserActivity invite = MeTestSupport.started(InviteNewUserActivity.class);
+        InviteNewUserActivity invite = OrderTestSupport.<InviteNewUserActivity>started();
         android.widget.TextView shown = ((ActivityInviteNewUserBinding) Flow.field(invite, "mBinding")).textView3;
         Flow.await(() -> shown.length() > 0);
         // the code is typed on the new technician's own phone

@@ -34,6 +34,7 @@ import com.garvivex.cos.common.dialog.SmsVerifyDialog;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.MainActivity;
+import com.garvivex.cos.order.OrderTestSupport;
 import com.garvivex.cos.me.activity.AccountSafeActivity;
 import com.garvivex.cos.me.activity.AccountSecurityActivity;
 import com.garvivex.cos.me.activity.ChangePasswordActivity;
@@ -180,7 +181,7 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> MeTestSupport.find(window, ConfirmPopupView.class) != null);
         assertEquals("门店信息有误，请至【我的】-【网点信息】上传定位", MeTestSupport.find(window, ConfirmPopupView.class).tv_content.getText().toString());
         Flow.tap(window, "立即修改");
-        UploadPositionActivity screen = MeTestSupport.started(UploadPositionActivity.class);
+        UploadPositionActivity screen = OrderTestSupport.<UploadPositionActivity>started();
         View page = screen.getWindow().getDecorView();
         Flow.tap(page, "提交");
         assertEquals("请填写地址", ShadowToast.getTextOfLatestToast());
@@ -196,7 +197,7 @@ public class MeScreensTest {
         View asked = Flow.start(Flow.nextStarted()).getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.find(asked, ConfirmPopupView.class) != null);
         Flow.tap(asked, "立即修改");
-        screen = MeTestSupport.started(UploadPositionActivity.class);
+        screen = OrderTestSupport.<UploadPositionActivity>started();
         page = screen.getWindow().getDecorView();
 
         Flow.tap(page, "选择位置");
@@ -239,7 +240,7 @@ public class MeScreensTest {
     /** The Me tab's 网点信息: with an address uploaded, the address row shows the store's short name (BranchInfoActivity) for 请上传地址. */
     private static void addressRowShowsTheStore(MainActivity main) throws Exception {
         Flow.tap(Flow.tab(main, "我的").getView(), "网点信息");
-        View info = MeTestSupport.started(BranchInfoActivity.class).getWindow().getDecorView();
+        View info = OrderTestSupport.<BranchInfoActivity>started().getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(info).contains("网点具体地址"));
         assertTrue(MeTestSupport.texts(info), MeTestSupport.texts(info).contains("网点具体地址\n江北站\n"));
     }

@@ -149,14 +149,6 @@ public final class MeTestSupport {
         return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
-    /** Starts the screen of that class that the app asked for, passing over others it started meanwhile (a notice). */
-    public static <T extends Activity> T started(Class<T> type) throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent().getClassName().equals(type.getName()));
-        return Robolectric.buildActivity(type, next[0]).setup().get();
-    }
-
     /** The first view of the class in the window of the view (depth first), or null. */
     public static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
