@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class StoreEndpoints implements Backend.Endpoints {
 
@@ -187,12 +189,14 @@ public class StoreEndpoints implements Backend.Endpoints {
         b.post("/yd-aftersales/queueorder/waitOrder", req -> saveRepair(b, req, false));
 
         // StoreOrderSubmitViewModel.afterSaleCheckStk: each part to be sold from a warehouse must be
-        // in its stock in the quantity sold
+        // in its stock in the quantity sold, the rows of one part in one warehouse added up
         b.post("/yd-inv/afterSale/afterSaleCheckStk", req -> {
+            Map<String, Integer> sold = new HashMap<>();
             for (JsonElement e : req.json().getAsJsonArray()) {
                 for (JsonElement d : e.getAsJsonObject().getAsJsonArray("salDoDDTOList")) {
-                    JsonObject s = stock(b, text(e.getAsJsonObject(), "whId"), text(d.getAsJsonObject(), "itemCode"));
-                    if (s == null || s.get("availableQuantity").getAsInt() < d.getAsJsonObject().get("qty").getAsInt()) {
+                    String whId = text(e.getAsJsonObject(), "whId"), itemCode = text(d.getAsJsonObject(), "itemCode");
+                    JsonObject s = stock(b, whId, itemCode);
+                    if (s == null || s.get("availableQuantity").getAsInt() < sold.merge(whId + "/" + itemCode, d.getAsJsonObject().get("qty").getAsInt(), Integer::sum)) {
                         return Backend.error(500, text(d.getAsJsonObject(), "itemName") + "库存不足");
                     }
                 }

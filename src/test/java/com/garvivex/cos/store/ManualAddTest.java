@@ -56,66 +56,73 @@ public class ManualAddTest {
         StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(order.findViewById(R.id.submit))).getViewModel();
         RecyclerView rows = order.findViewById(R.id.fitting_list);
         StoreTabTest.waitFor(() -> Boolean.TRUE.equals(vm.isFittingShow.get()) && !vm.warehousingList.isEmpty());
-        // the part (paid by the customer) and its fault first: picking them clears the warehouse
-        OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.invalid).performClick();
-        rows.getChildAt(0).findViewById(R.id.layout_fitting_name).performClick();
-        SelectActivity select = OrderTestSupport.started();
-        OrderTestSupport.click(OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list)), "制动");
-        RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
-        StoreTabTest.waitFor(() -> OrderTestSupport.laidOut(groups).getChildCount() == 1);
-        groups.getChildAt(0).performClick();
-        StoreTabTest.waitFor(() -> ((RecyclerView) OrderTestSupport.laidOut(groups).getChildAt(0).findViewById(R.id.rcv_detail)).getChildCount() == 2);
-        ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildAt(0).performClick();
-        OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.layout_wh_name).performClick();
-        StoreTabTest.waitFor(() -> StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class) != null);
-        OrderTestSupport.click(OrderTestSupport.laidOut(StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class)), "城北站配件仓");
-        OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.manual_add).performClick();
-        ManualAddActivity screen = OrderTestSupport.started();
+        // two rows (the second one 添加-ed) each take the part (paid by the customer) and its fault
+        // first, as picking them clears the warehouse, then the warehouse and a part of it by hand
+        for (int r = 0; r < 2; r++) {
+            if (r == 1) {
+                OrderTestSupport.laidOut(rows).getChildAt(0).findViewById(R.id.item_add).performClick();
+            }
+            OrderTestSupport.laidOut(rows).getChildAt(r).findViewById(R.id.invalid).performClick();
+            rows.getChildAt(r).findViewById(R.id.layout_fitting_name).performClick();
+            SelectActivity select = OrderTestSupport.started();
+            OrderTestSupport.click(OrderTestSupport.laidOut(select.findViewById(R.id.rcv_accessory_list)), "制动");
+            RecyclerView groups = select.findViewById(R.id.rcv_accessory_content);
+            StoreTabTest.waitFor(() -> OrderTestSupport.laidOut(groups).getChildCount() == 1);
+            groups.getChildAt(0).performClick();
+            StoreTabTest.waitFor(() -> ((RecyclerView) OrderTestSupport.laidOut(groups).getChildAt(0).findViewById(R.id.rcv_detail)).getChildCount() == 2);
+            ((RecyclerView) groups.getChildAt(0).findViewById(R.id.rcv_detail)).getChildAt(0).performClick();
+            OrderTestSupport.laidOut(rows).getChildAt(r).findViewById(R.id.layout_wh_name).performClick();
+            StoreTabTest.waitFor(() -> StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class) != null);
+            OrderTestSupport.click(OrderTestSupport.laidOut(StoreTabTest.find(order.getWindow().getDecorView(), SelectWarehouseDialog.class)), "城北站配件仓");
+            OrderTestSupport.laidOut(rows).getChildAt(r).findViewById(R.id.manual_add).performClick();
+            ManualAddActivity screen = OrderTestSupport.started();
 
-        // categories load (整车 left out, 全部 first) and with them the whole stock of the warehouse
-        ActivityManualAddBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
-        RecyclerView menu = binding.menuList;
-        RecyclerView parts = screen.findViewById(R.id.fitting_list);
-        StoreTabTest.waitFor(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 3);
-        assertEquals(4, menu.getAdapter().getItemCount());
+            // categories load (整车 left out, 全部 first) and with them the whole stock of the warehouse
+            ActivityManualAddBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.submit));
+            RecyclerView menu = binding.menuList;
+            RecyclerView parts = screen.findViewById(R.id.fitting_list);
+            StoreTabTest.waitFor(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 3);
+            assertEquals(4, menu.getAdapter().getItemCount());
 
-        // search by name
-        binding.editSearch.setText("刹车");
-        binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StoreTabTest.waitFor(() -> parts.getAdapter().getItemCount() == 1);
-        parts.measure(1080, 1920);
-        parts.layout(0, 0, 1080, 1920);
-        assertEquals("前刹车片", ((TextView) parts.getChildAt(0).findViewById(R.id.checkoutName)).getText().toString());
+            // search by name
+            binding.editSearch.setText("刹车");
+            binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            StoreTabTest.waitFor(() -> parts.getAdapter().getItemCount() == 1);
+            parts.measure(1080, 1920);
+            parts.layout(0, 0, 1080, 1920);
+            assertEquals("前刹车片", ((TextView) parts.getChildAt(0).findViewById(R.id.checkoutName)).getText().toString());
 
-        // pick one and confirm: the part goes back to the order screen, this one closes
-        Picked picked = new Picked();
-        EventBus.getDefault().register(picked);
-        parts.getChildAt(0).findViewById(R.id.root).performClick();
-        OrderTestSupport.laidOut(parts).getChildAt(0).findViewById(R.id.plus).performClick();
-        screen.findViewById(R.id.submit).performClick();
-        StoreTabTest.waitFor(screen::isFinishing);
-        EventBus.getDefault().unregister(picked);
-        assertEquals(6004, picked.events.get(0).getCode());
-        assertEquals("P1001", ((JSONObject) picked.events.get(0).getData()).getString("itemCode"));
-        assertTrue(screen.isFinishing());
+            // pick one and confirm: the part goes back to the order screen, this one closes
+            Picked picked = new Picked();
+            EventBus.getDefault().register(picked);
+            parts.getChildAt(0).findViewById(R.id.root).performClick();
+            OrderTestSupport.laidOut(parts).getChildAt(0).findViewById(R.id.plus).performClick();
+            screen.findViewById(R.id.submit).performClick();
+            StoreTabTest.waitFor(screen::isFinishing);
+            EventBus.getDefault().unregister(picked);
+            assertEquals(6004, picked.events.get(0).getCode());
+            assertEquals("P1001", ((JSONObject) picked.events.get(0).getData()).getString("itemCode"));
+            assertTrue(screen.isFinishing());
+        }
 
         // the order finished: the stand-in checks the warehouse's stock first; short of it (sold
-        // meanwhile) the part is refused and the order goes back under repair, with it the part
-        // leaves the stock and the order is done
+        // meanwhile, one left for the two rows) the part is refused and the order goes back under
+        // repair, with it the parts leave the stock and the order is done
         JsonObject row = Backend.get().find("queueorders", "id", "60009");
         JsonObject stock = Backend.get().find("stock", "id", "70001");
-        stock.addProperty("availableQuantity", 0);
+        stock.addProperty("availableQuantity", 1);
         ((EditText) order.findViewById(R.id.man_hour_fee)).setText("20");
         ((EditText) order.findViewById(R.id.derivative)).setText("5");
         order.findViewById(R.id.submit).performClick();
         StoreTabTest.waitFor(() -> ShadowToast.showedToast("工单已退回维修中"));
         assertTrue(ShadowToast.showedToast("前刹车片库存不足"));
         assertEquals(13, row.get("orderStatus").getAsInt());
+        assertEquals(1, stock.get("availableQuantity").getAsInt());
         stock.addProperty("availableQuantity", 8);
         Thread.sleep(1000); // the button takes one tap a second
         order.findViewById(R.id.submit).performClick();
         StoreTabTest.waitFor(order::isFinishing);
         assertEquals(-1, row.get("orderStatus").getAsInt());
-        assertEquals(7, stock.get("availableQuantity").getAsInt());
+        assertEquals(6, stock.get("availableQuantity").getAsInt());
     }
 }
