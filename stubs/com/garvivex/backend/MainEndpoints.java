@@ -460,7 +460,7 @@ public class MainEndpoints implements Backend.Endpoints {
         n.addProperty("addressDetail", text(store, "address"));
         n.addProperty("doorStoreType", text(store, "doorStoreType"));
         n.addProperty("cat", text(store, "cat").isEmpty() ? 1 : Integer.parseInt(text(store, "cat")));
-        n.addProperty("isCallService", 0);
+        n.addProperty("isCallService", text(store, "isCallService").isEmpty() ? 0 : Integer.parseInt(text(store, "isCallService")));
         return n;
     }
 

@@ -107,7 +107,7 @@ public class ScreensTest {
 
     /**
      * Job 3: from the login form, a technician registers with the invitation code that a director's
-     * 邀请新用户 gives, into the director's store, and the start screen logs him in.
+     * 邀请新用户 gives, into the director's store, picking his post and work station, and the start screen logs him in.
      */
     @Test
     public void technicianRegistersInThreeSteps() throws Exception {
@@ -124,13 +124,18 @@ public class ScreensTest {
 
         Register1Activity step1 = Flow.start(Flow.nextStarted());
         MainActivityRegister1Binding b1 = Flow.field(step1, "mBinding");
+        View page1 = step1.getWindow().getDecorView();
         ((EditText) Flow.field(b1, "boundView14")).setText("李师傅");
         b1.editInviteCode.setText(shown.getText());
-        ((View) Flow.field(b1, "boundView4")).performClick();
+        Flow.tap(page1, "校验邀请码");
         Flow.await(() -> "城东服务站".contentEquals(b1.editNetwork.getText()));
-        ((View) Flow.field(b1, "boundView12")).performClick();
-        Flow.findText(step1.getWindow().getDecorView(), "维修员").performClick();
-        ((View) Flow.field(b1, "boundView16")).performClick();
+        Flow.tap(page1, "选择岗位"); // shows for a network whose isCallService is 1
+        Flow.tap(page1, "维修员");
+        Flow.tap(page1, "选择工位");
+        Flow.await(() -> Flow.findText(page1, "二号工位") != null);
+        Flow.tap(page1, "二号工位");
+        Flow.await(() -> "二号工位".contentEquals(b1.editStation.getText()));
+        Flow.tap(page1, "下一步");
 
         Register2Activity step2 = Flow.start(Flow.nextStarted());
         MainActivityRegister2Binding b2 = Flow.field(step2, "mBinding");
@@ -142,12 +147,8 @@ public class ScreensTest {
         b2.editPassword1.setText("New@5678");
         b2.editPassword2.setText("New@5678");
         ((View) Flow.field(b2, "registerButton")).performClick();
-        // the phone's location service answers the lookup the button started
-        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
-        fix.setLatitude(32.06);
-        fix.setLongitude(118.79);
-        fix.setAddress("江苏省南京市鼓楼区");
-        Flow.<com.amap.api.location.AMapLocationListener>field(step2, "mLocationListener").onLocationChanged(fix);
+        // the phone's GPS answers the lookup the button started
+        OrderTestSupport.located(step2, () -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
 
         Intent start = Flow.nextStarted();
         assertEquals(LoginActivity1.class.getName(), start.getComponent().getClassName());
@@ -155,6 +156,7 @@ public class ScreensTest {
         assertEquals("李师傅", user.get("empName").getAsString());
         assertEquals("S0001", user.get("storeCode").getAsString());
         assertEquals("wxg", user.get("roleCode").getAsString());
+        assertEquals("二号工位", user.get("empStation").getAsString());
         assertEquals("13800000009", SPUtils.get(app, "login_user", "").toString());
         Flow.start(start);
         assertEquals(MainActivity.class.getName(), Flow.nextStarted().getComponent().getClassName());
@@ -218,11 +220,7 @@ public class ScreensTest {
         b2.editPassword1.setText("New@5678");
         b2.editPassword2.setText("New@5678");
         ((View) Flow.field(b2, "registerButton")).performClick();
-        com.amap.api.location.AMapLocation fix = new com.amap.api.location.AMapLocation("gps");
-        fix.setLatitude(32.05);
-        fix.setLongitude(118.8);
-        fix.setAddress("江苏省南京市玄武区");
-        Flow.<com.amap.api.location.AMapLocationListener>field(step2, "mLocationListener").onLocationChanged(fix);
+        OrderTestSupport.located(step2, () -> shadowOf((android.app.Application) app).peekNextStartedActivity() != null);
 
         assertEquals(LoginActivity1.class.getName(), Flow.nextStarted().getComponent().getClassName());
         JsonObject user = Backend.get().find("users", "mobile", "13800000010");

@@ -179,7 +179,7 @@ public final class OrderTestSupport {
     }
 
     /** Waits until done holds after a step that asks for the phone's position, the GPS reporting one (as closesOnceLocated). */
-    static void located(Activity screen, BooleanSupplier done) throws InterruptedException {
+    public static void located(Activity screen, BooleanSupplier done) throws InterruptedException {
         LocationManager gps = screen.getSystemService(LocationManager.class);
         idleUntil(() -> {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
