@@ -206,6 +206,7 @@ public class MeEndpoints implements Backend.Endpoints {
             JsonObject out = store.deepCopy();
             out.addProperty("serviceCode", text(store, "storeCode"));
             out.addProperty("serviceName", text(store, "storeName"));
+            out.addProperty("isHomeService", "true".equals(text(store, "isHomeSeivce")) ? 1 : 0); // the login's name is isHomeSeivce
             // the address the app uploaded (appAddrUpdate), none before
             if (store.has("detailAddr")) {
                 out.addProperty("appAddrVo", text(store, "detailAddr"));

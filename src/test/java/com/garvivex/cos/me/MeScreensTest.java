@@ -153,6 +153,7 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(page).contains("城东服务站"));
         assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("城东服务站"));
         assertTrue(MeTestSupport.texts(page).contains("S0001"));
+        assertTrue(MeTestSupport.texts(page), MeTestSupport.texts(page).contains("是否上门服务\n是\n")); // S0001 does home service
         assertTrue(MeTestSupport.texts(page), !MeTestSupport.texts(page).contains("null")); // 上门时间, 营业面积, 室内仓库面积 filled
 
         // the after-sales phone (row 17) typed in its popup, then the page saved
