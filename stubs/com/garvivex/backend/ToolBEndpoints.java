@@ -112,7 +112,8 @@ public class ToolBEndpoints implements Backend.Endpoints {
         b.get("/yd-aftersales/qualityorder/listBatteryType", req -> Backend.ntt(b.table("batteryTypes")));
         // CreateQualityFeedbackDetailViewModel.submitQualityFeedback: a new feedback (id given) or
         // a change of one; it waits for the service reply (processStatus "0"). A feedback of several
-        // parts becomes one feedback per part (the first part keeps the id sent)
+        // parts becomes one feedback per part (the first part keeps the id sent), which carries that
+        // part's name, failure, count, description and attachments where the detail reads them
         b.post("/yd-quality/part/saveOrUpdate/part", req -> {
             JsonObject sent = req.json().getAsJsonObject();
             JsonArray parts = sent.has("partDtoList") && sent.get("partDtoList").isJsonArray() ? sent.getAsJsonArray("partDtoList") : new JsonArray();
@@ -126,8 +127,9 @@ public class ToolBEndpoints implements Backend.Endpoints {
                     JsonArray own = new JsonArray();
                     own.add(part);
                     one.add("partDtoList", own);
-                    copy(part, one, "partName");
-                    copy(part, one, "failureMode");
+                    for (String field : new String[]{"partName", "failureMode", "quantity", "failureDesc", "attachmentList"}) {
+                        copy(part, one, field);
+                    }
                 }
                 JsonObject row = saveOrUpdate(b, "qualityFeedback", one);
                 if (!row.has("processStatus")) {
@@ -164,18 +166,7 @@ public class ToolBEndpoints implements Backend.Endpoints {
         // pictures and PDFs, stored by their path) with their url on the picture host
         b.get("/yd-quality/part/findById/{id}", req -> {
             JsonObject row = b.find("qualityFeedback", "id", req.path("id"));
-            if (row == null) {
-                return Backend.error(500, "记录不存在");
-            }
-            JsonObject answer = row.deepCopy();
-            JsonElement files = answer.get("attachmentList");
-            for (JsonElement e : files == null || !files.isJsonArray() ? new JsonArray() : files.getAsJsonArray()) {
-                String path = str(e.getAsJsonObject(), "attachment");
-                if (!path.contains("://")) {
-                    e.getAsJsonObject().addProperty("attachment", b.url() + "/successpic/" + path);
-                }
-            }
-            return Backend.ntt(answer);
+            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(hosted(b, row));
         });
 
         // QualityFeedbackDetailViewModel.submitEvaluate: the store's evaluation of the reply
@@ -234,10 +225,11 @@ public class ToolBEndpoints implements Backend.Endpoints {
             }
             return page(hits, req.query("page"), req.query("limit"));
         });
-        // BatteryQualityDetailViewModel: one battery feedback as stored, and the evaluation of its reply
+        // BatteryQualityDetailViewModel: one battery feedback as stored, its attachments with their url
+        // on the picture host, and the evaluation of its reply
         b.get("/yd-quality/battery/findById/{id}", req -> {
             JsonObject row = b.find("batteryFeedback", "id", req.path("id"));
-            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(row);
+            return row == null ? Backend.error(500, "记录不存在") : Backend.ntt(hosted(b, row));
         });
         b.post("/yd-quality/battery/appraise", req -> appraise(b, "batteryFeedback", req.json().getAsJsonObject()));
         b.get("/yd-quality/battery/getCountByProcessStatus/{storeCode}", req -> waitCount(b, "batteryFeedback", "storeCode", req.path("storeCode")));
@@ -475,6 +467,19 @@ public class ToolBEndpoints implements Backend.Endpoints {
             row.add(key, sent.get(key));
         }
         return row;
+    }
+
+    /** A copy of a feedback whose attachments (stored by their path) carry their url on the picture host. */
+    private static JsonObject hosted(Backend b, JsonObject row) {
+        JsonObject answer = row.deepCopy();
+        JsonElement files = answer.get("attachmentList");
+        for (JsonElement e : files == null || !files.isJsonArray() ? new JsonArray() : files.getAsJsonArray()) {
+            String path = str(e.getAsJsonObject(), "attachment");
+            if (!path.contains("://")) {
+                e.getAsJsonObject().addProperty("attachment", b.url() + "/successpic/" + path);
+            }
+        }
+        return answer;
     }
 
     /** The number a new record is given: a prefix, the day and its id, e.g. PS202612011005. */

@@ -4,6 +4,7 @@ import static com.garvivex.cos.tool.ToolBScreensTest.bound;
 import static com.garvivex.cos.tool.ToolBScreensTest.fromGallery;
 import static com.garvivex.cos.tool.ToolBScreensTest.idle;
 import static com.garvivex.cos.tool.ToolBScreensTest.open;
+import static com.garvivex.cos.tool.ToolBScreensTest.picture;
 import static com.garvivex.cos.tool.ToolBScreensTest.started;
 import static com.garvivex.cos.tool.ToolBScreensTest.ui;
 import static com.garvivex.cos.tool.ToolCTestSupport.findText;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.tool.activity.feedback.BatteryQualityDetailActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryQualityFailureModeActivity;
 import com.garvivex.cos.tool.activity.feedback.BatteryQualityListActivity;
 import com.garvivex.cos.tool.activity.feedback.CreateBatteryQualityDetailActivity;
@@ -34,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Tool job 12: from the tool 电池质量反馈 a battery quality feedback is filed (the vehicle looked up,
  * brand, failure mode from the quality dictionary, the battery outlet, a photo and why it was not
- * handled) and stored for the user's store, waiting for a reply, where the tool's list shows it (job 11's
- * filing is tested in ToolBScreensTest).
+ * handled) and stored for the user's store, waiting for a reply, where the tool's list shows it and its
+ * detail the photo sent (job 11's filing is tested in ToolBScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualityFeedbackTest {
@@ -88,5 +90,10 @@ public class QualityFeedbackTest {
         ui();
         idle();
         assertNotNull(ShadowToast.getTextOfLatestToast(), findText(again, "天能锂电"));
+        // its detail shows the photo sent, on the picture host
+        tap(again, "天能锂电");
+        BatteryQualityDetailActivity detail = open(BatteryQualityDetailActivity.class, started(app));
+        assertEquals(Backend.get().url() + "/successpic/" + filed.getAsJsonArray("attachmentList").get(0).getAsJsonObject().get("attachment").getAsString(),
+                picture(detail, R.id.rcv_add_pic));
     }
 }

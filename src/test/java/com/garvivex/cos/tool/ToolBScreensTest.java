@@ -191,7 +191,7 @@ public class ToolBScreensTest {
     // communication
     // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, for each of
     // two faulty parts the part and failure picked (job 21), count, photo and fault told; it is
-    // stored as one feedback per part
+    // stored as one feedback per part, whose detail shows its fault and photo
     @Test
     public void partFeedbackIsFiledForAScannedVehicle() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
@@ -268,6 +268,20 @@ public class ToolBScreensTest {
         QualityFeedbackListActivity again = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
         settle();
         assertNotNull(findText(again, "工单号：" + filed.get("workOrderNo").getAsString()));
+        // its detail shows the fault told and the photo sent, on the picture host
+        tap(again, "工单号：" + filed.get("workOrderNo").getAsString());
+        QualityFeedbackDetailActivity detail = open(QualityFeedbackDetailActivity.class, started(app));
+        assertNotNull(findText(detail, "骑行中突然断电"));
+        assertEquals(Backend.get().url() + "/successpic/" + filed.getAsJsonArray("attachmentList").get(0).getAsJsonObject().get("attachment").getAsString(),
+                picture(detail, R.id.rcv_live_pic));
+    }
+
+    /** The address of the first picture that a screen's list of pictures shows. */
+    static String picture(Activity screen, int list) {
+        findText(screen, "");
+        androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(list);
+        assertTrue("no picture shown", pictures.getChildCount() > 0);
+        return ((com.garvivex.cos.tool.adapter.PicAdapter.ViewHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).itemUrl;
     }
 
     @Test
