@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): the endpoints of the order jobs, standing in for the
-// servers' on-site work orders (table "workOrders": the store's orders with their status) and the
-// customer's related vehicles.
+// servers' on-site work orders (table "workOrders": the store's orders with their status), the
+// customer's related vehicles and the batteries by serial.
 package com.garvivex.backend;
 
 import com.google.gson.JsonArray;
@@ -186,6 +186,20 @@ public class OrderEndpoints implements Backend.Endpoints {
         b.get("/yd-aftersales/appraise/getPartIdByBarCode", req -> {
             JsonObject part = b.find("partBarCodes", "barCode", req.query("barCode"));
             return part == null ? Backend.error(500, "未查询到配件信息") : Backend.micro(part);
+        });
+
+        // a battery by its serial (table "batteries"): its charging code (batteryNo, the code of its
+        // item in the catalogue, StoreEndpoints' "items") with the item's name and old code
+        b.get("/yst/ydsale/battery/getBatteryByCode", req -> {
+            JsonObject battery = b.find("batteries", "batteryCode", req.query("batteryCode"));
+            if (battery == null) {
+                return Backend.error(500, "该电池序列号不存在");
+            }
+            JsonObject item = b.find("items", "itemCode", MainEndpoints.text(battery, "batteryNo"));
+            JsonObject answer = battery.deepCopy();
+            answer.addProperty("batteryName", MainEndpoints.text(item, "itemName"));
+            answer.addProperty("itemCodeOld", MainEndpoints.text(item, "itemCodeOld"));
+            return Backend.micro(answer);
         });
 
         // the warranty appraisal of a part scanned on an order: under warranty while the vehicle's

@@ -217,17 +217,20 @@ public class OrderJobsTest {
         assertEquals("磨损", entry.get("reasonDesc").getAsString());
     }
 
-    /** Job 5: "view vehicles" on an order row lists the vehicles bought under the customer's phone. */
+    /**
+     * Job 5: 查看车型 on the row of an order that names no vehicle type lists the vehicles bought
+     * under the customer's phone.
+     */
     @Test
     public void rowShowsTheCustomersRelatedVehicles() throws Exception {
         MainActivity host = mainTab("T0001", "救援");
-        rows(host, ReceiveOrderFragment.class).getChildAt(0).findViewById(R.id.viewCarTypeLayout).performClick();
+        Flow.tap(OrderTestSupport.row(rows(host, DealOrderFragment.class), "RO202612160009"), "查看车型");
 
         CarTypeViewActivity screen = started();
         RecyclerView rv = screen.findViewById(R.id.rv);
         List<String> bought = new ArrayList<>();
         for (JsonElement v : Backend.get().table("vehicles")) {
-            if (v.getAsJsonObject().get("custPhone").getAsString().equals("13900000002")) {
+            if (v.getAsJsonObject().get("custPhone").getAsString().equals("13900000008")) {
                 bought.add(v.getAsJsonObject().get("productName").getAsString());
             }
         }
