@@ -278,8 +278,7 @@ public class ToolBScreensTest {
 
     /** The address of the first picture that a screen's list of pictures shows. */
     static String picture(Activity screen, int list) {
-        findText(screen, "");
-        androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(list);
+        androidx.recyclerview.widget.RecyclerView pictures = com.garvivex.cos.order.OrderTestSupport.laidOut(screen.findViewById(list));
         assertTrue("no picture shown", pictures.getChildCount() > 0);
         return ((com.garvivex.cos.tool.adapter.PicAdapter.ViewHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).itemUrl;
     }
