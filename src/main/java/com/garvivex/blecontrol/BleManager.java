@@ -411,6 +411,7 @@ public class BleManager {
         private final Map<String, BleReadCallback> mReadCallbacks = new HashMap<>();
         private BleMtuChangedCallback mMtuCallback;
         private final Runnable mConnectTimeout = () -> failConnect(new TimeoutException());
+        private final Runnable mReconnect = () -> mGatt = BleBluetooth.this.mBleDevice.getDevice().connectGatt(mContext, false, this, BluetoothDevice.TRANSPORT_LE);
 
         BleBluetooth(BleDevice bleDevice, BleGattCallback callback) {
             mBleDevice = bleDevice;
@@ -429,6 +430,7 @@ public class BleManager {
 
         private void failConnect(BleException exception) {
             mMainHandler.removeCallbacks(mConnectTimeout);
+            mMainHandler.removeCallbacks(mReconnect);
             if (mGatt != null) {
                 mGatt.close();
             }
@@ -448,6 +450,7 @@ public class BleManager {
 
         void close() {
             mMainHandler.removeCallbacks(mConnectTimeout);
+            mMainHandler.removeCallbacks(mReconnect);
             mConnected = false;
             if (mGatt != null) {
                 mGatt.close();
@@ -545,8 +548,14 @@ public class BleManager {
                 return;
             }
             String key = key(uuidRead);
+            boolean busy;
             synchronized (this) {
-                mReadCallbacks.put(key, callback);
+                busy = mReadCallbacks.containsKey(key);
+                if (!busy) mReadCallbacks.put(key, callback);
+            }
+            if (busy) {
+                callback.onReadFailure(new OtherException("a read of this characteristic is pending"));
+                return;
             }
             if (!mGatt.readCharacteristic(characteristic)) {
                 synchronized (this) {
@@ -600,7 +609,7 @@ public class BleManager {
                     } else if (!mActiveDisconnect && mRetried < mReConnectCount) {
                         mRetried++;
                         gatt.close();
-                        mMainHandler.postDelayed(() -> mGatt = mBleDevice.getDevice().connectGatt(mContext, false, this, BluetoothDevice.TRANSPORT_LE), mReConnectInterval);
+                        mMainHandler.postDelayed(mReconnect, mReConnectInterval);
                     } else {
                         failConnect(new OtherException("GATT exception occurred!", status, "status " + status));
                     }
