@@ -165,8 +165,9 @@ class BleBicycleBinding {
             }
 
             override fun onConnectSuccess(bleDevice: BleDevice?, gatt: BluetoothGatt?, status: Int) {
-                // After a stop, the connection is left open and pairing is skipped.
+                // After a stop, the connection is dropped and pairing is skipped.
                 if (bindingStop) {
+                    BleConnectManager.get().disconnect(device)
                     return
                 }
 
