@@ -181,8 +181,10 @@ class BleBicycleConnect : IBleConnect() {
                 BleLog.d("onConnectFail------------->" + exception)
                 // State 0 with reason 2 marks a connect failure. A disconnect uses reason 1
                 // instead.
-                changBikeBleConnectState(bleDevice, 0, 2)
-                BleConnectTimer.get().stopCountDown()
+                if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac) {
+                    changBikeBleConnectState(bleDevice, 0, 2)
+                    BleConnectTimer.get().stopCountDown()
+                }
             }
 
             override fun onConnectSuccess(
@@ -504,7 +506,8 @@ class BleBicycleConnect : IBleConnect() {
                     faultInfo?.let {
                         BleLog.e("faultInfo:$faultInfo")
                     }
-                    // mNotifyTime is set just before the interval below is measured against it.
+                    // The interval below is measured against the previous notification time.
+                    val lastNotifyTime = mNotifyTime
                     mNotifyTime = System.currentTimeMillis()
                     val carStatusInfo = BleNotifyEntity()
                     carStatusInfo.faultInfo = faultInfo
@@ -515,7 +518,7 @@ class BleBicycleConnect : IBleConnect() {
                     val msg = mHandler.obtainMessage()
                     msg.what = mHandler.BLE_NOTIFY_DATA
                     msg.obj = carStatusInfo
-                    if (System.currentTimeMillis() - mNotifyTime > 100) {
+                    if (System.currentTimeMillis() - lastNotifyTime > 100) {
                         mHandler.sendMessage(msg)
                     } else {
                         mHandler.sendMessageDelayed(msg, 110)
