@@ -198,8 +198,10 @@ class BleBicycleScooterConnect : IBleConnect() {
 
             override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 BleLog.d("onConnectFail------------->$exception")
-                changBikeBleConnectState(bleDevice,0,2)
-                BleConnectTimer.get().stopCountDown()
+                if(BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac){
+                    changBikeBleConnectState(bleDevice,0,2)
+                    BleConnectTimer.get().stopCountDown()
+                }
             }
 
             override fun onConnectSuccess(device: BleDevice, gatt: BluetoothGatt, status: Int) {
@@ -223,10 +225,10 @@ class BleBicycleScooterConnect : IBleConnect() {
 
             override fun onDisConnected(isActiveDisConnected: Boolean, bleDevice: BleDevice, gatt: BluetoothGatt, status: Int) {
                 BleLog.d("onDisConnected------------->${bleDevice.mac}")
-                BleConnectTimer.get().stopCountDown()
                 // A disconnect is reported only for the current target, so dropping a stale link
                 // does not reset the state of the active one.
                 if(BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac){
+                    BleConnectTimer.get().stopCountDown()
                     changBikeBleConnectState(bleDevice,0,1)
                 }
             }
@@ -278,6 +280,8 @@ class BleBicycleScooterConnect : IBleConnect() {
                 if(bleException.description == "Binding conflict"){
                     try{
                         BleUtils.unPairDevice(bleDevice.device)
+                        BleConnectTimer.get().startCountDown()
+                        changBikeBleConnectState(bleDevice,1)
                         connectBle(bleDevice,token)
                     }catch (e:Exception){
                         Toast.makeText(AppGlobals.get() as Context, R.string.car_system_unpair_connect, Toast.LENGTH_SHORT).show()
@@ -302,7 +306,6 @@ class BleBicycleScooterConnect : IBleConnect() {
                 faultInfo?.run {
                     BleLog.e("faultInfo:$faultInfo")
                 }
-                mNotifyTime = System.currentTimeMillis()
 
                 val entity = BleNotifyEntity()
                 entity.faultInfo = faultInfo
@@ -316,6 +319,7 @@ class BleBicycleScooterConnect : IBleConnect() {
                 } else {
                     mHandler.sendMessageDelayed(message, 110)
                 }
+                mNotifyTime = System.currentTimeMillis()
             }
 
             override fun onTtpNotifySuccess(
