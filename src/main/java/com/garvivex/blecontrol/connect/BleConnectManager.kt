@@ -170,7 +170,13 @@ class BleConnectManager private constructor() {
 
     fun scanBle(callback: BleScanCallback) {
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect()
+            mBicycleConnect = BleBicycleConnect().apply {
+                setBleConnectDataCallBack(bleDataCallBack)
+                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
+                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
+                setBleCommandCallBack(bleCommandCallBack)
+            }
+            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
         }
         mBicycleConnect?.apply {
             scanBle(callback)
