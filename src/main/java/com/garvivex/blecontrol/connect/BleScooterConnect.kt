@@ -134,8 +134,10 @@ class BleScooterConnect : IBleConnect() {
 
             override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 BleLog.d("onConnectFail------------->$exception")
-                changBikeBleConnectState(bleDevice, 0, 2)
-                BleConnectTimer.get().stopCountDown()
+                if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac) {
+                    changBikeBleConnectState(bleDevice, 0, 2)
+                    BleConnectTimer.get().stopCountDown()
+                }
             }
 
             override fun onConnectSuccess(device: BleDevice, gatt: BluetoothGatt, status: Int) {
@@ -169,10 +171,10 @@ class BleScooterConnect : IBleConnect() {
                 status: Int
             ) {
                 BleLog.d("onDisConnected------------->" + bleDevice.mac)
-                BleConnectTimer.get().stopCountDown()
                 // Disconnects of devices other than the latest requested MAC do not change the
                 // state.
                 if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac) {
+                    BleConnectTimer.get().stopCountDown()
                     changBikeBleConnectState(bleDevice, 0, 1)
                 }
             }
