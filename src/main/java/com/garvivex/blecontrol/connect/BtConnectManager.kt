@@ -38,6 +38,7 @@ class BtConnectManager(private val context: Context,private val mac :String) {
     var mBikeConnectState: Int = 0
     private var isConnected: Boolean = false
     private var isManualCancel = false
+    private var isReceiverRegistered = false
     internal var onStateChangeListener: OnStateChangeListener? = null
     /**
      * The standard Serial Port Profile UUID, used for the RFCOMM channel.
@@ -62,7 +63,10 @@ class BtConnectManager(private val context: Context,private val mac :String) {
             addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED) // 搜索结束
             addAction(BluetoothAdapter.ACTION_STATE_CHANGED)  // 蓝牙开关状态
         }
-        context.registerReceiver(receiver, intentFilter)
+        if (!isReceiverRegistered) {
+            context.registerReceiver(receiver, intentFilter)
+            isReceiverRegistered = true
+        }
 
         val bondedDevice = getBondedDevice()
         if (bondedDevice != null) {
@@ -259,6 +263,8 @@ class BtConnectManager(private val context: Context,private val mac :String) {
                 }
 
                 BluetoothDevice.ACTION_ACL_CONNECTED -> { // 设备已连接
+                    val aclDevice = @Suppress("DEPRECATION") intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
+                    if (aclDevice?.address != mac) return
                     isConnected = true
                     onStateChangeListener?.onConnectStateChange(true)
 
@@ -270,15 +276,19 @@ class BtConnectManager(private val context: Context,private val mac :String) {
                 }
 
                 BluetoothDevice.ACTION_ACL_DISCONNECTED -> { // 设备断开
+                    val aclDevice = @Suppress("DEPRECATION") intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
+                    if (aclDevice?.address != mac) return
                     handleConnectionFailure("连接断开")
                     Log.i(TAG, "action -- ACTION_ACL_DISCONNECTED")
 
                 }
 
                 BluetoothDevice.ACTION_BOND_STATE_CHANGED -> { // 配对状态变化
-                    mBluetoothDevice = @Suppress("DEPRECATION") intent.getParcelableExtra<BluetoothDevice>(
+                    val changedDevice = @Suppress("DEPRECATION") intent.getParcelableExtra<BluetoothDevice>(
                         BluetoothDevice.EXTRA_DEVICE
                     )
+                    if (changedDevice?.address != mac) return
+                    mBluetoothDevice = changedDevice
                     when (intent.getIntExtra(
                         BluetoothDevice.EXTRA_BOND_STATE,
                         BluetoothDevice.BOND_NONE
@@ -295,7 +305,6 @@ class BtConnectManager(private val context: Context,private val mac :String) {
                         BluetoothDevice.BOND_BONDING -> {
                             mBikeConnectState = 2
                             Log.i(TAG, "action: BOND_BONDING")
-                            mBikeConnectState = 5
                             onStateChangeListener?.onStateChange(mBikeConnectState)
                         }
 
@@ -320,6 +329,7 @@ class BtConnectManager(private val context: Context,private val mac :String) {
             // Throws IllegalArgumentException if the receiver was never registered or was already
             // removed, so destroy can run more than once.
             context.unregisterReceiver(receiver)
+            isReceiverRegistered = false
         } catch (e: IllegalArgumentException) {
             Log.w(TAG, "Receiver 未注册或已注销: ${e.message}")
         }
