@@ -46,6 +46,7 @@ internal class CarStatusNotificationTaskCallback(
 
         // Every notification handler stamps mNotifyTime on the shared connection, so the most
         // recent notification of any kind sets it.
+        val lastNotifyTime = connect.mNotifyTime
         connect.mNotifyTime = System.currentTimeMillis()
         val bleNotifyEntity = BleNotifyEntity()
         bleNotifyEntity.faultInfo = faultInfo
@@ -58,7 +59,7 @@ internal class CarStatusNotificationTaskCallback(
         message.what = connect.mHandler.BLE_NOTIFY_DATA
         message.obj = bleNotifyEntity
         // 距上次通知不超过100ms时延迟110ms发送
-        if (System.currentTimeMillis() - connect.mNotifyTime > 100L) {
+        if (System.currentTimeMillis() - lastNotifyTime > 100L) {
             connect.mHandler.sendMessage(message)
         } else {
             connect.mHandler.sendMessageDelayed(message, 110L)
