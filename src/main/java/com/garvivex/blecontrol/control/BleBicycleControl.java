@@ -1021,7 +1021,7 @@ public class BleBicycleControl {
      * fewer, or either byte at 0xFF, gives F1.
      */
     private void determineBleProtocolVersion(BleDevice bleDevice, byte[] data) {
-        if (data.length > 9) {
+        if (data.length > 10) {
             int b9 = data[9] & 0xFF;
             int b10 = data[10] & 0xFF;
             if (b9 < 0xFF && b10 < 0xFF) {
@@ -1518,7 +1518,7 @@ public class BleBicycleControl {
                     // The packet count is ceil(len / 16). For example, a 40-byte file gives 3, and
                     // a missing file gives 0.
                     otaFileInfo.setTotalBagIndex(otaFileInfo.getFileData() == null ? 0 : (int) Math.ceil(otaFileInfo.getFileData().length * 1.0f / 16));
-                    for (int i = 0; i <= otaFileInfo.getTotalBagIndex(); i++) {
+                    for (int i = 0; i < otaFileInfo.getTotalBagIndex(); i++) {
                         // The connection is checked before every packet, so a dropped link stops
                         // the loop with an error instead of writing into nothing.
                         if (!BleConnectManager.Companion.get().isConnect()) {
@@ -2206,7 +2206,9 @@ public class BleBicycleControl {
         if (errorNum < MAX_ERROR_COUNT && !errorCode.equals("100279")) {
             if (sendCommand != null) {
                 errorNum++;
-                callBack.onRetry(errorNum, sendCommand, errorMsg);
+                if (callBack != null) {
+                    callBack.onRetry(errorNum, sendCommand, errorMsg);
+                }
                 // The notify callback's timeout is restarted before the resend, so the retry gets
                 // a full timeout window.
                 callback.startTimeout();
