@@ -85,8 +85,10 @@ class BleBicycleNaviImgControl(private var bleDevice: BleDevice) {
         restoreStatus: Enums.NaviImgSendStatus?,
         callback: BleWriteCallback?
     ) {
-        if (!BleManager.getInstance().isConnected(bleDevice))
+        if (!BleManager.getInstance().isConnected(bleDevice)) {
+            naviConfigEntity.status = restoreStatus ?: Enums.NaviImgSendStatus.WAIT_SENDING
             return
+        }
         /**
          * The frame length counts the payload bytes plus 3 (one command byte and two length
          * bytes). For example, the START payload is 16 hex chars, or 8 bytes, so frameLength is 11
@@ -109,9 +111,9 @@ class BleBicycleNaviImgControl(private var bleDevice: BleDevice) {
         val realCallback = callback ?: object : BleWriteCallback() {
             override fun onWriteSuccess(current: Int, total: Int, justWrite: ByteArray) {
                 logger("写入成功")
-                // Only START and PARAM arm the timeout. If no feedback arrives within 3000 ms,
+                // Only START, PARAM and END arm the timeout. If no feedback arrives within 3000 ms,
                 // timeoutTask sets WAIT_SENDING and unblocks the isInSendingState guards.
-                if (commandId == NaviImgCommandId.START_COMMAND_ID || commandId == NaviImgCommandId.PARAM_COMMAND_ID) {
+                if (commandId == NaviImgCommandId.START_COMMAND_ID || commandId == NaviImgCommandId.PARAM_COMMAND_ID || commandId == NaviImgCommandId.END_COMMAND_ID) {
                     timeoutHandler.removeCallbacks(timeoutTask)
                     timeoutHandler.postDelayed(timeoutTask, TIMEOUT_RETRY_DELAY)
                 }
@@ -122,7 +124,7 @@ class BleBicycleNaviImgControl(private var bleDevice: BleDevice) {
             }
 
             override fun onWriteFailure(exception: BleException) {
-                // START restores NONE and PARAM restores WAIT_SENDING. Frame and END writes pass
+                // START restores NONE, and PARAM and END restore WAIT_SENDING. Frame writes pass
                 // null, so their failures leave the status as it is.
                 if (restoreStatus != null)
                     naviConfigEntity.status = restoreStatus
@@ -294,6 +296,10 @@ class BleBicycleNaviImgControl(private var bleDevice: BleDevice) {
                             type = imgType
                         )
                     naviConfigEntity.status = Enums.NaviImgSendStatus.WAIT_SENDING
+                    val cfg = naviConfigEntity.imgConfigEntity
+                    if (cfg != null) {
+                        onImgParamBackListener?.onParam(cfg.width, cfg.height, cfg.type)
+                    }
                 }
                 logger("第一帧 获取图片配置：${naviConfigEntity.imgConfigEntity?.type}   ${naviConfigEntity.imgConfigEntity?.height}")
             }
@@ -452,10 +458,10 @@ class BleBicycleNaviImgControl(private var bleDevice: BleDevice) {
      * 暂停图片发送
      */
     fun pauseImgSending() {
-        // ENDING counts as a sending state, so new requests are ignored until a response sets
-        // WAIT_SENDING.
+        // ENDING counts as a sending state, so new requests are ignored until a response or the
+        // timeout sets WAIT_SENDING.
         naviConfigEntity.status = Enums.NaviImgSendStatus.ENDING
-        sendNaviImgInfo(NaviImgCommandId.END_COMMAND_ID, "", null, null)
+        sendNaviImgInfo(NaviImgCommandId.END_COMMAND_ID, "", Enums.NaviImgSendStatus.WAIT_SENDING, null)
     }
 
     /**
