@@ -503,7 +503,9 @@ class BleBicycleScooterControl {
                     }
                     val upgrade = ScooterFirmwareUpdate.getFileByteArray(firmwareFile)
                     if (null != upgrade) {
-                        isCancelFirmwareUpdate = false
+                        if (index == 0) {
+                            isCancelFirmwareUpdate = false
+                        }
                         writeUpgradeFile(
                             bleDevice, index, commandType, upgrade,
                             ScooterFirmwareUpdate.getUpdateSubpackageData(upgrade),
@@ -641,7 +643,7 @@ class BleBicycleScooterControl {
 
         val dataA: ByteArray = byteArrayOf(data[0], data[1], data[2])
         val dataValue = (dataA[0].toInt() shl 16) +
-                (dataA[1].toInt() shl 8) +
+                ((dataA[1].toInt() and 0xFF) shl 8) +
                 (dataA[2].toInt()  and 0xFF)
         val timeValue = (mLocalTime.get(Calendar.HOUR_OF_DAY) shl 16) +
                 (mLocalTime.get(Calendar.MINUTE) shl 8) +
