@@ -41,11 +41,7 @@ class BleControlManager private constructor() : IBleControl {
         // Single task slot: 0 means free, 1 means busy. Every gated call below takes the slot here
         // and frees it only from the completion lambda it passes on. If that lambda never runs,
         // every later gated call is refused until consumeTask() is reached.
-        if (taskFlag.get() == 0) {
-            taskFlag.set(1)
-            return true
-        }
-        return false
+        return taskFlag.compareAndSet(0, 1)
     }
 
     /**
