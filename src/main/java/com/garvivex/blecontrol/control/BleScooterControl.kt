@@ -44,7 +44,14 @@ class BleScooterControl private constructor(){
     }
 
 
+    @Volatile
     var isCancelFirmwareUpdate: Boolean = false
+
+    @Volatile
+    private var isFirmwareUpdateStopped: Boolean = false
+
+    @Volatile
+    private var isFirmwareWriteFailed: Boolean = false
 
     fun scooterControl(
         bleDevice: BleDevice, commandType: Int,
@@ -106,10 +113,16 @@ class BleScooterControl private constructor(){
             }
             // Reset before sending so that a cancel from an earlier run does not stop this one.
             isCancelFirmwareUpdate = false
+            isFirmwareUpdateStopped = false
+            isFirmwareWriteFailed = false
             val map = ScooterFirmwareUpdate.getUpdateSubpackageData(byteArray)
             // Blocks this worker thread until every package is sent or the loop stops. The result
-            // query below is still sent after a disconnect or cancel error.
+            // query below is skipped when the upload stopped with an error.
             writeUpgradeFile(bleDevice, commandType, map, scooterFirmwareUpdateCallback)
+            if (isFirmwareUpdateStopped) {
+                bleTaskCallBack.invoke()
+                return@Thread
+            }
             //查询升级结果
             scooterQueryFirmwareResult(
                 bleDevice,
@@ -174,13 +187,20 @@ class BleScooterControl private constructor(){
         // Packages are looked up by keys 1..size in order. A missing key makes bagmap!! throw.
         for (i in 1.rangeTo(upgradeMap.size)) {
             if (!BleConnectManager.get().isConnect()) {
+                isFirmwareUpdateStopped = true
                 scooterFirmwareUpdateCallback?.onError("ble disconnect")
                 return
             }
             // isCancelFirmwareUpdate is read from the worker thread and is checked only between
             // packages, so a cancel takes effect after the current package.
             if (isCancelFirmwareUpdate) {
+                isFirmwareUpdateStopped = true
                 scooterFirmwareUpdateCallback?.onError("cancel")
+                return
+            }
+            if (isFirmwareWriteFailed) {
+                isFirmwareUpdateStopped = true
+                scooterFirmwareUpdateCallback?.onError("write failure")
                 return
             }
             val bagmap: List<Int>? = upgradeMap[i]
@@ -254,8 +274,8 @@ class BleScooterControl private constructor(){
                     HexUtil.hexStringToBytes(encryCommand),
                     false,
                     object : BleWriteCallback() {
-                        // Both write callbacks are empty, so chunk results are never checked.
-                        // Pacing rests only on the sleeps.
+                        // A failed chunk write is recorded and stops the upload before the next
+                        // package. Pacing rests only on the sleeps.
                         override fun onWriteSuccess(
                             current: Int,
                             total: Int,
@@ -265,6 +285,7 @@ class BleScooterControl private constructor(){
                         }
 
                         override fun onWriteFailure(exception: BleException) {
+                            isFirmwareWriteFailed = true
                         }
                     })
                 // Stops after the last chunk. count always matches j here.
@@ -290,6 +311,10 @@ class BleScooterControl private constructor(){
             Thread.sleep(1500)
         } catch (e: InterruptedException) {
             e.printStackTrace()
+        }
+        if (isFirmwareWriteFailed) {
+            isFirmwareUpdateStopped = true
+            scooterFirmwareUpdateCallback?.onError("write failure")
         }
     }
 
