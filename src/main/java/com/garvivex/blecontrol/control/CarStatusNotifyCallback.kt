@@ -109,7 +109,7 @@ class CarStatusNotifyCallback internal constructor(
                 }
                 // Types or lengths not listed above leave this null, and the frame is ignored.
                 if (scooterStatusInfo != null) {
-                    carStatusNotificationCallback!!.onScooterNotifySuccess(bleDevice, scooterStatusInfo)
+                    carStatusNotificationCallback?.onScooterNotifySuccess(bleDevice, scooterStatusInfo)
                 }
             }
         } else {
