@@ -31,10 +31,12 @@ class NaviTaskQueueManager {
      * 执行下一个任务
      */
     private fun executeNext(){
-        val task = taskQueue.poll() ?: run {
-            isRunning = false
-            return
-        }
+        val task = synchronized(this) {
+            taskQueue.poll() ?: run {
+                isRunning = false
+                null
+            }
+        } ?: return
         // The task must call onFinish exactly once. Without the call the queue stalls.
         task.execute(object : TaskCallback{
             override fun onFinish() {
