@@ -51,7 +51,7 @@ internal class ToPairNotifyCallback(
             // 通过蓝牙返回的值，获取配对码，并且下发
             //数据长度不足时为老协议(241)，第9、10字节均非负时为新协议(1)
             Log.d("BikeS data.string",data.toString())
-            if (data.size>9) {
+            if (data.size>10) {
                 if (data[9].toByte() >= 0 && data[9].toByte() < 255 && data[10].toByte() >= 0 && data[10].toByte() < 255) {
                     bleDevice.setmBleProtocolVersionName(1)
                 }
