@@ -42,17 +42,21 @@ class BleCustomSoundControl(private val bleDevice: BleDevice) {
     fun startRequest(soundResponseListener: SoundResponseListener?) {
         logSound("开始发送音频 前置:${needInterrupted()}   ${soundConfigEntity.soundMsg}  ${soundConfigEntity.status}")
         if (needInterrupted()) {
-            // Allows up to RETRY_LIMIT - 1 retries, 1.5 s apart. The counter resets only when a
-            // new "10" request goes out, not on the cached path.
+            // Allows up to RETRY_LIMIT - 1 retries, 1.5 s apart. The counter resets once the
+            // request goes ahead or the retries run out.
             if (++mCurrentRetryCount < RETRY_LIMIT) {
                 mBaseHandler.postDelayed({
                     logSound("开始发送音频 重试:")
                     startRequest(soundResponseListener)
                 }, 1500)
+            } else {
+                mCurrentRetryCount = 0
+                soundResponseListener?.onFail()
             }
             return
         }
         this.mSoundResponseListener = soundResponseListener
+        this.mCurrentRetryCount = 0
         // Once the device has reported its type, it is answered from the cache and no request
         // frame is sent.
         if (soundConfigEntity.soundMsg != null) {
@@ -89,6 +93,9 @@ class BleCustomSoundControl(private val bleDevice: BleDevice) {
         callback: BleWriteCallback?
     ) {  // 发送一帧 第二帧  发送当前帧数
         if (!BleManager.getInstance().isConnected(bleDevice)) {
+            timeoutHandler.removeCallbacks(timeoutTask)
+            soundConfigEntity.status = restoreStatus ?: NaviImgSendStatus.WAIT_SENDING
+            if (commandId != "13") mSoundResponseListener?.onFail()
             return
         }
         // The frame is head, address, data length, command id, command length, payload, then a
@@ -271,11 +278,11 @@ class BleCustomSoundControl(private val bleDevice: BleDevice) {
                 logSound("应答 第二帧 获取音频大小:$imgSize")
                 val s = dataStr.substring(16, 24)
                 val androidImageFileSize: Long = BleCommandHelper.getCommandReturnToLong(s)
-                // On a mismatch, status returns to WAIT_SENDING without onFail. The timeout was
-                // already cleared above, so the listener gets no callback.
+                // On a mismatch, status returns to WAIT_SENDING and the listener gets onFail.
                 if (soundConfigEntity.bytes?.size?.toLong() != androidImageFileSize) {
                     logSound("onCharacteristicChanged 获取图片大小信息为空 或者 获取图片大小与发送信息配置不一致")
                     soundConfigEntity.status = NaviImgSendStatus.WAIT_SENDING
+                    mSoundResponseListener?.onFail()
                     return
                 }
                 logSound("onCharacteristicChanged 开始发送切片音频")
@@ -336,6 +343,8 @@ class BleCustomSoundControl(private val bleDevice: BleDevice) {
     private fun sliceAudio() {
         soundConfigEntity.status = NaviImgSendStatus.SENDING
         soundConfigEntity.packets = splitByteArray(soundConfigEntity.bytes)
+        timeoutHandler.removeCallbacks(timeoutTask)
+        timeoutHandler.postDelayed(timeoutTask, 5000)
         sendSlice(0)
     }
 
