@@ -864,12 +864,11 @@ public class BleBicycleCommandManager{
                 case 184:
                     order = order.concat("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFDFFF");
                     break;
-                // Integer.toHexString is not padded. For example, 5 gives "5", leaving an odd
-                // digit count, and the length byte (characters / 2) rounds down. Only 16 to 255
+                // The value is padded to two digits. For example, 5 gives "05". Only 0 to 255
                 // give exactly one byte, and negative values give eight digits.
                 case 185:
                     order = order.concat("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFF")
-                            .concat(Integer.toHexString(params));
+                            .concat(String.format("%02x", params));
                     break;
                 case 186:
                     order = order.concat("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFD");
