@@ -308,7 +308,7 @@ class BleNaviInfo {
             append(0xFF.toString(16).padStart(2, '0'))
             append(0xFF.toString(16).padStart(2, '0'))
             append(naviTypeByte.toString(16).padStart(2, '0'))
-            append(naviNameLength.toString(16).padStart(2, '0'))
+            append((naviNameLength.toInt() and 0xFF).toString(16).padStart(2, '0'))
             append(naviNameHex)
         }.toString()
 
