@@ -97,7 +97,7 @@ public class CrcUtils {
 
     public static String GetCRC32_Str(byte[] str) {
         Long checksum = Crc32Utils.CRC32_MPEG_2(str, 0, str.length);
-        String checkstring = Integer.toHexString(checksum.intValue());
+        String checkstring = String.format("%08x", checksum.intValue());
         if (checkstring.length() % 2 > 0) checkstring = "0" + checkstring;
         if (checkstring.length() == 6) checkstring = "00" + checkstring;
         return checkstring;
