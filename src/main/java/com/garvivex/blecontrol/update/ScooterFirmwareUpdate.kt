@@ -21,9 +21,12 @@ class ScooterFirmwareUpdate {
                     BleLog.e("FirmwareUpdate:文件存在")
                     try {
                         val inputStream = FileInputStream(it)
-                        byteArray = ByteArray(inputStream.available())
-                        inputStream.read(byteArray)
-                        inputStream.close()
+                        try {
+                            byteArray = ByteArray(inputStream.available())
+                            inputStream.read(byteArray)
+                        } finally {
+                            inputStream.close()
+                        }
                     } catch (e: Exception) {
                         BleLog.e("FirmwareUpdate:文件流异常")
                     }
