@@ -46,7 +46,7 @@ object BleCommandHelper2 {
             var comBytes = ByteArray(pos + 1)
             // The output is at least 30 bytes (60 hex chars). Beyond that it is just long enough
             // to hold pos.
-            if (position < 30) {
+            if (pos < 30) {
                 comBytes = ByteArray(30)
             }
             // 特殊处理，使用Arrays.fill快速填充
@@ -101,12 +101,12 @@ object BleCommandHelper2 {
                             BleCommandHelper.getCommand(5, cmd.params, cmd.startSite, cmd.endSite)
                         }.substring(0, 2)
                     } else {
-                        beforeOid = cmd.endPosition - 1
+                        beforeOid = cmd.endPosition + 1
                         BleCommandHelper.getSingleCombineByteLowFont(cmd.startPosition, cmd.endPosition, cmd.params)
                     }
                 } else ""
             } else if (it.value.size > 1) {
-                beforeOid = it.value.first()?.startPosition ?: 1
+                beforeOid = (it.value.first()?.startPosition ?: 0) + 1
                 BleCommandHelper.parseMultiByte(it.value
                     .filter { (it?.params ?: 0) > -1 }
                     .map { "${it?.params},${it?.startSite},${it?.endSite}" }
