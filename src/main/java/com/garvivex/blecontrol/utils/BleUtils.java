@@ -169,6 +169,7 @@ public class BleUtils {
             Boolean returnValue = (Boolean) removeBondMethod.invoke(btDevice, new Object[]{str.getBytes()});
             new StringBuilder().append("").append(returnValue);
             BleLog.d("配对写入PIN码 ：" + returnValue);
+            return returnValue != null && returnValue;
         } catch (SecurityException e) {
             e.printStackTrace();
             BleLog.d("配对写入PIN码 SecurityException：" + e);
@@ -184,7 +185,7 @@ public class BleUtils {
             BleLog.d("配对写入PIN码 exception：" + e);
 
         }
-        return true;
+        return false;
     }
 
     @SuppressLint("MissingPermission")
