@@ -91,7 +91,7 @@ object CommandUtils {
     /**
      * The configuration command of the given parameters (bluetoothNum = position,
      * bluetoothStart..bluetoothEnd = bits, issueParamValue = value). The flag is false when a
-     * parameter is incomplete or its value is not a number.
+     * parameter is incomplete or its value is not a non-negative number.
      */
     fun buildBluetoothConfigHex(details: List<ModelFunConfigVerDetail>): Pair<Boolean, String> {
         val commands = ArrayList<CommandBean>()
@@ -99,7 +99,7 @@ object CommandUtils {
             val position = detail.bluetoothNum ?: return Pair(false, "")
             val start = detail.bluetoothStart ?: return Pair(false, "")
             val end = detail.bluetoothEnd ?: return Pair(false, "")
-            val value = detail.issueParamValue?.trim()?.toIntOrNull() ?: return Pair(false, "")
+            val value = detail.issueParamValue?.trim()?.toIntOrNull()?.takeIf { it >= 0 } ?: return Pair(false, "")
             commands.add(CommandBean(value, position, start..end))
         }
         return Pair(true, generateCommandList(commands))
