@@ -17,8 +17,10 @@ object FileUtils {
             val bufferedReader = BufferedReader(inputStreamReader)
             val stringBuilder = StringBuilder()
             var line: String? = ""
-            while (bufferedReader.readLine().also { line = it } != null) {
-                stringBuilder.append(line).append("\n")
+            bufferedReader.use { reader ->
+                while (reader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line).append("\n")
+                }
             }
             return stringBuilder.toString()
         } catch (e: Exception) {
