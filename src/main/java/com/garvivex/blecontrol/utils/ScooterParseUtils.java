@@ -369,7 +369,7 @@ public class ScooterParseUtils {
     public static int twoByteInvalidDisplacement(byte[] bytes, int... index) {
         // The third vararg is a mask, not an index. It is ANDed over the two bytes after they are
         // combined.
-        if (bytes != null && index != null && index.length == 3 && bytes.length > index[index.length - 1]) {
+        if (bytes != null && index != null && index.length == 3 && bytes.length > index[1]) {
             return (HexUtil.unsignedBytesToInt(bytes[index[0]], bytes[index[1]])) & index[2];
         } else {
             return 0;
