@@ -93,10 +93,10 @@ public class TtpParseUtils {
                     case 0x0205:
                         faultInfos.add(application.getString(R.string.fault_0205h));
                         break;
-                    case 0x0106:
+                    case 0x0206:
                         faultInfos.add(application.getString(R.string.fault_0206h));
                         break;
-                    case 0x0107:
+                    case 0x0207:
                         faultInfos.add(application.getString(R.string.fault_0207h));
                         break;
                     case 0x0208:
@@ -1706,7 +1706,7 @@ public class TtpParseUtils {
         //[0-23]电动车骑行总时间-分钟数
         info.electricScooterCyclingTotalTimeMin = oneByteInvalid(ttpInfo, 23);
         //[0-24]电动车骑行总时间-小时数
-        info.electricScooterCyclingTotalTimeHour = twoByteInvalid(ttpInfo, 24);
+        info.electricScooterCyclingTotalTimeHour = twoByteInvalid(ttpInfo, 24, 25);
 
         //[0-26]防盗报警后声音开启-
         info.alarmSoundSwitchAfterStatus = twoBitInvalid(ttpInfo, 26, 0);
@@ -1952,7 +1952,8 @@ public class TtpParseUtils {
         //[0-112]充电功率-
         info.batteryChargingPowerStatus = twoBitInvalid(ttpInfo, 112, 6);
         //[0-113]电池充电功率值-
-        info.batteryChargingPowerValue = (oneByteInvalid(ttpInfo, 113)) * 50;
+        info.batteryChargingPowerValue = oneByteInvalid(ttpInfo, 113) == -1 ? -1
+                : (oneByteInvalid(ttpInfo, 113)) * 50;
         //[0-112]电池充电限制值-
         info.batteryChargingLimitValue = threeBitInvalid(ttpInfo, 112, 3);
 
