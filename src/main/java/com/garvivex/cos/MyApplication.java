@@ -4,6 +4,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
@@ -111,8 +112,8 @@ public class MyApplication extends BaseApplication {
     }
 
     /**
-     * Creates a high-importance, vibrating channel in the "new_order" group, adding the group
-     * first if it is absent.
+     * Creates a high-importance channel in the "new_order" group, adding the group first if it
+     * is absent. The channel vibrates and plays the given sound unless it is silent.
      */
     public static void createNotifyChannel(Context context, String channelId, String channelName, Uri soundUri,boolean isSilence) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
@@ -129,7 +130,15 @@ public class MyApplication extends BaseApplication {
             notificationManager.createNotificationChannelGroup(group);
         }
         notificationChannel.setGroup("new_order");
-        notificationChannel.enableVibration(true);
+        if (isSilence) {
+            notificationChannel.setSound(null, null);
+        } else if (soundUri != null) {
+            notificationChannel.setSound(soundUri, new AudioAttributes.Builder()
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                    .build());
+        }
+        notificationChannel.enableVibration(!isSilence);
         notificationManager.createNotificationChannel(notificationChannel);
     }
 }
