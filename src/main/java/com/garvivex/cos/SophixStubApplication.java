@@ -3,6 +3,7 @@ package com.garvivex.cos;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -52,7 +53,7 @@ public class SophixStubApplication extends SophixApplication {
     SophixManager.getInstance().setContext(this)
             .setAppVersion(appVersion)
             .setSecretMetaData(appSecret, rsaSecret, aesKey)
-            .setEnableDebug(true)
+            .setEnableDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             .setEnableFullLog()
             .setPatchLoadStatusStub((mode, code, info, handlePatchVersion) -> {
               Log.d("sophix makise mode", String.valueOf(mode));
