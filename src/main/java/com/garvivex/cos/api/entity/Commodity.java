@@ -67,12 +67,12 @@ public class Commodity implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Commodity commodity = (Commodity) o;
-        // equals is invoked on this object's key fields, so all five must be non-null here.
-        return itemType.equals(commodity.itemType) &&
-                itemCode.equals(commodity.itemCode) &&
-                itemId.equals(commodity.itemId) &&
-                id.equals(commodity.id) &&
-                whId.equals(commodity.whId);
+        // Key fields are compared with Objects.equals, so any of the five may be null here.
+        return Objects.equals(itemType, commodity.itemType) &&
+                Objects.equals(itemCode, commodity.itemCode) &&
+                Objects.equals(itemId, commodity.itemId) &&
+                Objects.equals(id, commodity.id) &&
+                Objects.equals(whId, commodity.whId);
     }
 
     /**
