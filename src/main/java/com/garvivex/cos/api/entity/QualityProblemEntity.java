@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +19,7 @@ public class QualityProblemEntity implements Serializable {
     private String partTypeName;
 
     private String partTypeId;
-    private Uri uri;
+    private transient Uri uri;
     private String audioPath;
     private int duration;
 
@@ -178,9 +181,20 @@ public class QualityProblemEntity implements Serializable {
         this.reason = reason;
     }
 
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        uri = uriString == null ? null : Uri.parse(uriString);
+    }
+
     /**
-     * Serialises the whole object as JSON through its fields, not its getters. A new Gson is built
-     * on every call.
+     * Serialises the whole object as JSON through its fields, not its getters, leaving out the
+     * transient uri. A new Gson is built on every call.
      */
     @Override
     public String toString() {
