@@ -37,8 +37,7 @@ public class ErrorLeftHeadAdapter extends BaseQuickAdapter<PartEntity, BaseDataB
     }
 
     /**
-     * The part list that clicks act on. It is the list last passed to setPartRepairEntityList,
-     * which may not be the clicked row's list.
+     * The list last passed to setPartRepairEntityList. Clicks act on the clicked row's own list.
      */
     private List<PartRepairEntity> partRepairEntityList = new ArrayList<>();
 
@@ -72,18 +71,20 @@ public class ErrorLeftHeadAdapter extends BaseQuickAdapter<PartEntity, BaseDataB
         // Only an unselected part reacts. The old pick is cleared, the new one is marked, and the
         // listener is told.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            if (!partRepairEntityList.get(position).getSelected()) {
+            List<PartRepairEntity> rowList = adapter.getData();
+            if (!rowList.get(position).getSelected()) {
                 if (getItemPosition(item) == lastCategoryPosition) {
-                    partRepairEntityList.get(lastPartPosition).setSelected(false);
+                    rowList.get(lastPartPosition).setSelected(false);
                 } else {
                     // Different category: the old pick is cleared in the shared category data,
                     // then lastCategoryPosition moves here.
                     getData().get(lastCategoryPosition).getRepairParts().get(lastPartPosition).setSelected(false);
+                    adapterList.get(lastCategoryPosition).notifyDataSetChanged();
                     lastCategoryPosition = getItemPosition(item);
                 }
-                partRepairEntityList.get(position).setSelected(true);
+                rowList.get(position).setSelected(true);
                 lastPartPosition = position;
-                adapter.setList(partRepairEntityList);
+                adapter.notifyDataSetChanged();
                 // The listener must be set before any part can be clicked.
                 dataChangeListener.dataChange(position);
             }
