@@ -86,6 +86,7 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<MediaGalleryAdapte
         }
 
         String url = mediaList.get(position);
+        holder.imageView.setTag(R.id.iv_media, url);
         Log.e("MediaGalleryAdapter", "加载URL: " + url);
 
         // 判断是视频还是图片
@@ -245,6 +246,11 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<MediaGalleryAdapte
         protected void onPostExecute(Bitmap bitmap) {
             ImageView imageView = imageViewRef.get();
             Context context = contextRef.get();
+
+            // The view was rebound to another item while the frame was being extracted
+            if (imageView != null && !videoUrl.equals(imageView.getTag(R.id.iv_media))) {
+                return;
+            }
 
             // 检查 context 有效性
             if (context instanceof Activity) {
