@@ -52,6 +52,6 @@ public class SimpleImgGridAdapter extends BaseQuickAdapter<SimpleImgEntity, Base
         holder.getDataBinding().layoutSample.setVisibility(entity.getType() == 1 ? View.GONE : View.VISIBLE);
         // All three views are set on each bind because recycled rows keep the previous item's
         // visibility.
-        holder.getDataBinding().img.setVisibility(entity.getType() == 0 ? View.GONE : View.VISIBLE);
+        holder.getDataBinding().img.setVisibility(entity.getType() == 1 ? View.VISIBLE : View.GONE);
     }
 }
