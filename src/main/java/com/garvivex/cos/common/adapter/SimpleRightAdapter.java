@@ -30,8 +30,7 @@ public class SimpleRightAdapter extends BaseQuickAdapter<SimpleSelectorRightEnti
     }
 
     public SimpleRightAdapter(int layoutResId, @Nullable List<SimpleSelectorRightEntity> data, boolean isVinNumber) {
-        // With a null default, TextUtils.equals treats null as equal to null, so a row whose VIN
-        // is null still shows the rescue-vehicle icon.
+        // With a null default, no row shows the rescue-vehicle icon.
         this(layoutResId, data, isVinNumber, null);
     }
 
@@ -55,7 +54,7 @@ public class SimpleRightAdapter extends BaseQuickAdapter<SimpleSelectorRightEnti
                 : getContext().getResources().getDrawable(R.drawable.bg_right_normal));
         // Only in VIN mode, and only the row whose VIN equals defaultValue, shows the
         // rescue-vehicle icon.
-        if (isVinNumber && TextUtils.equals(defaultValue, entity.getVinNumber())) {
+        if (isVinNumber && defaultValue != null && TextUtils.equals(defaultValue, entity.getVinNumber())) {
             holder.getDataBinding().ivRescueVehicles.setVisibility(View.VISIBLE);
         } else {
             holder.getDataBinding().ivRescueVehicles.setVisibility(View.GONE);
