@@ -66,6 +66,9 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = new FrameLayout(inflater.getContext());
+        mTransLoadingView = null;
+        mNoDataView = null;
+        mNetWorkErrView = null;
         mBinding = DataBindingUtil.inflate(inflater, onBindLayout(), mRootView, false);
         mRootView.addView(mBinding.getRoot());
         return mRootView;
