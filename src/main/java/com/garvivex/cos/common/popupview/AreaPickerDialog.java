@@ -41,6 +41,9 @@ public class AreaPickerDialog extends BottomPopupView {
 
     private OrderModel orderModel;
 
+    // Latest request number per level; replies from older requests of the same level are ignored.
+    private final int[] requestSeq = new int[3];
+
     public interface OnSelectedListener {
         void onSelected(String province, String city, String district);
     }
@@ -161,6 +164,7 @@ public class AreaPickerDialog extends BottomPopupView {
     }
 
     private void getArea(String parentCode, int type) {
+        final int seq = ++requestSeq[type];
         orderModel.getArea(parentCode).subscribe(new Observer<MicroDTO<List<AreaEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -169,6 +173,8 @@ public class AreaPickerDialog extends BottomPopupView {
 
             @Override
             public void onNext(MicroDTO<List<AreaEntity>> microDTO) {
+                if (seq != requestSeq[type])
+                    return;
                 // Only code 200 with non-null data updates anything. Any other reply leaves the
                 // pickers and selections as they were.
                 if (microDTO.code == 200) {
