@@ -26,6 +26,7 @@ import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.common.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -142,13 +143,17 @@ public class ErrorBottomPopup extends BottomPopupView implements View.OnClickLis
         errorEdt.setOnEditorActionListener(this);
         leftAdapter = new ErrorLeftHeadAdapter(R.layout.adapter_error_category_item, partEntityList);
         // Only an unselected category reacts. Its row gets a fresh copy of its parts, so later
-        // part flags live in that copy. lastLeftPosition2 and the reason list stay as they were.
+        // part flags live in that copy. The part index and reason list reset until a part is picked.
         leftAdapter.setOnItemChildClickListener((adapter, view, position) -> {
 
             if (!partEntityList.get(position).getSelected()) {
                 partEntityList.get(position).setSelected(true);
                 partEntityList.get(lastLeftPosition).setSelected(false);
                 lastLeftPosition = position;
+                lastLeftPosition2 = 0;
+                partRepairReasonEntityList = new ArrayList<>();
+                rightAdapter.setList(partRepairReasonEntityList);
+                lastRightPosition = -1;
                 leftAdapter.notifyDataSetChanged();
                 List<PartRepairEntity> partRepairEntityList = JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(position).getRepairParts()), new TypeToken<List<PartRepairEntity>>(){}.getType());
                 leftAdapter.setPartRepairEntityList(partRepairEntityList, position);
@@ -220,10 +225,10 @@ public class ErrorBottomPopup extends BottomPopupView implements View.OnClickLis
                         leftAdapter.notifyDataSetChanged();
                         partRepairReasonEntityList = JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(i).getRepairParts().get(j).getRepairReasons()), new TypeToken<List<PartRepairReasonEntity>>(){}.getType());
                         Boolean isSelect = false;
-                        if (this.partsReason != null){
+                        if (partsReason != null){
                             for (int k = 0; k < partRepairReasonEntityList.size(); k++) {
                                 // If several reasons match, lastRightPosition keeps the last one.
-                                if (partRepairReasonEntityList.get(k).getReason().equals(this.partsReason)){
+                                if (partRepairReasonEntityList.get(k).getReason().equals(partsReason)){
                                     isSelect = true;
                                     partRepairReasonEntityList.get(k).setSelected(true);
                                     lastRightPosition = k;
@@ -244,9 +249,9 @@ public class ErrorBottomPopup extends BottomPopupView implements View.OnClickLis
                         lastLeftPosition2 = j;
                         partRepairReasonEntityList = JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts().get(lastLeftPosition2).getRepairReasons()), new TypeToken<List<PartRepairReasonEntity>>(){}.getType());
                         Boolean isSelect = false;
-                        if (this.partsReason != null){
+                        if (partsReason != null){
                             for (int k = 0; k < partRepairReasonEntityList.size(); k++) {
-                                if (partRepairReasonEntityList.get(k).getReason().equals(this.partsReason)){
+                                if (partRepairReasonEntityList.get(k).getReason().equals(partsReason)){
                                     isSelect = true;
                                     partRepairReasonEntityList.get(k).setSelected(true);
                                     lastRightPosition = k;
