@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
@@ -51,14 +52,15 @@ public class LocationPermissionPopup extends CenterPopupView implements View.OnC
     public void onClick(View v) {
         if (v.getId() == R.id.tv_confirm) {
             // The service is checked before the permission. Each unmet step rewrites the text and
-            // opens the location source settings, leaving the dialog open for another confirm.
+            // opens the matching settings screen, leaving the dialog open for another confirm.
             if (isLocServiceEnable(context)) {
                 if (rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     dismiss();
                 } else {
                     tv.setText("请打开app定位权限，如不打开救援功能将无法正常使用，点击确定前往设置");
                     Intent intent = new Intent();
-                    intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                     context.startActivity(intent);
                 }
             } else {
