@@ -179,7 +179,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
                     updateOrder(body);
                 }
                 // This runs as soon as the request is sent, without waiting for the reply. The
-                // popup itself is dismissed later, in the request's onComplete.
+                // popup itself is dismissed later, once the request succeeds.
                 dismissOrHideSoftInput();
             }
         }
@@ -225,8 +225,8 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onNext(MicroDTO<JsonObject> result) {
-                // Only code 200 continues to the QR fetch. Other codes and errors are dropped
-                // silently, so the popup stays open without a QR image.
+                // Only code 200 continues to the QR fetch. Other codes are dropped silently, so
+                // the popup stays open without a QR image.
                 if (result.code == 200) {
                     // The returned code replaces the empty one, so later saves and events carry
                     // it.
@@ -237,6 +237,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
@@ -402,11 +403,14 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onNext(MicroDTO result) {
-                // Non-200 replies are ignored here without a message.
+                // Non-200 replies show the server message and keep the popup open.
                 if (result.code == 200) {
                     JsonObject object = new JsonObject();
                     object.addProperty("orderCode", orderCode);
                     EventBus.getDefault().post(new OrderEvent(3007, object));
+                    dismiss();
+                } else {
+                    ToastUtil.showToast(result.msg);
                 }
             }
 
@@ -418,7 +422,6 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onComplete() {
-                dismiss();
             }
         });
     }
