@@ -210,8 +210,8 @@ public class PartAndFaultPopup extends BottomPopupView {
         // fixes the pages as index 0 (parts) and index 1 (reasons).
         initPartView(); // 选配件：左边的列表，右边的列表
         initReasonView(); // 故障名称列表
-        initLeft();
         initViewPager();
+        initLeft();
         initClick();
         initEditTxt();
     }
@@ -280,7 +280,6 @@ public class PartAndFaultPopup extends BottomPopupView {
                     partEntityList.get(i).setSelected(true);
                     partRepairEntityList.clear();
                     partRepairEntityList.addAll(partEntityList.get(i).getRepairParts());
-                    initRight(); // 右边的数据源
                     currentLeft = i;
                     break;
                 }
@@ -523,6 +522,14 @@ public class PartAndFaultPopup extends BottomPopupView {
                 return;
             } else {
                 String category = partEntityList.get(currentLeft).getCategory();
+                if (isFromSearch) {
+                    for (PartEntity bean : mainList) {
+                        if (bean.getRepairParts().contains(partRepairEntityList.get(currentRight))) {
+                            category = bean.getCategory();
+                            break;
+                        }
+                    }
+                }
                 String partName = isFromSearch ?
                         partRepairEntityList.get(currentRight).getName() :
                         partEntityList.get(currentLeft).getRepairParts().get(currentRight).getName();
@@ -669,6 +676,10 @@ public class PartAndFaultPopup extends BottomPopupView {
     private void searchReason() {
         if (searchKey.equals("")) {
             ToastUtil.showToast("搜索内容不能为空");
+            return;
+        }
+        if (currentRight == -1) {
+            ToastUtil.showToast("请选择配件");
             return;
         }
         List<PartRepairReasonEntity> searchReasonList = new ArrayList<>();
