@@ -26,6 +26,7 @@ import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.common.util.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -98,9 +99,12 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
         List<JsonObject> partInfoArray = (List<JsonObject>) JsonUtils.deserialize(partInfoList,
                 new TypeToken<List<JsonObject>>() {
                 }.getType());
+        if (partInfoArray == null) {
+            partInfoArray = new ArrayList<>();
+        }
         for (int i = 0; i < partInfoArray.size(); i++) {
-            // The first entry whose type equals productType wins. partEntityList must end up
-            // non-empty for the initial selection below.
+            // The first entry whose type equals productType wins. The initial selection below is
+            // made only when partEntityList is non-empty.
             if (partInfoArray.get(i).get("type").getAsInt() == productType) {
                 String dataList = partInfoArray.get(i).get("data").getAsString();
                 partEntityList = (List<PartEntity>) JsonUtils.deserialize(dataList,
@@ -109,11 +113,18 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
                 break;
             }
         }
-        partEntityList.get(lastLeftPosition).setSelected(true);
-        // Round-trips the category's repair parts through JsonUtils to get a list typed as
-        // PartRepairEntity.
-        partRepairEntityList = (List<PartRepairEntity>) JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
-        }.getType());
+        if (partEntityList == null) {
+            partEntityList = new ArrayList<>();
+        }
+        if (partEntityList.isEmpty()) {
+            partRepairEntityList = new ArrayList<>();
+        } else {
+            partEntityList.get(lastLeftPosition).setSelected(true);
+            // Round-trips the category's repair parts through JsonUtils to get a list typed as
+            // PartRepairEntity.
+            partRepairEntityList = (List<PartRepairEntity>) JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
+            }.getType());
+        }
 
         titleTv = findViewById(R.id.appCompatTextView1);
         titleTv.setText(context.getResources().getText(R.string.order_part_choose));
