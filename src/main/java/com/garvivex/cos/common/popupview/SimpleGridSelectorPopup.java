@@ -388,9 +388,13 @@ public class SimpleGridSelectorPopup extends BottomPopupView {
                         simpleSelectorLeftEntities.get(lastLeftPosition).setSelected(false);
                     simpleSelectorLeftEntities.get(position).setSelected(true);
                     lastLeftPosition = position;
+                    if (!isMultiplySelected && lastPosition != -1) {
+                        simpleSelectorRightEntities.get(lastPosition).setSelected(false);
+                        lastPosition = -1;
+                    }
                     simpleSelectorRightEntities.clear();
-                    // Selection flags live on the entities themselves, so right-side choices stay
-                    // marked when the user switches back to a left item.
+                    // Selection flags live on the entities themselves, so in multi-select mode
+                    // right-side choices stay marked when the user switches back to a left item.
                     simpleSelectorRightEntities.addAll(simpleSelectorLeftEntities.get(lastLeftPosition).getRightEntities());
                     rightAdapter.notifyDataSetChanged();
                     leftAdapter.notifyDataSetChanged();
@@ -458,7 +462,7 @@ public class SimpleGridSelectorPopup extends BottomPopupView {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast("查询失败,请重试");
                     }
 
                     @Override
@@ -502,6 +506,9 @@ public class SimpleGridSelectorPopup extends BottomPopupView {
                 // Typing does not filter locally. Only clearing the text restores the full list,
                 // and a search runs only from the action key or the search icon.
                 if (binding.errorEdt.getText().toString().equals("")) {
+                    if (lastPosition != -1 && tempEntities.size() > lastPosition)
+                        tempEntities.get(lastPosition).setSelected(false);
+                    lastPosition = -1;
                     tempEntities.clear();
                     tempEntities.addAll(simpleSelectorRightEntities);
                 }
