@@ -203,14 +203,13 @@ public class CameraHelper {
             // openInputStream can return null for some providers; that case is treated as a failed
             // copy.
             if (is == null) return null;
-            FileOutputStream fos = new FileOutputStream(out);
-            byte[] buf = new byte[4096];
-            int len;
-            while ((len = is.read(buf)) != -1) {
-                fos.write(buf, 0, len);
+            try (InputStream in = is; FileOutputStream fos = new FileOutputStream(out)) {
+                byte[] buf = new byte[4096];
+                int len;
+                while ((len = in.read(buf)) != -1) {
+                    fos.write(buf, 0, len);
+                }
             }
-            fos.close();
-            is.close();
             return out.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
