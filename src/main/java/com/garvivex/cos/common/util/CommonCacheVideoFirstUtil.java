@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class CommonCacheVideoFirstUtil {
     private static final String TAG = "CommonCacheVideoFirstUtil";
@@ -38,18 +39,37 @@ public class CommonCacheVideoFirstUtil {
         File f = new File(cacheDir, fileName);
         //创建 MediaMetadataRetriever 对象
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        //设置本地视频路径作为数据源
-        media.setDataSource(videoFile.getAbsolutePath());
-        //获取视频中的一帧图像
-        Bitmap firstBitmap = media.getFrameAtTime();
-        // Only FileNotFoundException is caught. f is returned whether or not the JPEG was written,
-        // so callers may receive a missing or empty file.
+        Bitmap firstBitmap;
         try {
-            FileOutputStream fos = new FileOutputStream(f);
+            //设置本地视频路径作为数据源
+            media.setDataSource(videoFile.getAbsolutePath());
+            //获取视频中的一帧图像
+            firstBitmap = media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                Log.w(TAG, "CommonCacheVideoFirstUtil.cacheSavePic.release.e: " + e);
+            }
+        }
+        // If the output file cannot be opened, an unchecked exception is thrown instead of
+        // returning f.
+        FileOutputStream fos = null;
+        try {
+            fos = new FileOutputStream(f);
             //通过压缩图像流保存
             firstBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (FileNotFoundException e) {
             Log.w(TAG, "CommonCacheVideoFirstUtil.cacheSavePic.is.error.path.e: " + e);
+            throw new IllegalStateException(e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    Log.w(TAG, "CommonCacheVideoFirstUtil.cacheSavePic.close.e: " + e);
+                }
+            }
         }
         return f;
     }
