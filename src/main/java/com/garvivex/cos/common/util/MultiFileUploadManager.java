@@ -19,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.garvivex.cos.common.dialog.UpLoadProgressDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -140,6 +141,7 @@ public class MultiFileUploadManager {
                         });
                         return;
                     }
+                    try {
                     long fileSize = fileSizes[i];
                     ProgressRequestBody progressRequestBody = new ProgressRequestBody(is, fileSize, new ProgressRequestBody.UploadCallbacks() {
                         @Override
@@ -186,6 +188,7 @@ public class MultiFileUploadManager {
                     currentCall[0] = client.newCall(request);
                     okhttp3.Response response = currentCall[0].execute();
                     if (isUploadCancelled.get()) {
+                        response.close();
                         activity.runOnUiThread(() -> {
                             progressDialogFragment.dismissSafely();
                             callback.onError("已取消");
@@ -240,6 +243,9 @@ public class MultiFileUploadManager {
                         hasError = true;
                         break;
                     }
+                    } finally {
+                        closeQuietly(is);
+                    }
                 }
                 if (!hasError) {
                     // 上传完成，返回符合前端解析格式，但 data 只包含 resultArray
@@ -271,6 +277,13 @@ public class MultiFileUploadManager {
                 }
             }
         }).start();
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static Map<String, String> buildHeaders(JSONObject headersJson) {
