@@ -115,8 +115,8 @@ public class IncomingCallFloatManager {
                     return;
                 }
                 mCurrentActivity = new WeakReference<>(activity);
-                // This path only attaches the view. Ringing and the timeout are started only by
-                // doShow when a target exists.
+                // This path only attaches the view. Ringing is started only by doShow when a
+                // target exists; the timeout is always started by doShow.
                 if (mShowing) {
                     // 延迟到下一帧再挂载，确保 window 已完全 attach（避免 BadTokenException）
                     activity.getWindow().getDecorView().post(() -> {
@@ -190,6 +190,7 @@ public class IncomingCallFloatManager {
         // mShowing stays true with the info kept, so the next eligible resume attaches the banner.
         if (target == null) {
             Log.w(TAG, "doShow: no foreground activity yet, will attach on next resume");
+            startTimeoutTimer(info);
             return;
         }
 
