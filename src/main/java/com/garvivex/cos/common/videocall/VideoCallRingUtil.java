@@ -156,10 +156,10 @@ public class VideoCallRingUtil {
     private static String getCallerName() {
         // 反推 start / stop 的调用方，便于排查由谁触发
         StackTraceElement[] st = Thread.currentThread().getStackTrace();
-        // Index 3 assumes a fixed frame depth between this call and start()/stop(). Adding a
+        // Index 4 assumes a fixed frame depth between this call and start()/stop(). Adding a
         // helper in between changes which frame is reported.
-        if (st.length > 3) {
-            return st[3].getClassName() + "." + st[3].getMethodName() + "(" + st[3].getLineNumber() + ")";
+        if (st.length > 4) {
+            return st[4].getClassName() + "." + st[4].getMethodName() + "(" + st[4].getLineNumber() + ")";
         }
         return "unknown";
     }
