@@ -21,6 +21,11 @@ public class CommonDialogFragment extends DialogFragment {
     public static CommonDialogFragment newInstance(Builder builder) {
         CommonDialogFragment fragment = new CommonDialogFragment();
         fragment.builder = builder;
+        Bundle args = new Bundle();
+        args.putString("title", builder.title);
+        args.putString("describe", builder.describe);
+        args.putString("leftBtn", builder.leftBtn);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -31,6 +36,15 @@ public class CommonDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (builder == null) {
+            builder = new Builder();
+            Bundle args = getArguments();
+            if (args != null) {
+                builder.setTitle(args.getString("title"))
+                        .setDescribe(args.getString("describe"))
+                        .setLeftBtn(args.getString("leftBtn"));
+            }
+        }
         AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(builder.title)
                 .setMessage(builder.describe);
