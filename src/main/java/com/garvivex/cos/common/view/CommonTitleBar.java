@@ -330,9 +330,8 @@ public class CommonTitleBar extends LinearLayout {
      * @param position
      */
     public void setCurrentTabPosition(int position) {
-        // Bounded by tabTitles, which only initValue assigns, so tabs added through setTabList are
-        // not counted here. Negative positions are not checked.
-        if (tabTitles == null || position >= tabTitles.length) return;
+        // Bounded by the tabs currently in the layout. Negative positions are not checked.
+        if (position >= binding.tabLayout.getTabCount()) return;
         binding.tabLayout.getTabAt(position).select();
     }
 
@@ -375,11 +374,11 @@ public class CommonTitleBar extends LinearLayout {
     }
 
     public static void setCommonTitleBarLeftTextVisibility(CommonTitleBar titleBar, Boolean isShow) {
-        // null shows txtLeft. A non-null value toggles icLeft, not txtLeft.
+        // null shows txtLeft. A non-null value toggles txtLeft.
         if (isShow == null) {
             titleBar.binding.txtLeft.setVisibility(VISIBLE);
         } else {
-            titleBar.binding.icLeft.setVisibility(isShow ? VISIBLE : GONE);
+            titleBar.binding.txtLeft.setVisibility(isShow ? VISIBLE : GONE);
         }
     }
 
