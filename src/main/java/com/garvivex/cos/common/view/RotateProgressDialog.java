@@ -24,6 +24,7 @@ public class RotateProgressDialog extends DialogFragment {
 
 	private ImageView mImgProgress;
 	private TextView mTxtProgress;
+	private ObjectAnimator mAnimator;
 
 	@Override
 	public void onStart() {
@@ -61,7 +62,17 @@ public class RotateProgressDialog extends DialogFragment {
         animator.setDuration(2000);  
         animator.start(); 
 		
+		mAnimator = animator;
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (mAnimator != null) {
+			mAnimator.cancel();
+			mAnimator = null;
+		}
+		super.onDestroyView();
 	}
 	
 	/**
