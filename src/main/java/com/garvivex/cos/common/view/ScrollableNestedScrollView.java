@@ -51,6 +51,7 @@ public class ScrollableNestedScrollView extends NestedScrollView {
     private long lastScrollTime;
     private float currentVelocity;
     private int lastScrollY;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     public ScrollableNestedScrollView(Context context) {
         super(context);
@@ -85,7 +86,7 @@ public class ScrollableNestedScrollView extends NestedScrollView {
             }
         };
         // 监听滚动事件，计算速度
-        getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 long currentTime = System.currentTimeMillis();
@@ -118,7 +119,8 @@ public class ScrollableNestedScrollView extends NestedScrollView {
                     handler.postDelayed(scrollEndRunnable, SCROLL_IDLE_DELAY);
                 }
             }
-        });
+        };
+        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         // 添加触摸事件检测，辅助判断
         setOnTouchListener(new OnTouchListener() {
             @Override
@@ -181,6 +183,14 @@ public class ScrollableNestedScrollView extends NestedScrollView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.removeOnScrollChangedListener(scrollChangedListener);
+        observer.addOnScrollChangedListener(scrollChangedListener);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         resetScrollState();
@@ -189,7 +199,7 @@ public class ScrollableNestedScrollView extends NestedScrollView {
             handler.removeCallbacksAndMessages(null);
         }
         if (getViewTreeObserver().isAlive()) {
-            getViewTreeObserver().removeOnScrollChangedListener(null);
+            getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
         }
     }
 
