@@ -85,8 +85,8 @@ public class ScrollableRecyclerView extends RecyclerView {
      * 滚动到底部
      */
     public void smoothScrollToBottom() {
-        if (getAdapter() != null) {
-            // Targets the last adapter position; an adapter with no items gives -1.
+        if (getAdapter() != null && getAdapter().getItemCount() > 0) {
+            // Targets the last adapter position; an adapter with no items is skipped.
             smoothScrollToPosition(getAdapter().getItemCount() - 1);
         }
     }
