@@ -124,8 +124,8 @@ public class SwitchButtonView extends View {
      * vertically. Example: height 48, ascent -30, descent 8 gives 24 + 11 = 35.
      */
     private void calculateTextPos() {
-        // Called only from onSizeChanged, so the width is measured for the text current at that
-        // time.
+        // Called only from onSizeChanged; setSwitchStatus and taps measure the width again for
+        // the new text.
         textWidth = textPaint.measureText(switchStatusText);
         fontMetrics = textPaint.getFontMetrics();
         // Math.abs(fontMetrics.ascent)：这是字体的顶部到基线的距离（以负值表示）。
@@ -190,6 +190,7 @@ public class SwitchButtonView extends View {
         this.isSwitchOn = status;
         // Does not call the listener; only taps notify.
         switchStatusText = status ? switchOnText : switchOffText;
+        textWidth = textPaint.measureText(switchStatusText);
         invalidate();
     }
 
@@ -208,6 +209,7 @@ public class SwitchButtonView extends View {
 
     private void updateSwitchText() {
         switchStatusText = isSwitchOn ? switchOnText : switchOffText;
+        textWidth = textPaint.measureText(switchStatusText);
         //公开开关状态改变的接口
         if (listener != null) {
             listener.selectSwitchState(isSwitchOn);
