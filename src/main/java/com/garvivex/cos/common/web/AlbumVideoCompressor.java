@@ -117,7 +117,14 @@ final class AlbumVideoCompressor {
                     target.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
                     target.setInteger(MediaFormat.KEY_BIT_RATE, bitrate);
                     // A missing or non-positive frame rate falls back to 30.
-                    int frameRate = first.containsKey(MediaFormat.KEY_FRAME_RATE) ? first.getInteger(MediaFormat.KEY_FRAME_RATE) : 30;
+                    int frameRate = 30;
+                    if (first.containsKey(MediaFormat.KEY_FRAME_RATE)) {
+                        try {
+                            frameRate = first.getInteger(MediaFormat.KEY_FRAME_RATE);
+                        } catch (ClassCastException floatRate) {
+                            frameRate = Math.round(first.getFloat(MediaFormat.KEY_FRAME_RATE));
+                        }
+                    }
                     target.setInteger(MediaFormat.KEY_FRAME_RATE, frameRate > 0 ? frameRate : 30);
                     target.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 3);
                     return TrackStatus.COMPRESSING;
