@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -92,7 +93,7 @@ public class MyGTIntentService extends GTIntentService {
             //经营日报通知
             pendingIntent = toDailyReportActivity(noticeObject.getString("status"), noticeObject.getString("body"), noticeObject.getString("msg"));
         }
-        if (tip.contains("重大质量")) {
+        if (tip != null && tip.contains("重大质量")) {
             //重大质量通知
             pendingIntent = toMajorQualityActivity(noticeObject.getString("status"), noticeObject.getString("body"), noticeObject.getString("msg"));
         }
@@ -147,6 +148,14 @@ public class MyGTIntentService extends GTIntentService {
             SimpleExoPlayer player = new SimpleExoPlayer.Builder(this).build();
             MediaItem mediaItem = MediaItem.fromUri(uri);
             player.setMediaItem(mediaItem);
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    if (state == Player.STATE_ENDED || state == Player.STATE_IDLE) {
+                        player.release();
+                    }
+                }
+            });
             if (!player.isPlaying()) {
                 player.prepare();
                 player.play();
