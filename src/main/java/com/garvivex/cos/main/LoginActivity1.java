@@ -94,13 +94,16 @@ public class LoginActivity1 extends BaseMvvmActivity<ActivityLogin1Binding, Logi
                 .subscribe(aLong -> {
             //每秒显示剩余秒数
             mBinding.tvLimitTime.setText("跳过 " + aLong + "s");
-            // Only the 0 tick ends the countdown, so initAgree and recordAdReadTime run once here.
+            // Only the 0 tick ends the countdown, so initAgree runs once here, and recordAdReadTime
+            // runs once when an ad was actually counted down.
             if (aLong <= 0) {
                 //倒计时结束
                initAgree();
                 countDown.dispose();
                 mBinding.tvLimitTime.setVisibility(View.GONE);
-                recordAdReadTime();
+                if (endTime > 0) {
+                    recordAdReadTime();
+                }
 
             }
         });
