@@ -205,6 +205,8 @@ public final class Register2Activity extends BaseMvvmActivity<MainActivityRegist
             // Any running lookup is stopped before the client is released, so no callback reaches
             // a destroyed activity.
             mLocationClient.stopLocation();
+            mLocationClient.unRegisterLocationListener(mLocationListener);
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
     }
