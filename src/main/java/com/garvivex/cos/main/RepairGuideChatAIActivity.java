@@ -503,6 +503,8 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
             LocalMedia localMedia = list.get(i);
             if (isHeicImage(localMedia.getMimeType(), localMedia.getPath()) && !TextUtils.isEmpty(localMedia.getCompressPath())) {
                 uris[i] = Uri.fromFile(new File(localMedia.getCompressPath()));
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                uris[i] = Uri.fromFile(new File(localMedia.getPath()));
             } else {
                 uris[i] = Uri.parse(localMedia.getPath());
             }
