@@ -238,8 +238,8 @@ public class RepairGuideFragment extends BaseMvvmFragment<FragmentRepairGuideBin
         // 添加对file协议的支持
         WebSettings webSettings = webView.getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         WebChromeClient chromeClient = new WebChromeClient() {
             // 全屏支持
@@ -527,6 +527,9 @@ public class RepairGuideFragment extends BaseMvvmFragment<FragmentRepairGuideBin
         super.onDestroyView();
         if (webView != null) {
             webView.setOnTouchListener(null);
+            webView.removeJavascriptInterface("WebViewJavascriptBridge");
+            webView.stopLoading();
+            webView.destroy();
         }
     }
 
