@@ -31,8 +31,8 @@ public class NetworkListAdapter extends BaseQuickAdapter<NetworkEntity, BaseData
             return;
         }
         baseViewHolder.getDataBinding().storeName.setText(entity.getServiceName());
-        // A null service code is appended as the text "null".
-        baseViewHolder.getDataBinding().storeCode.setText("网点编码："+entity.getServiceCode());
+        // A null service code shows "-".
+        baseViewHolder.getDataBinding().storeCode.setText("网点编码："+(entity.getServiceCode()==null?"-":entity.getServiceCode()));
         // Codes A, B and C have their own labels, any other non-empty code gets the last label,
         // and null or empty shows "-".
         if (entity.getDoorStoreType()!=null){
@@ -58,8 +58,8 @@ public class NetworkListAdapter extends BaseQuickAdapter<NetworkEntity, BaseData
         }else {
             baseViewHolder.getDataBinding().storeType.setText("门店类型：-");
         }
-        // A null address is also appended as "null".
-        baseViewHolder.getDataBinding().storeAddress.setText("地址："+ entity.getAddressDetail());
+        // A null address also shows "-".
+        baseViewHolder.getDataBinding().storeAddress.setText("地址："+ (entity.getAddressDetail()==null?"-":entity.getAddressDetail()));
     }
 
 }
