@@ -52,7 +52,7 @@ public class LoginViewModelFactory extends ViewModelProvider.NewInstanceFactory 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // LoginViewModel2 extends LoginViewModel1, so it is tested first.
-        if (modelClass.isAssignableFrom(LoginViewModel2.class)) {
+        if (modelClass == LoginViewModel2.class) {
             return (T) new LoginViewModel2(mApplication, new LoginModel(mApplication));
         } else if (modelClass.isAssignableFrom(LoginViewModel1.class)) {
             return (T) new LoginViewModel1(mApplication, new LoginModel(mApplication));
