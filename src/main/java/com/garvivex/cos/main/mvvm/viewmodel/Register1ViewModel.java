@@ -147,6 +147,10 @@ public final class Register1ViewModel extends BaseViewModel<RegisterModel> {
                     ToastUtil.showToast(TextUtils.isEmpty(dto.msg) ? "邀请码无效" : dto.msg);
                     return;
                 }
+                if (networkEntity == null || !TextUtils.equals(networkEntity.getServiceCode(), dto.data.getServiceCode())) {
+                    mCurrentStation = null;
+                    mCurrentStationStr.set("");
+                }
                 networkEntity = dto.data;
                 network.set(dto.data.getServiceName());
                 isCallService.set(dto.data.getIsCallService() == 1);
