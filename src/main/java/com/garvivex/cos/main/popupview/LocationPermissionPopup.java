@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
@@ -58,7 +59,8 @@ public class LocationPermissionPopup extends CenterPopupView implements View.OnC
         dismiss();
       }else{
         tv.setText("请打开app定位权限，点击确定前往设置");
-        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent);
       }
     }else {
