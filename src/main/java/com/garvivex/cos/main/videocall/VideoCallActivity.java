@@ -612,7 +612,7 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
     @Override
     public void onRemoteTrackAvailable(String uid, int audioTrack, int videoTrack) {
         runOnUiThread(() -> {
-            // 远端视频流首次到达 → 建远端画面，装到小窗容器
+            // 远端视频流首次到达 → 建远端画面，装到本地画面未占用的容器
             if (videoTrack != 0 && !mRemoteCanvasReady) {
                 setupRemoteView(uid);
             }
@@ -631,7 +631,10 @@ public class VideoCallActivity extends BaseMvvmActivity<ActivityVideoCallBinding
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        mRemotePipContainer.addView(mRemoteSurfaceView, 0, lp); // index 0 让它叠在其他内容下方（小窗口底视图）
+        ViewGroup remoteTarget = (mLocalSurfaceView != null
+                && mLocalSurfaceView.getParent() == mRemotePipContainer)
+                ? mLocalContainer : mRemotePipContainer;
+        remoteTarget.addView(mRemoteSurfaceView, 0, lp); // index 0 让它叠在其他内容下方（容器底视图）
         // The view is attached and made pass-through before it is bound as the remote canvas, so
         // clicks on the small window still reach swapViews.
         makeViewPassThrough(mRemoteSurfaceView);
