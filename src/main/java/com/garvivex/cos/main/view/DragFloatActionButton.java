@@ -54,8 +54,8 @@ public class DragFloatActionButton extends FrameLayout {
     private final Runnable positionCheckRunnable = new Runnable() {
         @Override
         public void run() {
-            // Skipped while animating so the check does not fight the animator, but it always
-            // reschedules itself.
+            // Skipped while animating so the check does not fight the animator, and it
+            // reschedules itself while attached to a window.
             if (!isAnimating && getParent() != null) {
                 float currentX = getX();
                 float expectedX;
@@ -73,7 +73,9 @@ public class DragFloatActionButton extends FrameLayout {
             }
 
             // 继续下一次检查
-            checkHandler.postDelayed(this, CHECK_INTERVAL);
+            if (getWindowToken() != null) {
+                checkHandler.postDelayed(this, CHECK_INTERVAL);
+            }
         }
     };
 
@@ -289,6 +291,12 @@ public class DragFloatActionButton extends FrameLayout {
                         cancelCurrentAnimation();
                         isAnimating = true;
                         lastAnimationTime = System.currentTimeMillis();
+                        animate()
+                                .setInterpolator(new DecelerateInterpolator())
+                                .setDuration(ANIMATION_DURATION)
+                                .x(targetX)
+                                .withEndAction(() -> isAnimating = false)
+                                .start();
                     }
                 }
                 break;
@@ -300,7 +308,8 @@ public class DragFloatActionButton extends FrameLayout {
 
     private boolean isNotDrag() {
         // 更准确的拖动判断
-        return !isDrag && (getX() == 0 || getX() == (parentWidth - getWidth()));
+        return !isDrag && (getX() == 0 || getX() == (parentWidth - getWidth())
+                || getX() == (parentWidth - getWidth() + hideOffset));
     }
 
     Handler mHandler = new Handler(Looper.getMainLooper()) {
@@ -323,6 +332,13 @@ public class DragFloatActionButton extends FrameLayout {
             }
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        checkHandler.removeCallbacks(positionCheckRunnable);
+        checkHandler.post(positionCheckRunnable);
+    }
 
     @Override
     protected void onDetachedFromWindow() {
