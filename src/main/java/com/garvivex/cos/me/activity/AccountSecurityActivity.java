@@ -119,6 +119,14 @@ public class AccountSecurityActivity extends BaseMvvmActivity<ActivityAccountSec
         // for example by initData, are applied here under the same guard.
         mBinding.switchSecureLogin.setSwitchStatus(mViewModel.secureLoginEnabled.get());
         mBinding.switchStrangerReminder.setSwitchStatus(mViewModel.strangerReminderEnabled.get());
+        if (mViewModel.secureLoginForced.get()) {
+            mBinding.switchSecureLogin.setForcedColor(
+                    getResources().getColor(com.garvivex.cos.common.R.color.switch_forced));
+        }
+        if (mViewModel.strangerReminderForced.get()) {
+            mBinding.switchStrangerReminder.setForcedColor(
+                    getResources().getColor(com.garvivex.cos.common.R.color.switch_forced));
+        }
         mUpdatingSwitch = false;
     }
 
