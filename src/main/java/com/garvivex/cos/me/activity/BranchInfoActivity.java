@@ -286,8 +286,8 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
                         @Override
                         public void getInputValue(String value) {
                             // The value must parse as a float. Above 50 it is clamped to 50.
-                            // Otherwise it is truncated: "12.7" stores 12 while the row shows
-                            // "12.7公里".
+                            // Otherwise it is truncated: "12.7" stores 12 and the row shows
+                            // "12公里".
                             if (Float.parseFloat(value) > 50) {
                                 netEntity.setDistance(50L);
                                 mViewModel.branchInfoNetEntity.set(netEntity);
@@ -297,7 +297,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
                             } else {
                                 netEntity.setDistance((long) Float.parseFloat(value));
                                 mViewModel.branchInfoNetEntity.set(netEntity);
-                                infoListEntities.get(6).setContent(value + "公里");
+                                infoListEntities.get(6).setContent(netEntity.getDistance() + "公里");
                                 notifyDataSetChanged(6, netEntity);
                             }
                         }
