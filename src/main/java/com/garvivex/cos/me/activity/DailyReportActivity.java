@@ -31,6 +31,7 @@ public class DailyReportActivity extends BaseMvvmActivity<ActivityDailyReportBin
      */
     private Map<String, String> header = new HashMap<>();
     private BridgeWebView webView;
+    private AMapLocationClient locationClient;
 
     @Override
     public int onBindLayout() {
@@ -85,8 +86,8 @@ public class DailyReportActivity extends BaseMvvmActivity<ActivityDailyReportBin
         // The WebView is built in code and added to the frame only after loading has started.
         webView = new BridgeWebView(this);
         // AMap assistant location lets the page's scripts obtain location through the native SDK.
-        new AMapLocationClient(getApplicationContext())
-                .startAssistantLocation(webView);
+        locationClient = new AMapLocationClient(getApplicationContext());
+        locationClient.startAssistantLocation(webView);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
@@ -94,7 +95,7 @@ public class DailyReportActivity extends BaseMvvmActivity<ActivityDailyReportBin
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // setMixedContentMode is available only from API 21.
         if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.loadUrl(url, header);
         mBinding.frame.addView(webView);
@@ -102,8 +103,11 @@ public class DailyReportActivity extends BaseMvvmActivity<ActivityDailyReportBin
 
     @Override
     protected void onDestroy() {
-        // Detaches the WebView before the activity is torn down.
+        // Stops assistant location, then detaches and destroys the WebView before the activity is torn down.
+        locationClient.stopAssistantLocation();
+        locationClient.onDestroy();
         mBinding.frame.removeAllViews();
+        webView.destroy();
         super.onDestroy();
     }
 }
