@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -40,6 +41,7 @@ import java.util.List;
 public class MeOrderDetailActivity extends BaseMvvmActivity<ActivityMeOrderDetailBinding, MeOrderDetailViewModel> {
 
     // 由 ARouter 注入的工单ID
+    @Autowired
     String orderId;
 
     private SimpleImgGridAdapter repairImgAdapter;
