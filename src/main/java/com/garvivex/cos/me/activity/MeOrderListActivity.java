@@ -150,7 +150,19 @@ public class MeOrderListActivity extends BaseActivity {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
+                SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context) {
+                    @Override
+                    public void onSelected(int selectedIndex, int totalCount) {
+                        super.onSelected(selectedIndex, totalCount);
+                        setTypeface(Typeface.DEFAULT_BOLD);
+                    }
+
+                    @Override
+                    public void onDeselected(int deselectedIndex, int totalCount) {
+                        super.onDeselected(deselectedIndex, totalCount);
+                        setTypeface(Typeface.DEFAULT);
+                    }
+                };
                 simplePagerTitleView.setText(titles[index]);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.default_text_color_2));
                 simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.default_text_color));
