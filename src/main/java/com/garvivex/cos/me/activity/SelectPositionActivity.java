@@ -141,6 +141,9 @@ public class SelectPositionActivity extends BaseMvvmActivity<ActivitySelectPosit
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
                 Log.e("定位", "获取到定位：" + amapLocation.getAoiName());
+                if (amapLocation.getErrorCode() != 0) {
+                    return;
+                }
                 LatLng latLng = new LatLng(amapLocation.getLatitude(),amapLocation.getLongitude());
                 showCurrentPosition(latLng,true);
                 searchPosition(latLng);
@@ -183,6 +186,7 @@ public class SelectPositionActivity extends BaseMvvmActivity<ActivitySelectPosit
                             if (poiResult.getQuery().equals(query)) {
                                 Log.e("兴趣点", JsonUtils.jsonString(poiResult));
                                 if (poiResult.getPois() == null) {
+                                    refreshPoi();
                                     return;
                                 }
                                 poiItems.addAll(poiResult.getPois());
@@ -251,6 +255,7 @@ public class SelectPositionActivity extends BaseMvvmActivity<ActivitySelectPosit
         super.onDestroy();
         if(mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
 
