@@ -128,6 +128,9 @@ public class UploadPositionActivity extends BaseMvvmActivity<ActivityUploadPosit
             public void onLocationChanged(AMapLocation amapLocation) {
                 // Logs the whole location as JSON at error level.
                 Log.e("定位", "获取到定位：" + JsonUtils.jsonString(amapLocation));
+                if (amapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    return;
+                }
                 LatLng latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 showCurrentPosition(latLng);
                 // 保存地址
