@@ -1,6 +1,7 @@
 package com.garvivex.cos.me.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -40,8 +41,11 @@ public class BranchInfoListAdapter extends BaseQuickAdapter<BranchInfoListEntity
         }
 
         // The view is added on every bind. An Android view can have only one parent, so
-        // item.getView() must not already be attached.
+        // item.getView() is first detached from any earlier parent.
         if (item.getView() != null) {
+            if (item.getView().getParent() instanceof ViewGroup) {
+                ((ViewGroup) item.getView().getParent()).removeView(item.getView());
+            }
             holder.getDataBinding().layout_2.addView(item.getView());
         }
     }
