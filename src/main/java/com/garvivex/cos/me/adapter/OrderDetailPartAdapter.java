@@ -37,6 +37,9 @@ public class OrderDetailPartAdapter extends BaseQuickAdapter<MeOrderPartEntity, 
     protected void convert(@NonNull BaseDataBindingHolder<AdapterMeOrderDetailPartBinding> holder, MeOrderPartEntity item) {
         // item 可能为 null，需判断再绑定
         AdapterMeOrderDetailPartBinding binding = holder.getDataBinding();
+        if (binding == null || item == null) {
+            return;
+        }
         if (binding != null && item != null) {
             binding.setBean(item);
             // Runs the data binding now, so the manual setText calls below are applied after it
