@@ -66,6 +66,7 @@ public class AccountSafeViewModel extends BaseViewModel<AccountSafeModel> {
                         secureLoginEnabled.set(dto.data.securityLoginVerify == 1);
                     }
                 }, throwable -> {
+                    ToastUtil.showToast(throwable.getMessage());
                 });
     }
 
