@@ -124,6 +124,7 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
                     ToastUtil.showToast(nttdto.msg);
                     return;
                 }
+                    finishStoreInspection();
                     postFinishActivityEvent();
             }
 
@@ -131,6 +132,7 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
                 e.printStackTrace();
+                ToastUtil.showToast("保存失败");
             }
 
             @Override
@@ -138,9 +140,11 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
                 postShowTransLoadingViewEvent(false);
             }
         });
+    }
 
-        // This request is started right after updateStore, without waiting for it. Both requests
-        // drive the same loading view, and each one posts the finish event.
+    // This request is started once updateStore succeeds. Both requests drive the same loading
+    // view, and each one posts the finish event.
+    private void finishStoreInspection() {
         String service_id = SPUtils.get(getApplication(), "service_id", "").toString();
         mModel.finishStoreInspection(service_id).subscribe(new Observer<NTTDTO<String>>() {
             @Override
