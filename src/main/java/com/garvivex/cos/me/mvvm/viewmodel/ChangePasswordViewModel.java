@@ -62,7 +62,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
 
             @Override
             public void onNext(MicroDTO microDTO) {
-                // Nothing happens on a non-200 code or on error, and the user stays on this
+                // Nothing happens on a non-200 code, and the user stays on this
                 // screen.
                 if (microDTO.code == 200) {
                     Calendar calendar = Calendar.getInstance();
@@ -91,7 +91,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast("修改密码失败");
             }
 
             @Override
@@ -142,7 +142,7 @@ public class ChangePasswordViewModel extends BaseViewModel<ChangePasswordModel> 
         // The whole string must be 8 to 15 characters of digits, letters or the listed symbols,
         // with at least two of the three kinds. For example, "abcd1234" passes and "abcdefgh"
         // fails. An underscore is allowed but never counts as a symbol.
-        Pattern p = Pattern.compile("^(?=(?=.*[0-9])(?:.*[a-zA-Z])|(?=.*[0-9])(?:.*[\\/\\?<>.,'\":;|\\[\\]{}()=+~!@#$%^&\\-])|(?=.*[a-zA-Z])(?:.*[\\/\\?<>.,'\":;|\\[\\]{}()=+!@#$%^&*\\-]))[0-9a-zA-Z\\/\\?<>.,'\":;|\\[\\]{}()=+_!@#$%^&*\\-]{8,15}$");
+        Pattern p = Pattern.compile("^(?=(?=.*[0-9])(?:.*[a-zA-Z])|(?=.*[0-9])(?:.*[\\/\\?<>.,'\":;|\\[\\]{}()=+~!@#$%^&*\\-])|(?=.*[a-zA-Z])(?:.*[\\/\\?<>.,'\":;|\\[\\]{}()=+!@#$%^&*\\-]))[0-9a-zA-Z\\/\\?<>.,'\":;|\\[\\]{}()=+_!@#$%^&*\\-]{8,15}$");
         return p.matcher(password).matches();
     }
 
