@@ -90,7 +90,7 @@ public class CostSummaryViewModel extends BaseRefreshViewModel<CostSummaryEntity
 
             @Override
             public void onError(Throwable e) {
-
+                postStopRefreshEvent();
             }
 
             @Override
