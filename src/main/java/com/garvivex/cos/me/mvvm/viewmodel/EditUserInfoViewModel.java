@@ -187,7 +187,7 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoModel> {
                         // ccieInfo arrives as an escaped JSON string. Backslashes are stripped
                         // before parsing, e.g. {\"arr\":[]} becomes {"arr":[]}. imgList keeps its
                         // old value when the entity or its array is null.
-                        if(!data.data.get("ccieInfo").isJsonNull()){
+                        if(data.data.get("ccieInfo") != null && !data.data.get("ccieInfo").isJsonNull()){
                             Gson gson=new Gson();
                             CcieInfoEntity infoEntity = gson.fromJson(JsonUtils.getNotNullString(data.data.get("ccieInfo")).replace("\\", ""), CcieInfoEntity.class);
                             if(infoEntity != null && infoEntity.getArr() != null)
