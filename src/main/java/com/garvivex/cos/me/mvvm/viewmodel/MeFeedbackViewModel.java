@@ -51,8 +51,8 @@ public class MeFeedbackViewModel extends BaseViewModel<MeFeedbackModel> {
 
             @Override
             public void onNext(MicroDTO<String> dto) {
-                // The screen closes only on 200. Other codes and errors leave it open with no
-                // message.
+                // The screen closes only on 200. Other codes leave it open with no message;
+                // errors leave it open with a failure message.
                 if(dto.code==200){
                     ToastUtil.showToast(dto.msg);
                     postFinishActivityEvent();
@@ -61,7 +61,7 @@ public class MeFeedbackViewModel extends BaseViewModel<MeFeedbackModel> {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast("提交失败，请稍后重试");
             }
 
             @Override
