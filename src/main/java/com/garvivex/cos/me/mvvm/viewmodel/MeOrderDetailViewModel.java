@@ -132,7 +132,13 @@ public class MeOrderDetailViewModel extends BaseViewModel<MeOrderModel> {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        String message = e.getMessage();
+                        String[] parts = message == null ? new String[0] : message.split(":");
+                        if (parts.length > 1) {
+                            ToastUtil.showToast(parts[1].trim());
+                        } else if (!TextUtils.isEmpty(message)) {
+                            ToastUtil.showToast(message);
+                        }
                         postShowTransLoadingViewEvent(false);
                     }
 
