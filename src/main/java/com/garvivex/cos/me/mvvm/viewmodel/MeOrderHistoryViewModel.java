@@ -94,7 +94,7 @@ public class MeOrderHistoryViewModel extends BaseRefreshViewModel<MeOrderEntity,
                         @Override
                         public void onNext(MicroDTO<List<MeOrderEntity>> listMicroDTO) {
                             // The order list treats code 0 as success, while the summary request
-                            // uses 200. A stop-refresh event is posted only on this success path.
+                            // uses 200. A stop-refresh event is posted on success, failure and error.
                             if(listMicroDTO.code == 0){
                                 List<MeOrderEntity> orderEntities = listMicroDTO.data;
                                 for(int i = 0 ; i < orderEntities.size() ; i ++){
@@ -104,12 +104,14 @@ public class MeOrderHistoryViewModel extends BaseRefreshViewModel<MeOrderEntity,
                                 }
                                 postStopRefreshEvent();
                             }else{
+                                postStopRefreshEvent();
                                 ToastUtil.showToast(listMicroDTO.msg);
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            postStopRefreshEvent();
                             ToastUtil.showToast(e.getMessage().split(":")[1].trim());
                         }
 
@@ -124,7 +126,11 @@ public class MeOrderHistoryViewModel extends BaseRefreshViewModel<MeOrderEntity,
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                String msg = e.getMessage();
+                if (msg != null) {
+                    String[] parts = msg.split(":");
+                    ToastUtil.showToast(parts.length > 1 ? parts[1].trim() : msg);
+                }
                 postShowTransLoadingViewEvent(false);
             }
 
@@ -137,8 +143,8 @@ public class MeOrderHistoryViewModel extends BaseRefreshViewModel<MeOrderEntity,
 
     @Override
     public void loadMore() {
-        // page is incremented before the request. An empty page decrements it again, so the next
-        // loadMore asks for the same page.
+        // page is incremented before the request. An empty page, a failure or an error decrements
+        // it again, so the next loadMore asks for the same page.
         page ++;
         headerPrams.put("page",page + "");
         mModel.getHistoryOrder(headerPrams).subscribe(new Observer<MicroDTO<List<MeOrderEntity>>>() {
@@ -161,12 +167,14 @@ public class MeOrderHistoryViewModel extends BaseRefreshViewModel<MeOrderEntity,
                     }
 
                 }else{
+                    page --;
                     ToastUtil.showToast(listMicroDTO.msg);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                page --;
                 ToastUtil.showToast(e.getMessage().split(":")[1].trim());
                 // The load-more indicator stops on both error and completion.
                 postStopLoadMoreEvent();
