@@ -105,7 +105,10 @@ public class MeOrderTodayViewModel extends BaseRefreshViewModel<MeOrderEntity, M
             public void onError(Throwable e) {
                 // The stop-refresh and hide-loading events are posted on both error and
                 // completion, so the refresh indicator always ends.
-                ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                String msg = e.getMessage();
+                if (msg != null) {
+                    ToastUtil.showToast(msg.contains(":") ? msg.split(":", -1)[1].trim() : msg);
+                }
                 postStopRefreshEvent();
                 postShowTransLoadingViewEvent(false);
             }
