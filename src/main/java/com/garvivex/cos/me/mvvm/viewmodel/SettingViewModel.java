@@ -38,8 +38,8 @@ public class SettingViewModel extends BaseViewModel<SettingModel> {
     }
 
     /**
-     * Confirming runs deleteEmp, which disables the account on the server and then reuses the
-     * logout command.
+     * Confirming runs deleteEmp, which disables the account on the server and then shows the
+     * logout dialog without its cancel.
      */
     public BindingCommand onCancellationCommand = new BindingCommand<Void>(o -> {
         new XPopup.Builder(context)
@@ -75,32 +75,34 @@ public class SettingViewModel extends BaseViewModel<SettingModel> {
     public BindingCommand loginout = new BindingCommand<Void>(o -> {
         String loginUser = SPUtils.get(context, "login_user", "").toString();
         new XPopup.Builder(context)
-                .asConfirm("提示", "是否回到登录页面？\n" + loginUser, () -> {
-                    String adReadTime = SPUtils.get(context, "ad_read_time", "").toString();
-                    Calendar instance = Calendar.getInstance();
-                    // Calendar.HOUR is the 12-hour field, so 9:05:07 gives "957"; this digit
-                    // string is the sequence number passed to unBindAlias.
-                    String string = "" + instance.get(Calendar.HOUR) + instance.get(Calendar.MINUTE) + instance.get(Calendar.SECOND);
-                    Integer.parseInt(string);
-                    String empCode = SPUtils.get(context, "emp_code", "").toString();
-                    PushManager.getInstance().unBindAlias(context, empCode, true, string);
-                    PushManager.getInstance().turnOffPush(context);
-                    // the push client id survives the preference wipe below
-                    String cid = SPUtils.get(getApplication(), "getui_cid", "").toString();
-                    ARouter.getInstance()
-                            .build("/cos/login")
-                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .navigation();
-                    // The clear removes every key, so the push client id and ad read time captured
-                    // earlier are written back afterwards, and has_logout is set only after the
-                    // clear.
-                    SPUtils.clear(context);
-                    SPUtils.put(context, "has_logout", "1");
-                    SPUtils.put(context, "getui_cid", cid);
-                    postFinishActivityEvent();
-                    SPUtils.put(context, "ad_read_time", adReadTime);
-                }).show();
+                .asConfirm("提示", "是否回到登录页面？\n" + loginUser, this::doLogout).show();
     });
+
+    private void doLogout() {
+        String adReadTime = SPUtils.get(context, "ad_read_time", "").toString();
+        Calendar instance = Calendar.getInstance();
+        // Calendar.HOUR is the 12-hour field, so 9:05:07 gives "957"; this digit
+        // string is the sequence number passed to unBindAlias.
+        String string = "" + instance.get(Calendar.HOUR) + instance.get(Calendar.MINUTE) + instance.get(Calendar.SECOND);
+        Integer.parseInt(string);
+        String empCode = SPUtils.get(context, "emp_code", "").toString();
+        PushManager.getInstance().unBindAlias(context, empCode, true, string);
+        PushManager.getInstance().turnOffPush(context);
+        // the push client id survives the preference wipe below
+        String cid = SPUtils.get(getApplication(), "getui_cid", "").toString();
+        ARouter.getInstance()
+                .build("/cos/login")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation();
+        // The clear removes every key, so the push client id and ad read time captured
+        // earlier are written back afterwards, and has_logout is set only after the
+        // clear.
+        SPUtils.clear(context);
+        SPUtils.put(context, "has_logout", "1");
+        SPUtils.put(context, "getui_cid", cid);
+        postFinishActivityEvent();
+        SPUtils.put(context, "ad_read_time", adReadTime);
+    }
 
     /**
      * 删除/禁用员工--注销账号
@@ -119,9 +121,10 @@ public class SettingViewModel extends BaseViewModel<SettingModel> {
                 if (microDTO.code != 200) {
                     return;
                 }
-                // This shows the logout confirmation dialog again rather than logging out
-                // directly; preferences are cleared only if that dialog is confirmed.
-                loginout.execute();
+                // The account is already disabled, so the logout dialog offers no way to stay.
+                String loginUser = SPUtils.get(context, "login_user", "").toString();
+                new XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                        .asConfirm("提示", "是否回到登录页面？\n" + loginUser, null, null, SettingViewModel.this::doLogout, null, true).show();
             }
 
             @Override
