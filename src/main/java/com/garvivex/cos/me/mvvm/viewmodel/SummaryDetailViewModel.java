@@ -103,10 +103,12 @@ public class SummaryDetailViewModel extends BaseRefreshViewModel<MeOrderEntity, 
                 // Success here is code 0; any other code, or a null data list, leaves the list and
                 // page number untouched.
                 if (listMicroDTO.code != 0) {
+                    stopLoading(isRefresh);
                     return;
                 }
 
                 if (listMicroDTO.data == null) {
+                    stopLoading(isRefresh);
                     return;
                 }
 
@@ -140,6 +142,7 @@ public class SummaryDetailViewModel extends BaseRefreshViewModel<MeOrderEntity, 
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
+                stopLoading(isRefresh);
             }
 
             @Override
@@ -147,6 +150,14 @@ public class SummaryDetailViewModel extends BaseRefreshViewModel<MeOrderEntity, 
 
             }
         });
+    }
+
+    private void stopLoading(boolean isRefresh) {
+        if (isRefresh) {
+            postStopRefreshEvent();
+        } else {
+            postStopLoadMoreEvent();
+        }
     }
 
     @Override
