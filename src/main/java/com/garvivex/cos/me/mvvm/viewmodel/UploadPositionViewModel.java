@@ -65,6 +65,7 @@ public class UploadPositionViewModel extends BaseViewModel<UploadPositionModel> 
                         // Only code 200 moves on to setZeroByStoreCode, which shows the loading
                         // view again and finishes the screen.
                         if (objectMicroDTO.code != 200) {
+                            postShowTransLoadingViewEvent(false);
                             return;
                         }
                         setZeroByStoreCode();
