@@ -19,6 +19,7 @@ public class VideoFilterView extends FullScreenPopupView implements View.OnClick
     private PlayerView mPlayerView;
     private ConstraintLayout mLayout;
     private String videoUri;
+    private SimpleExoPlayer mPlayer;
 
     public VideoFilterView(Context context, String videoUri) {
         super(context);
@@ -38,6 +39,7 @@ public class VideoFilterView extends FullScreenPopupView implements View.OnClick
         mLayout = findViewById(R.id.cl_content);
         //创建Player
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(getContext()).build();
+        mPlayer = player;
         //设置player
         mPlayerView.setPlayer(player);
         // The media item must be set and prepared before play. Playback then starts once buffering
@@ -47,6 +49,16 @@ public class VideoFilterView extends FullScreenPopupView implements View.OnClick
         player.prepare();
         player.play();
         mLayout.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        // Every caller destroys the popup on dismiss, so its player is released here.
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
     }
 
     @Override
