@@ -155,7 +155,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
             page ++ ;
             getStudyNoticeCirculationList(true);
         }else{
-            // This path raises the page itself and never lowers it on an empty result.
+            // This path raises the page itself and lowers it again on an empty result.
             NotListLoadMore();
         }
     }
@@ -181,12 +181,13 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                 if (value.code == 0) {
                     if (value.data == null) return;
                     List<NotiEntity> data = value.data;
-                    // An empty page shows the no-data view but keeps the items already in mList.
-                    // Refresh is stopped only on this success path.
+                    // An empty page shows the no-data view and clears the items already in mList.
+                    // Refresh is stopped here and again when the request ends.
                     if (data.size() > 0) {
                         mList.clear();
                         mList.addAll(data);
                     } else {
+                        mList.clear();
                         postShowNoDataViewEvent3(true);
                     }
                     postStopRefreshEvent();
@@ -204,15 +205,20 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                 // shows nothing.
                 if (e.getMessage() != null) {
                     if (e.getMessage().contains(":")) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        String[] parts = e.getMessage().split(":");
+                        if (parts.length > 1) {
+                            ToastUtil.showToast(parts[1].trim());
+                        }
                     }
                 }
                 postShowTransLoadingViewEvent(false);
+                postStopRefreshEvent();
             }
 
             @Override
             public void onComplete() {
                 postShowTransLoadingViewEvent(false);
+                postStopRefreshEvent();
             }
         });
     }
@@ -231,6 +237,9 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                     if (value.data == null) return;
                     if (value.data.size() > 0) {
                         mList.addAll(value.data);
+                    } else {
+                        page--;
+                        enableLoadMore.set(false);
                     }
                 } else {
                     if (value.msg != null) {
@@ -267,6 +276,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
 
                     @Override
                     public void onNext(NTTDTO<List<ConfirmMessage>> value) {
+                        if (value.data == null) return;
                         // Load more builds a new list from the current event value plus the new
                         // page, so observers get a new list object. It relies on an earlier
                         // refresh having set that value.
@@ -289,6 +299,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                     @Override
                     public void onError(Throwable e) {
                         // Unlike the list request, the full error message is shown here.
+                        if (isLoadMore) page--;
                         postShowTransLoadingViewEvent(false);
                         if (e.getMessage() != null) {
                             ToastUtil.showToast(e.getMessage());
@@ -333,6 +344,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isLoadMore) page--;
                         postShowTransLoadingViewEvent(false);
                         if (e.getMessage() != null) {
                             ToastUtil.showToast(e.getMessage());
@@ -382,7 +394,9 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                                 ToastUtil.showToast(e.getMessage().split(":")[1].trim());
                             }
                         }
+                        if (isLoadMore) page--;
                         postShowTransLoadingViewEvent(false);
+                        stopRefresh();
                     }
 
                     @Override
