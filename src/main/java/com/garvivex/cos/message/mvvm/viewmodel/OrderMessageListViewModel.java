@@ -108,6 +108,7 @@ public class OrderMessageListViewModel extends BaseRefreshViewModel<OrderMessage
                                 mList.clear();
                                 mList.addAll(orderEntitys1);
                             } else {
+                                mList.clear();
                                 postShowNoDataViewEvent3(true);
                             }
                             postStopRefreshEvent();
@@ -121,13 +122,19 @@ public class OrderMessageListViewModel extends BaseRefreshViewModel<OrderMessage
                     public void onError(Throwable e) {
                         // Shows the trimmed text between the first and second colon. For example,
                         // "HTTP 500: Server Error" gives "Server Error".
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        String msg = e.getMessage();
+                        if (msg != null) {
+                            String[] parts = msg.split(":");
+                            ToastUtil.showToast(parts.length > 1 ? parts[1].trim() : msg);
+                        }
                         postShowTransLoadingViewEvent(false);
+                        postStopRefreshEvent();
                     }
 
                     @Override
                     public void onComplete() {
                         postShowTransLoadingViewEvent(false);
+                        postStopRefreshEvent();
                     }
                 });
     }
@@ -163,6 +170,7 @@ public class OrderMessageListViewModel extends BaseRefreshViewModel<OrderMessage
 
                     @Override
                     public void onError(Throwable e) {
+                        page--;
                         ToastUtil.showToast(e.getMessage().split(":")[1].trim());
                         // The load-more indicator is stopped on error and on completion alike.
                         postStopLoadMoreEvent();
@@ -262,6 +270,7 @@ public class OrderMessageListViewModel extends BaseRefreshViewModel<OrderMessage
             String empCode = SPUtils.get(getApplication(), "emp_code", "").toString();
             if (TextUtils.isEmpty(empCode)) {
                 ToastUtil.showToast("员工编号错误");
+                return;
             }
             mModel.readAll(empCode).subscribe(new Observer<NTTDTO<String>>() {
                 @Override
