@@ -204,8 +204,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "bean");
       sKeys.put(2, "entity");
-      sKeys.put(3, "name");
-      sKeys.put(4, "viewModel");
+      sKeys.put(3, "entrty");
+      sKeys.put(4, "name");
+      sKeys.put(5, "viewModel");
     }
   }
 
