@@ -178,8 +178,8 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
         // The MapView must get its lifecycle calls, onCreate here and onDestroy in onDestroy(),
         // before getMap() is used.
         mBinding.map.onCreate(savedInstanceState);
-        // initData calls finish() for orders under review before it sets orderDetail. The map
-        // setup below reads orderDetail, so it must not run then.
+        // initData calls finish() for orders under review, or when there is no order, before it
+        // sets orderDetail. The map setup below reads orderDetail, so it must not run then.
         if (isFinishing()) {
             return;
         }
@@ -274,12 +274,18 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
     @Override
     public void initData() {
         super.initData();
-        // Without a bundle there is no order, so the view model is left empty.
+        // Without a bundle or an order in it there is nothing to show, so the screen closes.
         if (bundle == null) {
             ToastUtil.showToast("数据异常");
+            finish();
             return;
         }
         OrderEntity orderDetail = (OrderEntity) bundle.getSerializable("orderDetail");
+        if (orderDetail == null) {
+            ToastUtil.showToast("数据异常");
+            finish();
+            return;
+        }
         // Orders under review are handed to the "/me/orderList/detail" route, and this activity
         // closes without setting up any state.
         if (Objects.nonNull(orderDetail) && "审核中".equals(orderDetail.getOrderStatus())) {
@@ -498,6 +504,10 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
             Type type = new TypeToken<List<RepairManEntity>>() {
             }.getType();
             List<RepairManEntity> entityList = JsonUtils.deserialize(mRepairManList, type);
+            if (entityList == null) {
+                ToastUtil.showToast("维修员信息异常");
+                return;
+            }
 
             String[] titles = new String[entityList.size()];
             for (int i = 0; i < entityList.size(); i++) {
