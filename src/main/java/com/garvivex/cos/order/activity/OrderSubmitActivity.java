@@ -177,7 +177,8 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                     String s = mViewModel.orderRequest3.repairOrderEntrys.get(position).getPhoto();
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < s.split(",").length; i++) {
-                        if (i == index) break;
+                        if (i == index) continue;
+                        if (sb.length() > 0) sb.append(",");
                         sb.append(s.split(",")[i]);
                     }
                     mViewModel.orderRequest3.repairOrderEntrys.get(position).setPhoto(sb.toString());
@@ -194,7 +195,8 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                     String s = mViewModel.orderRequest3.repairOrderEntrys.get(position).getBatteryPic();
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < s.split(",").length; i++) {
-                        if (i == index) break;
+                        if (i == index) continue;
+                        if (sb.length() > 0) sb.append(",");
                         sb.append(s.split(",")[i]);
                     }
                     mViewModel.orderRequest3.repairOrderEntrys.get(position).setBatteryPic(sb.toString());
@@ -266,9 +268,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                     }
                 }
                 // && binds tighter than ||. A leading "." is always removed, and a leading "0" is
-                // removed only when the text has at least two characters ("05" becomes "5", "0"
-                // stays).
-                if (edt.length() >= 2 && edt.startsWith("0") || edt.startsWith(".")) {
+                // removed only when the text has at least two characters and does not start with
+                // "0." ("05" becomes "5", "0" and "0.5" stay).
+                if (edt.length() >= 2 && edt.startsWith("0") && !edt.startsWith("0.") || edt.startsWith(".")) {
                     editable.replace(0, 1, "");
                 }
                 // Empty component amounts are normalised to "0" so the parseDouble calls below
@@ -304,7 +306,8 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                     return;
                 cutPrice = Double.parseDouble(mViewModel.allCutPrice.get());
 
-                double total = totalPrice - cutPrice;
+                String discountMoneyStr = mViewModel.orderRequest3.discountMoney.get();
+                double total = totalPrice - cutPrice - (TextUtils.isEmpty(discountMoneyStr) ? 0 : Double.parseDouble(discountMoneyStr));
                 DecimalFormat f = new DecimalFormat("0.00");
                 // Uses its own "0.00" format, so amounts under 1 already keep the leading zero
                 // here.
@@ -1656,7 +1659,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                 Log.e("选择图片返回结果", new Gson().toJson(result));
                 for (int i = 0; i < result.size(); i++) {
                     // Uploads go to a per-day folder whose date is taken in GMT+08.
-                    SimpleDateFormat df2 = new SimpleDateFormat("YYYYMMdd");//设置日期格式
+                    SimpleDateFormat df2 = new SimpleDateFormat("yyyyMMdd");//设置日期格式
                     df2.setTimeZone(TimeZone.getTimeZone("GMT+08"));
                     String dealerId = "dms/aftersale/repairOrder/" + df2.format(System.currentTimeMillis()) + "/";
                     LocalMedia local = result.get(i);
