@@ -97,7 +97,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseDataBindingH
             dataBinding.line6Layout.setVisibility(View.VISIBLE);
             dataBinding.line7Layout.setVisibility(View.GONE);
             dataBinding.orderStatusTv.setVisibility(View.INVISIBLE);
-            // Returns early, so the customer-name typeface below is not set for audit rows.
+            // Returns early, so the customer-name typeface is set here for audit rows.
+            dataBinding.customerName.setTypeface(item.getOrderSource().equals("自建") ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
             return;
         } else if (!empType.equals("06") && item.getOrderStatus().equals("待接单")) {
             dataBinding.line1Layout.setVisibility(View.VISIBLE);
@@ -169,6 +170,14 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseDataBindingH
             dataBinding.line7Layout.setVisibility(View.VISIBLE);
         } else if ((empType.equals("01") || empType.equals("17")) && item.getOrderStatus().equals("待派单")) {
             dataBinding.line1Layout.setVisibility(View.VISIBLE);
+            dataBinding.line2Layout.setVisibility(View.GONE);
+            dataBinding.line3Layout.setVisibility(View.GONE);
+            dataBinding.line4Layout.setVisibility(View.GONE);
+            dataBinding.line5Layout.setVisibility(View.GONE);
+            dataBinding.line6Layout.setVisibility(View.GONE);
+            dataBinding.line7Layout.setVisibility(View.GONE);
+        } else {
+            dataBinding.line1Layout.setVisibility(View.GONE);
             dataBinding.line2Layout.setVisibility(View.GONE);
             dataBinding.line3Layout.setVisibility(View.GONE);
             dataBinding.line4Layout.setVisibility(View.GONE);
