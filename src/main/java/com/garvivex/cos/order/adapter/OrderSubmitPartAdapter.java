@@ -135,8 +135,8 @@ public class OrderSubmitPartAdapter extends BaseQuickAdapter<MeOrderPartEntity, 
         } else {
             binding.layoutAdd.setVisibility(View.GONE);
         }
-        // Emptied before refilling so this row's grid starts from its own photos.
-        picList.clear();
+        // A fresh list for each bind so this row's grid holds only its own photos.
+        picList = new ArrayList<>();
         binding.editBindCode.setText(meOrderPartEntity.getBarCode());
 
         /*补充照片*/
@@ -209,6 +209,7 @@ public class OrderSubmitPartAdapter extends BaseQuickAdapter<MeOrderPartEntity, 
         baseViewHolder.getDataBinding().rcvAddBatteryPic.setLayoutManager(new GridLayoutManager(context, 3));
         baseViewHolder.getDataBinding().rcvAddBatteryPic.setAdapter(batteryAdapter);
         /*备注*/
+        binding.edtRemark.clearFocus();
         if (meOrderPartEntity.getRemark() != null) {
             baseViewHolder.getDataBinding().edtRemark.setText(meOrderPartEntity.getRemark());
         } else {
@@ -262,6 +263,7 @@ public class OrderSubmitPartAdapter extends BaseQuickAdapter<MeOrderPartEntity, 
         } else {
             binding.guaranteeGroup.check(R.id.invalid);
         }
+        binding.repairGroup.setOnCheckedChangeListener(null);
         if (meOrderPartEntity.getIsReplaced()) {
             binding.repairGroup.check(R.id.replace);
         } else {
