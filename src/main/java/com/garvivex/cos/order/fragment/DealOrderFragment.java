@@ -434,6 +434,7 @@ public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, Frag
         if (mLocationClient != null)
         {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
     }
