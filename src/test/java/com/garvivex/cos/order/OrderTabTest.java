@@ -41,12 +41,14 @@ public class OrderTabTest {
         assertEquals(2, SPUtils.get(host, "emp_work_status", -1));
     }
 
-    /** The rows the list page of that kind shows (-1 until it is there). */
+    /** The rows the tab's list page of that kind shows (-1 until it is there). */
     private static int items(FragmentActivity host, Class<? extends Fragment> kind) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (kind.isInstance(f) && f.getView() != null) {
-                RecyclerView rv = f.getView().findViewById(R.id.rv);
-                return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (kind.isInstance(f) && f.getView() != null) {
+                    RecyclerView rv = f.getView().findViewById(R.id.rv);
+                    return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+                }
             }
         }
         return -1;

@@ -71,14 +71,16 @@ public final class OrderTestSupport {
         return main;
     }
 
-    /** The list of the tab's page of that kind, once it shows rows (laid out as a frame would). */
+    /** The list of the tab's own page of that kind, once it shows rows (laid out as a frame would). */
     static RecyclerView rows(FragmentActivity host, Class<? extends Fragment> kind) throws InterruptedException {
         RecyclerView[] rv = new RecyclerView[1];
         idleUntil(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (kind.isInstance(f) && f.getView() != null) {
-                    rv[0] = laidOut(f.getView().findViewById(R.id.rv));
-                    return rv[0].getChildCount() > 0;
+            for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                    if (kind.isInstance(f) && f.getView() != null) {
+                        rv[0] = laidOut(f.getView().findViewById(R.id.rv));
+                        return rv[0].getChildCount() > 0;
+                    }
                 }
             }
             return false;

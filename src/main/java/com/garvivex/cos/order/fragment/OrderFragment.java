@@ -220,8 +220,8 @@ public class OrderFragment extends BaseMvvmFragment<FragmentOrderBinding, OrderV
 
     public void initViewPager() {
         String[] title = {"待接单","处理中"};
-        // Pages come from the activity's fragment manager, not this fragment's child manager.
-        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(this.getActivity().getSupportFragmentManager()) {
+        // Pages come from this fragment's child manager, so they follow this fragment's lifecycle.
+        mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 switch (position){
