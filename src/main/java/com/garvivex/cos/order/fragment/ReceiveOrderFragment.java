@@ -102,11 +102,11 @@ public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, F
                     .maxHeight((int) (XPopupUtils.getScreenHeight(getContext()) * 0.4f))
                     .asBottomList("请选择维修人员", theNames,
                             (position, text) -> {
-                                // The picked name is matched back to an entry by name. If two
-                                // repairmen share a name, the last one in the list wins.
+                                // The picked entry is matched back by its position in the list,
+                                // so repairmen sharing a name are told apart.
                                 RepairManEntity man = null;
                                 for (int i = 0; i < data.size(); i++) {
-                                    if (data.get(i).getEmpName().equals(text)) {
+                                    if (i == position) {
                                         man = data.get(i);
                                     }
                                 }
@@ -361,13 +361,14 @@ public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, F
     }
 
     /**
-     * This stops any pending one-shot request started by an accept tap, and drops the client.
+     * This stops any pending one-shot request started by an accept tap, then destroys and drops the client.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
     }
