@@ -71,7 +71,7 @@ public class CarTypeViewViewModel extends BaseViewModel<CarTypeModel> {
                         // Server busy" becomes "Server busy"; a message with no colon gets the
                         // generic retry prompt.
                         if (null != message && message.contains(":")) {
-                            String newMsg = message.split(":")[1].trim();
+                            String newMsg = message.split(":", -1)[1].trim();
                             ToastUtil.showToast(newMsg);
                         } else {
                             ToastUtil.showToast("网络异常请重试");
