@@ -517,6 +517,10 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
                 ToastUtil.showToast("请输入配件数量");
                 return;
             }
+            if (!allHaveMoney) {
+                ToastUtil.showToast("请输入配件价格");
+                return;
+            }
         }
         if (orderRequest3.typeMaintainSelected.get()) {
             if (TextUtils.isEmpty(orderRequest3.maintainInfo.get())) {
@@ -719,8 +723,8 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
             batteryStatus = 0;
         }
 
-        // vinNumber is read from orderRequest3, not from data. The blanking done above for a
-        // non-Garvivex car therefore does not reach this field.
+        // vinNumber is read from data, so the blanking done above for a non-Garvivex car reaches
+        // this field.
         return JsonUtils.json(
                 "operatName", SPUtils.get(mContext, "emp_name", ""),
                 "operatCode", SPUtils.get(mContext, "emp_code", ""),
@@ -732,7 +736,7 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
                 "repairManCode", SPUtils.get(mContext, "emp_code", ""),
                 "repairManPhone", SPUtils.get(mContext, "user_phone", ""),
                 "brand", data.brand.get(),
-                "vinNumber", orderRequest3.vinNumber.get(),
+                "vinNumber", data.vinNumber.get(),
                 "motorcycleType", data.motorcycleType.get(),
                 "manufactureDate", data.manufactureDate.get(),
                 "purchaseTime", data.purchaseTime.get(),
@@ -1103,7 +1107,7 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
         if (completionSubmission == null || !completionSubmission.isUiActive()) return;
         final CompletionSubmissionHandler s = completionSubmission;
 
-        // The list is merged per warehouse each time this runs, and the retry passes the merged
+        // The list is merged per warehouse each time this runs, and the retry passes the original
         // list back in.
         List<JSONObject> finalCutList = mergeDataProcessing(listRetail);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"),
@@ -1124,7 +1128,7 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
                             // reaches 3, the order is sent back through returnBack and the count
                             // is reset before the increment below.
                             if (failCount < 3) {
-                                afterSaleOutbound(finalCutList);
+                                afterSaleOutbound(listRetail);
                             } else {
                                 returnBack();
                                 failCount = 0;
@@ -2438,6 +2442,7 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
                     @Override
                     public void onError(Throwable e) {
                         ToastUtil.showToast(e.getMessage());
+                        postShowTransLoadingViewEvent(false);
                     }
 
                     @Override
