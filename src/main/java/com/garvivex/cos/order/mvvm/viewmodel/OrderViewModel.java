@@ -558,21 +558,25 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
                                     postShowNoDataViewEvent2(true);
                                 }
                             }
-                            // Stopped only on a 200 reply or an error. Other codes, or null data,
-                            // leave the refresh indicator running.
+                            // Also stopped on error and on completion, so other codes or null data
+                            // do not leave the refresh indicator running.
                             postStopRefreshEvent();
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        ToastUtil.showToast(t.getMessage().split(":")[1].trim());
+                        String msg = t.getMessage();
+                        String[] parts = msg == null ? new String[0] : msg.split(":");
+                        if (parts.length > 1) {
+                            ToastUtil.showToast(parts[1].trim());
+                        }
                         postStopRefreshEvent();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        postStopRefreshEvent();
                     }
                 });
     }
