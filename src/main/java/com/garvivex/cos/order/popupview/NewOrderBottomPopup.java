@@ -23,6 +23,7 @@ import com.garvivex.cos.order.R;
 import com.garvivex.cos.order.mvvm.model.OrderModel;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.regex.Pattern;
@@ -60,6 +61,8 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
     private int orderType;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     public NewOrderBottomPopup(Context context, int orderType, String orderCode, String userName, String userPhone, String orderId) {
         super(context);
         this.context = context;
@@ -69,6 +72,21 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
         this.userName = userName;
         this.userPhone = userPhone;
         this.orderId = orderId;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposables.dispose();
+    }
+
+    private static String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) {
+            return e.toString();
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg;
     }
 
     @Override
@@ -194,24 +212,28 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
         Observer<MicroDTO<JsonObject>> observer = new Observer<MicroDTO<JsonObject>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
             public void onNext(MicroDTO<JsonObject> jsonObjectMicroDTO) {
-                // Only code 200 continues. Other codes and errors leave the popup without a QR
-                // code and without a message.
+                // Only code 200 continues. Other codes and errors show a message and close the
+                // popup, since there is no order to show or save.
                 if (jsonObjectMicroDTO.code == 200) {
                     // Stores the new code in the field so that a later save updates this order.
                     orderCode = jsonObjectMicroDTO.data.get("orderCode").getAsString();
                     RequestBody body = JsonUtils.json("scene", "1" + orderCode, "page", "pages/index/index", "width", 250);
                     getScenePlc(body);
+                } else {
+                    ToastUtil.showToast(jsonObjectMicroDTO.msg);
+                    dismiss();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(errorText(e));
+                dismiss();
             }
 
             @Override
@@ -228,7 +250,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
         Observer<JsonObject> observer = new Observer<JsonObject>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -244,7 +266,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(errorText(e));
             }
 
             @Override
@@ -279,7 +301,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
             public void onError(Throwable e) {
                 // Shows the text between the first and second colon, so "HTTP 500: Server Error"
                 // gives "Server Error". This path does not dismiss the popup.
-                ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                ToastUtil.showToast(errorText(e));
             }
 
             @Override
@@ -299,18 +321,20 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onNext(MicroDTO microDTO) {
-                // Only 200 posts the event; any other code just ends in the dismiss from
-                // onComplete.
+                // Only 200 posts the event; any other code shows the server message and ends in
+                // the dismiss from onComplete.
                 if (microDTO.code == 200) {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("orderCode", orderCode);
                     EventBus.getDefault().post(new OrderEvent(3007, jsonObject));
+                } else {
+                    ToastUtil.showToast(microDTO.msg);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                ToastUtil.showToast(errorText(e));
             }
 
             @Override
