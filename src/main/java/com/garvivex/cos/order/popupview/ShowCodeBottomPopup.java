@@ -134,7 +134,7 @@ public class ShowCodeBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast("二维码加载失败");
             }
 
             @Override
@@ -167,7 +167,8 @@ public class ShowCodeBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-                // Errors close the popup without any message.
+                // Errors show a message and close the popup.
+                ToastUtil.showToast("保存失败");
                 dismiss();
             }
 
