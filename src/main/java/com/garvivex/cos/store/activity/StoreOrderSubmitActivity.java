@@ -960,9 +960,9 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     String picOld = mViewModel.fittingEntities.get(currentPosition).getPhoto();
                     for (int i = 0; i < picOld.split(",").length; i++) {
                         if (i == position) {
-                            break;
+                            continue;
                         } else {
-                            picNew += picOld.split(",")[i];
+                            picNew += (picNew.isEmpty() ? "" : ",") + picOld.split(",")[i];
                         }
                     }
                     mViewModel.fittingEntities.get(currentPosition).setPhoto(picNew);
@@ -980,9 +980,9 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     String picOld = mViewModel.fittingEntities.get(currentPosition).getBatteryPic();
                     for (int i = 0; i < picOld.split(",").length; i++) {
                         if (i == position) {
-                            break;
+                            continue;
                         } else {
-                            picNew += picOld.split(",")[i];
+                            picNew += (picNew.isEmpty() ? "" : ",") + picOld.split(",")[i];
                         }
                     }
                     mViewModel.fittingEntities.get(currentPosition).setBatteryPic(picNew);
@@ -1021,6 +1021,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     mViewModel.getPrice();
                     adapter.notifyDataSetChanged();
                 } else if (view.getId() == R.id.layout_fitting_name) {
+                    StoreOrderSubmitActivity.this.currentPosition = position;
                     if (mViewModel.fittingEntities.get(currentPosition).getBarCode() != null &&
                             !TextUtils.isEmpty(mViewModel.fittingEntities.get(currentPosition).getBarCode()) &&
                             mViewModel.fittingEntities.get(currentPosition).getBarCode().length() > 9 && mViewModel.fittingEntities.get(currentPosition).getPartByCode() == null) {
@@ -1115,7 +1116,13 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                                     "数量", mViewModel.fittingEntities.get(position).getQuantity()));
 
                     partRepeatedDialog.setListener(content -> {
-                        int num = Integer.parseInt(content);
+                        int num;
+                        try {
+                            num = Integer.parseInt(content);
+                        } catch (NumberFormatException e) {
+                            ToastUtil.showToast("请输入正确的数量");
+                            return;
+                        }
                         mViewModel.fittingEntities.get(position).setQuantity(num + "");
                         mViewModel.getPrice();
                         adapter.notifyDataSetChanged();
@@ -1152,6 +1159,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                         }
                     }
 
+                    StoreOrderSubmitActivity.this.currentPosition = position;
                     if (mViewModel.fittingEntities.size() <= currentPosition) {
                         return;
                     }
