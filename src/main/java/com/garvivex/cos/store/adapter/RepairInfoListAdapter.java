@@ -33,6 +33,8 @@ public class RepairInfoListAdapter extends BaseQuickAdapter<StoreOrderRepairInfo
             } else {
                 holder.getDataBinding().content.setText(entity.getContent());
             }
+        } else {
+            holder.getDataBinding().content.setText("");
         }
         // Entries flagged noPreRepair hide both the title and the delete button.
         holder.getDataBinding().title.setVisibility(entity.isNoPreRepair() ? View.GONE : View.VISIBLE);
