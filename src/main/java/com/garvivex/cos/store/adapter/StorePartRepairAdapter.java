@@ -112,6 +112,10 @@ public class StorePartRepairAdapter extends BaseQuickAdapter<StorePartRepairEnti
             return;
         }
         if (holder.getDataBinding() != null) {
+            releaseFocusWatcher(holder.getDataBinding().editQuantity);
+            releaseFocusWatcher(holder.getDataBinding().editPrice);
+            releaseFocusWatcher(holder.getDataBinding().editBindCode);
+            releaseFocusWatcher(holder.getDataBinding().edtRemark);
             holder.getDataBinding().setBean(item);
             holder.getDataBinding().executePendingBindings();
         }
@@ -132,7 +136,7 @@ public class StorePartRepairAdapter extends BaseQuickAdapter<StorePartRepairEnti
         // The photo field is a comma-separated path list. After the paths, an entry with no
         // picture is always appended. For example, "a.jpg,b.jpg" gives three entries: two pictures
         // and one empty entry.
-        picList.clear();
+        picList = new ArrayList<>();
         if (item.getPhoto() != null && item.getPhoto().length() > 0) {
             String[] arrays = item.getPhoto().split(",");
             for (String array : arrays) {
@@ -203,6 +207,7 @@ public class StorePartRepairAdapter extends BaseQuickAdapter<StorePartRepairEnti
             holder.getDataBinding().layoutBatterySerial.setVisibility(View.GONE);
             holder.getDataBinding().layoutOldBatterySerial.setVisibility(View.GONE);
         }
+        holder.getDataBinding().repairGroup.setOnCheckedChangeListener(null);
         holder.getDataBinding().guaranteeGroup.check(item.getIsInWarranty() ? R.id.effective : R.id.invalid);
         holder.getDataBinding().repairGroup.check(item.getRepairType() == 2 ? R.id.replace : R.id.repair);
         holder.getDataBinding().batteryCodeSearch.setOnClickListener(v -> {
@@ -359,6 +364,14 @@ public class StorePartRepairAdapter extends BaseQuickAdapter<StorePartRepairEnti
             }
 
         });
+        if (holder.getDataBinding().editQuantity.hasFocus())
+            holder.getDataBinding().editQuantity.addTextChangedListener(quantityWatcher);
+        if (holder.getDataBinding().editPrice.hasFocus())
+            holder.getDataBinding().editPrice.addTextChangedListener(priceWatcher);
+        if (holder.getDataBinding().editBindCode.hasFocus())
+            holder.getDataBinding().editBindCode.addTextChangedListener(bindCodeWatcher);
+        if (holder.getDataBinding().edtRemark.hasFocus())
+            holder.getDataBinding().edtRemark.addTextChangedListener(remarkWatcher);
         // Only the switch to invalid is handled here. The effective id is registered as a child
         // click in the constructor, so the owner of the adapter handles it.
         holder.getDataBinding().invalid.setOnClickListener(v -> {
@@ -378,6 +391,13 @@ public class StorePartRepairAdapter extends BaseQuickAdapter<StorePartRepairEnti
 
         });
 
+    }
+
+    private void releaseFocusWatcher(View view) {
+        View.OnFocusChangeListener old = view.getOnFocusChangeListener();
+        if (old != null) {
+            old.onFocusChange(view, false);
+        }
     }
 
     /**
