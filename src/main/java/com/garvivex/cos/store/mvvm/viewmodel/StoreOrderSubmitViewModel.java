@@ -1066,6 +1066,7 @@ private boolean isVinCorrect = false;
                     @Override
                     public void onError(Throwable e) {
                         ToastUtil.showToast(e.getMessage());
+                        postShowTransLoadingViewEvent(false);
                     }
 
                     @Override
@@ -1164,7 +1165,7 @@ private boolean isVinCorrect = false;
                     if (!isInit) {
                         // repairList is used directly, so repairListEvent() must have run first.
                         repairList.setValue(result.data);
-                    } else {
+                    } else if (storeEntity.getTriageOrderInfos() != null) {
                         initRepairList(storeEntity.getTriageOrderInfos(), result.data);
                     }
                 } else {
@@ -1175,6 +1176,7 @@ private boolean isVinCorrect = false;
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast(e.getMessage());
+                postShowTransLoadingViewEvent(false);
             }
 
             @Override
@@ -1418,7 +1420,7 @@ private boolean isVinCorrect = false;
                 maintainId = repairInfoEntities.get(pos.get(i).getLeftPosition()).getId();
                 showMaintain = true;
             }
-            for (int k = 0; k < pos.get(i).getRightPositions().size(); k++) {
+            for (int k = 0; pos.get(i).getRightPositions() != null && k < pos.get(i).getRightPositions().size(); k++) {
                 RepairInfoSubmitEntity submitEntity = new RepairInfoSubmitEntity();
                 submitEntity.setServiceCode(SPUtils.get(context, "storeCode", "").toString());
                 submitEntity.setSymptom(repairInfoEntities.get(pos.get(i).getLeftPosition()).getName());
@@ -1726,6 +1728,7 @@ private boolean isVinCorrect = false;
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
@@ -1766,10 +1769,11 @@ private boolean isVinCorrect = false;
         //  按折扣率计算折扣金额
         if (discountRate.equals("1")) {
             // discountRate is compared as text, and "1" means no rate discount. In that case the
-            // manually entered mDiscountFee is used, and it must parse as a number.
+            // manually entered mDiscountFee is used; empty text counts as 0, and other text must
+            // parse as a number.
             // getDiscountInfo writes the rate back with two decimals, such as "1.00", and that
             // text does not equal "1".
-            discountFee.set(df.format(new BigDecimal(mDiscountFee.get())));
+            discountFee.set(df.format(TextUtils.isEmpty(mDiscountFee.get()) ? BigDecimal.ZERO : new BigDecimal(mDiscountFee.get())));
         } else {
             // With a rate, the discount is parts − parts × rate; for example, 55.00 − 55.00 × 0.90
             // = 5.50. It is written only when it differs from the current value and the keyboard
@@ -2074,6 +2078,14 @@ private boolean isVinCorrect = false;
         // rest are joined with commas.
         if (Build.VERSION.SDK_INT >= 24) {
             photos = repairImgEntities.stream().map(BatteryPicEntity::getPicPath).filter(s -> !TextUtils.isEmpty(s)).collect(Collectors.joining(","));
+        } else {
+            List<String> paths = new ArrayList<>();
+            for (BatteryPicEntity picEntity : repairImgEntities) {
+                if (!TextUtils.isEmpty(picEntity.getPicPath())) {
+                    paths.add(picEntity.getPicPath());
+                }
+            }
+            photos = TextUtils.join(",", paths);
         }
 
         object.put("repairTypes", repairInfoSubmitEntities);
@@ -2100,7 +2112,7 @@ private boolean isVinCorrect = false;
         }
         if (isNeedWash && type.toString().length() > 0 && !type.toString().endsWith("、")) {
             type.append("、").append("洗车");
-        } else {
+        } else if (isNeedWash) {
             type.append("洗车");
         }
 
@@ -2891,14 +2903,14 @@ private boolean isVinCorrect = false;
                     ToastUtil.showToast(dtoMicroDTO.msg);
                     // Starting from failCount 0, a refused outbound is resent up to three times,
                     // so four attempts are made before returnBack runs. Resends pass in the
-                    // already merged list.
+                    // original list, which is merged again.
                     if (failCount < 3) {
-                        afterSaleOutbound(buildCutList);
+                        failCount++;
+                        afterSaleOutbound(finalCutList);
                     } else {
                         returnBack();
                         failCount = 0;
                     }
-                    failCount++;
                 }
             }
 
@@ -3240,6 +3252,7 @@ private boolean isVinCorrect = false;
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast(e.getMessage());
+                postShowTransLoadingViewEvent(false);
             }
 
             @Override
