@@ -223,7 +223,9 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
 
             @Override
             public void onError(Throwable e) {
-
+                if (onListDataReady != null) {
+                    onListDataReady.onReady();
+                }
             }
 
             @Override
@@ -242,7 +244,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
 
             @Override
             public void onNext(MicroDTO<StoreEntity> microDTO) {
-                // onReady is called only on code 200. Any other code, or an error, leaves the list
+                // onReady is called on code 200 and on an error. Any other code leaves the list
                 // view unbuilt.
                 if (microDTO.code == 200) {
                     if (microDTO.data != null) {
@@ -269,7 +271,9 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
 
             @Override
             public void onError(Throwable e) {
-
+                if (onListDataReady != null) {
+                    onListDataReady.onReady();
+                }
             }
 
             @Override
@@ -334,6 +338,10 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
                         }
                         // The fresh repairType is copied into the list row, so finishWash and
                         // cancelWash send the server's current value.
+                        if (dto.data == null) {
+                            isClickEnable = true;
+                            return;
+                        }
                         storeEntities.get(position).setRepairType(dto.data.getRepairType());
                         if (view.getId() == R.id.start_to_deal) {
                             //开始处理
@@ -349,13 +357,15 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
                                 }
                             } else {
                                 // In the grab list, statuses 10/11 and 12/13 call different grab
-                                // endpoints. Any other status does nothing here and leaves clicks
-                                // disabled until a later path re-enables them.
+                                // endpoints. Any other status does nothing here and re-enables
+                                // clicks.
                                 if (isNeedGrab) {
                                     if (storeEntities.get(position).getOrderStatus() == 10 || storeEntities.get(position).getOrderStatus() == 11) {
                                         grabPreCheck(context, position);
                                     } else if (storeEntities.get(position).getOrderStatus() == 12 || storeEntities.get(position).getOrderStatus() == 13) {
                                         grabRepair(context, position);
+                                    } else {
+                                        isClickEnable = true;
                                     }
                                 } else {
                                     navToDetail(context, position);
@@ -434,6 +444,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
 
                     @Override
                     public void onError(Throwable e) {
+                        isClickEnable = true;
                     }
 
                     @Override
@@ -538,6 +549,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast(e.getMessage());
+                postShowTransLoadingViewEvent(false);
             }
 
             @Override
@@ -641,7 +653,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
         object.put("salesDealerName", storeEntities.get(position).getSalesDealerName());
         object.put("manufactureDate", storeEntities.get(position).getManufactureDate());
         object.put("repairType", storeEntities.get(position).getRepairType());
-        if (mVinCarEntry != null) {
+        if (mVinCarEntry != null && isGarvivexCar && !isNeedCarInfo) {
             object.put("purchaseTime", mVinCarEntry.getBuyTime());
             object.put("manufactureDate", mVinCarEntry.getMfgDate());
         }
@@ -680,9 +692,9 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
             @Override
             public void onNext(MicroDTO<String> microDTO) {
                 if (microDTO.code == 200) {
-                    // On success the whole list is reloaded through initList, which clears and
-                    // refetches it. On failure the view is asked to refresh instead.
-                    initList(listView, context);
+                    // On success the view reloads its list through refreshData. On failure the
+                    // view is asked to refresh as well.
+                    refreshData();
                     ToastUtil.showToast(microDTO.data);
                 } else {
                     ToastUtil.showToast(microDTO.msg);
@@ -694,6 +706,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
             public void onError(Throwable e) {
                 ToastUtil.showToast(e.getMessage());
                 isClickEnable = true;
+                postShowTransLoadingViewEvent(false);
                 Log.e("完成洗车", e.getMessage());
             }
 
@@ -805,6 +818,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showLongToast(e.getMessage());
+                postShowTransLoadingViewEvent(false);
                 isClickEnable = true;
             }
 
@@ -847,6 +861,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showLongToast(e.getMessage());
+                postShowTransLoadingViewEvent(false);
                 isClickEnable = true;
             }
 
@@ -1000,6 +1015,7 @@ public class StoreViewModel extends BaseRefreshViewModel<StoreEntity, StoreModel
             @Override
             public void onError(Throwable e) {
                 ToastUtil.showToast(e.getMessage());
+                postShowTransLoadingViewEvent(false);
             }
 
             @Override
