@@ -56,9 +56,10 @@ public class SelectQuitReasonPopUp extends BottomPopupView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.root) {
-                    // Tapping the current row changes nothing. Otherwise only the old and new rows
-                    // flip their flag, so at most one row is selected.
-                    if (position != lastSelected){
+                    // Tapping the current row changes nothing, except the first row, which starts
+                    // unflagged. Otherwise only the old and new rows flip their flag, so at most
+                    // one row is selected.
+                    if (position != lastSelected || position == 0){
                         reasonEntities.get(lastSelected).setSelected(false);
                         reasonEntities.get(position).setSelected(true);
                         adapter.notifyDataSetChanged();
