@@ -137,9 +137,13 @@ public class StoreOrderDetailCollectionInfo extends LinearLayout {
                         s.replace(s.length()-1, s.length(),"");
                     }
                 }
-                // This strips a leading zero or dot: "05" becomes "5" and ".5" becomes "5". "0.5"
-                // first loses its "0", then on re-entry its ".", and ends as "5".
-                if ((cutPriceText.length() >= 2 && cutPriceText.startsWith("0")) || cutPriceText.startsWith(".")) {
+                // This strips a leading zero before a digit and prefixes a leading dot with zero:
+                // "05" becomes "5", ".5" becomes "0.5", and "0.5" is kept. The current text is
+                // re-read, since an earlier replace may already have changed it.
+                String currentText = s.toString();
+                if (currentText.startsWith(".")) {
+                    s.insert(0, "0");
+                } else if (currentText.length() >= 2 && currentText.startsWith("0") && currentText.charAt(1) != '.') {
                     s.replace(0, 1, "");
                 }
                 // This is not null-checked, so setOnCutPriceChange must be called before any text
