@@ -120,14 +120,9 @@ public class StoreOrderDetailVehicleInfo extends LinearLayout {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     super.onTextChanged(s, start, before, count);
                     inverseBindingListener.onChange();
-                    SimpleTextWatcher watcher = ListenerUtil.trackListener(view, this, R.id.textWatcher);
-                    if (watcher != null) {
-                        editText.removeTextChangedListener(watcher);
-                    }
-                    editText.addTextChangedListener(this);
                 }
             };
-            SimpleTextWatcher watcher = ListenerUtil.trackListener(view, textWatcher, R.id.textWatcher);
+            SimpleTextWatcher watcher = ListenerUtil.trackListener(editText, textWatcher, R.id.textWatcher);
             if (watcher != null) {
                 editText.removeTextChangedListener(watcher);
             }
@@ -326,7 +321,7 @@ public class StoreOrderDetailVehicleInfo extends LinearLayout {
     }
 
     public static void onVehicleTypeChangeListener(StoreOrderDetailVehicleInfo view, final InverseBindingListener inverseBindingListener) {
-        // Shares the R.id.textWatcher tracking slot on this view with the VIN field.
+        // Tracks its watcher under R.id.textWatcher on the vehicle type field itself.
         view.setOnDataWatcher(view, view.binding.vehicleType, inverseBindingListener);
     }
 
