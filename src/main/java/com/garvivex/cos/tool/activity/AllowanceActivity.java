@@ -110,6 +110,10 @@ public class AllowanceActivity extends BaseMvvmActivity<ActivityAllowanceBinding
         // The WebView is detached from the container before the base class tears the activity
         // down.
         mBinding.frame.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
         super.onDestroy();
     }
 
