@@ -183,6 +183,7 @@ public class ErrorModeActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.showToast("数据异常");
                     }
 
                     @Override
