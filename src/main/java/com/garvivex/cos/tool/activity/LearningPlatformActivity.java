@@ -162,6 +162,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
                 }
             } else {
                 hideCustomView();
+                return true;
             }
 
         }
@@ -208,6 +209,9 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
     }
 
     private void startAMap() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
@@ -404,7 +408,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
             public void onReceivedTitle(WebView view, String title1) {
                 super.onReceivedTitle(view, title);
                 if (isShowNav) {
-                    boolean isUrl = Patterns.WEB_URL.matcher(title).matches();
+                    boolean isUrl = !TextUtils.isEmpty(title1) && Patterns.WEB_URL.matcher(title1).matches();
                     if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(title1) && !isUrl) {
                         mBinding.tvTitle.setText(title1);
                     } else {
@@ -512,6 +516,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
         });
 
         Log.i("alex测试", "UrlLoading: " + url);
+        lastInjectedUrl = "";
         webView.loadUrl(url);
     }
 
@@ -898,11 +903,13 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
 
         @JavascriptInterface
         public void hideStatusTopBar(String flag) {
-            if (flag.equals("1")) {
-                mBinding.starbar.setVisibility(View.VISIBLE);
-            } else {
-                mBinding.starbar.setVisibility(View.GONE);
-            }
+            runOnUiThread(() -> {
+                if (flag.equals("1")) {
+                    mBinding.starbar.setVisibility(View.VISIBLE);
+                } else {
+                    mBinding.starbar.setVisibility(View.GONE);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -955,6 +962,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
 
             // 停止加载
             mBinding.webView.stopLoading();
+            mBinding.webView.destroy();
         }
         // 解绑 DataBinding（释放 binding 占用的资源）
         if (mBinding != null) {
