@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -85,6 +86,7 @@ public class ServiceStationCheckActivity extends BaseMvvmActivity<ActivityServic
         super.onDestroy();
         // Stops the assistant location that initWebView attached to the WebView.
         aMapLocationClient.stopAssistantLocation();
+        aMapLocationClient.onDestroy();
     }
 
     @Override
@@ -99,9 +101,9 @@ public class ServiceStationCheckActivity extends BaseMvvmActivity<ActivityServic
                 mViewModel.buryPoint("47");
                 // Each query value is read from stored preferences. A missing key gives an empty
                 // value.
-                url = "https://portal.example/fiveprice/#/newStroeAuth?storeCode=" + SPUtils.get(getContext(), "storeCode", "").toString()
-                        + "&tenantId=11&operationCode=" + SPUtils.get(getContext(), "emp_code", "").toString()
-                        + "&operationName=" + SPUtils.get(getContext(), "firstName", "").toString();
+                url = "https://portal.example/fiveprice/#/newStroeAuth?storeCode=" + Uri.encode(SPUtils.get(getContext(), "storeCode", "").toString())
+                        + "&tenantId=11&operationCode=" + Uri.encode(SPUtils.get(getContext(), "emp_code", "").toString())
+                        + "&operationName=" + Uri.encode(SPUtils.get(getContext(), "firstName", "").toString());
                 initWebView(url);
                 // The store pages hide the native back icon, while the exam page shows it.
                 mBinding.icBack.setVisibility(View.GONE);
@@ -115,9 +117,9 @@ public class ServiceStationCheckActivity extends BaseMvvmActivity<ActivityServic
                 break;
             case 2:
                 mViewModel.buryPoint("48");
-                url = "https://portal.example/fiveprice/#/newStroeAuth?storeCode=" + SPUtils.get(getContext(), "storeCode", "").toString()
-                        + "&tenantId=11&operationCode=" + SPUtils.get(getContext(), "emp_code", "").toString()
-                        + "&operationName=" + SPUtils.get(getContext(), "firstName", "").toString()
+                url = "https://portal.example/fiveprice/#/newStroeAuth?storeCode=" + Uri.encode(SPUtils.get(getContext(), "storeCode", "").toString())
+                        + "&tenantId=11&operationCode=" + Uri.encode(SPUtils.get(getContext(), "emp_code", "").toString())
+                        + "&operationName=" + Uri.encode(SPUtils.get(getContext(), "firstName", "").toString())
                         + "&checkType=2";
                 initWebView(url);
                 mBinding.icBack.setVisibility(View.GONE);
@@ -243,10 +245,11 @@ public class ServiceStationCheckActivity extends BaseMvvmActivity<ActivityServic
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 LocalMedia localMedia = list.get(0);
                 Uri uri;
-                // Up to API 28 the compressed file is sent as a file URI. Later versions parse the
-                // stored path, which is already a URI string.
+                // Up to API 28 the compressed file, or the original when there is none, is sent as
+                // a file URI. Later versions parse the stored path, which is already a URI string.
                 if (Build.VERSION.SDK_INT <= 28) {
-                    uri = Uri.fromFile(new File(localMedia.getCompressPath()));
+                    uri = Uri.fromFile(new File(TextUtils.isEmpty(localMedia.getCompressPath())
+                            ? localMedia.getPath() : localMedia.getCompressPath()));
                 } else {
                     uri = Uri.parse(localMedia.getPath());
                 }
@@ -320,7 +323,7 @@ public class ServiceStationCheckActivity extends BaseMvvmActivity<ActivityServic
                 }
             } else {
 //                  弹窗选择拍摄或本地文件
-                initPopup(acceptTypes[0].equals("video/*"));
+                initPopup(acceptTypes.length > 0 && acceptTypes[0].equals("video/*"));
                 new XPopup.Builder(ServiceStationCheckActivity.this)
                         .moveUpToKeyboard(false)
                         .isDestroyOnDismiss(true)
