@@ -184,6 +184,9 @@ public class ThreePackAppraise2Activity extends BaseMvvmActivity<ActivityThreePa
                         break;
                     }
                 }
+                adapter.notifyDataSetChanged();
+                // For an order without images, the picList cleared in initViewObservable is not
+                // refreshed yet.
                 picAdapter.notifyDataSetChanged();
             }
         });
