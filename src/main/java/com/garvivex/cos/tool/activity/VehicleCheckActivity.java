@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -29,6 +30,11 @@ public class VehicleCheckActivity extends BaseMvvmActivity<ActivityVehicleCheckB
      * nothing.
      */
     private boolean isJumpToWebView = false;
+
+    /**
+     * Number of granted permission results received so far.
+     */
+    private int grantedCount = 0;
 
     @Override
     public int onBindLayout() {
@@ -66,19 +72,26 @@ public class VehicleCheckActivity extends BaseMvvmActivity<ActivityVehicleCheckB
 
 
     private void login() {
-        String[] permissions = new String[]{
+        // BLUETOOTH_CONNECT exists from Android 12 on. Earlier versions always deny it, so it is
+        // asked for only there.
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new String[]{
                 Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_ADMIN
+        } : new String[]{
+                Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_ADMIN
         };
 
-        // requestEach emits one result per permission, so this block runs up to four times. The
-        // flag keeps the navigation to a single run.
+        // requestEach emits one result per permission, so this block runs once for each. The
+        // page opens only once every permission is granted, and the flag keeps the navigation to
+        // a single run.
         new RxPermissions(this).requestEach(permissions)
                 .subscribe(permission -> {
                             if (permission.granted) {
-                                if (!isJumpToWebView) {
+                                if (++grantedCount == permissions.length && !isJumpToWebView) {
                                     // 检查蓝牙是否开启
                                     BluetoothManager bluetoothManager =
                                             (BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE);
