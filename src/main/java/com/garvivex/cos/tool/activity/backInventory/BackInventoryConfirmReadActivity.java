@@ -70,8 +70,8 @@ public class BackInventoryConfirmReadActivity extends BaseMvvmActivity<ActivityB
             }
             mBinding.tvIdentifyPersonContent.setText(result.getCreateName() + "");
             mBinding.tvIdentifyCompleteTimeContent.setText(result.getCreateTime() + "");
-            mBinding.tvConfirmPersonContent.setText("" + result.getConfirmByName());
-            mBinding.tvConfirmTimeContent.setText("" + result.getConfirmTime());
+            mBinding.tvConfirmPersonContent.setText(result.getConfirmByName() == null ? "" : "" + result.getConfirmByName());
+            mBinding.tvConfirmTimeContent.setText(result.getConfirmTime() == null ? "" : "" + result.getConfirmTime());
             // A null or empty message hides both the advice label and its content.
             if (TextUtils.isEmpty(result.getConfirmMsg())) {
                 mBinding.tvAdviceContent.setVisibility(View.GONE);
