@@ -193,14 +193,21 @@ public class BackInventoryListActivity extends BaseMvvmActivity<ActivityBackInve
         super.initData();
         //页面埋点
         mViewModel.buryPoint("40");
-        // The fragments are built here, not in the adapter; createFragment returns these same
-        // instances. They must exist before the pager asks for pages or search is tapped.
-        fragment1 = BackInventoryFragment.newInstance(0);
-        fragment2 = BackInventoryFragment.newInstance(1);
-        fragment3 = BackInventoryFragment.newInstance(2);
-        fragmentAll = BackInventoryFragment.newInstance(-1);
+        // The fragments are built, or taken over from the restored pager pages, here, not in the
+        // adapter; createFragment returns these same instances. They must exist before the pager
+        // asks for pages or search is tapped.
+        fragment1 = findOrCreatePage(0, 0);
+        fragment2 = findOrCreatePage(1, 1);
+        fragment3 = findOrCreatePage(2, 2);
+        fragmentAll = findOrCreatePage(3, -1);
         mViewModel.dealerReturnType();
         getWaitCount();
+    }
+
+    private BackInventoryFragment findOrCreatePage(int position, int status) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored instanceof BackInventoryFragment
+                ? (BackInventoryFragment) restored : BackInventoryFragment.newInstance(status);
     }
 
     @Override
