@@ -53,6 +53,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
     private List<AccessoryListEntity> areaList = new ArrayList<>();//领取地列表
     private AccessoryListAdapter areaAdapter;
     private int currentItem;
+    private int currentArea;//当前选中的领取地位置
     private boolean isBack;
     private ReturnScalpFilterView mReturnScalpFilterView;
     private boolean isScalpMode;//是否是头皮模式
@@ -143,7 +144,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                         // The cached area must match on id, category and name; it takes the
                         // in-memory area's already decremented count.
                         if (TextUtils.equals(item.getId(), a.getId()) && TextUtils.equals(item.getCategory(), a.getCategory()) && TextUtils.equals(item.getName(), a.getName())) {
-                            item.setCount(a.getCount());
+                            item.setCount(item.getCount() - 1);
                             break;
                         }
                     }
@@ -228,8 +229,10 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                 }
             }
             if (!isScalpMode) {
-                // Outside scalp mode the whole allResultList is cached as the right list.
+                // Outside scalp mode the whole allResultList is cached as the right list and as
+                // the all-parts list.
                 mViewModel.cacheWriteRightScanResultList(allResultList);
+                mViewModel.cacheWriteAllResultList(allResultList);
             } else {
                 if (partsEntity != null) {
                     //key = table表里的
@@ -262,7 +265,16 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
             // The total at index 0 and the matching area both go up by one, the mirror of the
             // delete handler.
             allResultList.add(returnParts);
-            mViewModel.cacheWriteAllResultList(allResultList);
+            if (!isScalpMode) {
+                mViewModel.cacheWriteAllResultList(allResultList);
+            } else {
+                List<ReturnPartsEntity> allList = mViewModel.cacheReadAllReturnParts();
+                if (allList == null) {
+                    allList = new ArrayList<>();
+                }
+                allList.add(returnParts);
+                mViewModel.cacheWriteAllResultList(allList);
+            }
             ToastUtil.showToast("操作成功");
             areaList.get(0).setCount(areaList.get(0).getCount() + 1);
             for (int i = 0; i < areaList.size(); i++) {
@@ -272,7 +284,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                     break;
                 }
             }
-            initScanResultListForAll(areaList.get(currentItem).getId());
+            initScanResultListForAll(areaList.get(currentArea).getId());
             //继续扫描
             HWScanExtraUtil.startScan(this, 3002, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(8191).create());
         });
@@ -451,6 +463,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
             areaList.get(i).setSelect(false);
         }
         areaList.get(position).setSelect(true);
+        currentArea = position;
         areaAdapter.notifyDataSetChanged();
         initScanResultListForAll(areaList.get(position).getId());
     }
