@@ -97,10 +97,10 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
     public void initViewObservable() {
         //删除监听
         mViewModel.deleteSuccessEvent().observe(this, integer -> {
-            // The event carries the position passed to deletePart, and the same position is
-            // removed from both lists.
-            scanResultList.remove(integer.intValue());
-            trueScalpList.remove(integer.intValue());
+            // The event carries the position passed to deletePart, a position in the shown list;
+            // the part found there is removed from the full list too.
+            ReturnPartsEntity removed = scanResultList.remove(integer.intValue());
+            trueScalpList.remove(removed);
             scanResultAdapter.notifyDataSetChanged();
             checkNoData();
         });
@@ -155,10 +155,10 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
         mViewModel.switchReturnOrderEvent().observe(this, id -> {
             // Applies isBack, which the popup or scan result sets before the request is sent. Only
             // the first part with a matching id is updated.
-            for (int i = 0; i < scanResultList.size(); i++) {
-                if (Objects.equals(scanResultList.get(i).getId(), id)) {
-                    // 与 trueScalpList 共用同一配件对象
-                    scanResultList.get(i).setNeedReturn(isBack);
+            for (int i = 0; i < trueScalpList.size(); i++) {
+                if (Objects.equals(trueScalpList.get(i).getId(), id)) {
+                    // 与 scanResultList 共用同一配件对象
+                    trueScalpList.get(i).setNeedReturn(isBack);
                     break;
                 }
             }
@@ -256,12 +256,12 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
                 ToastUtil.showToast("\u8bf7\u9009\u57fa\u5730");
                 return;
             }
-            if (scanResultList.isEmpty()) {
+            if (trueScalpList.isEmpty()) {
                 ToastUtil.showToast("\u6ca1\u6709\u9700\u8981\u8fd4\u5382\u7684\u914d\u4ef6");
                 return;
             }
             // At least one part must be marked for return before generating.
-            if (scanResultList.stream().filter(ReturnPartsEntity::isNeedReturn).findAny().orElse(null) == null) {
+            if (trueScalpList.stream().filter(ReturnPartsEntity::isNeedReturn).findAny().orElse(null) == null) {
                 ToastUtil.showToast("\u6ca1\u6709\u9700\u8981\u8fd4\u5382\u7684\u914d\u4ef6");
                 return;
             }
