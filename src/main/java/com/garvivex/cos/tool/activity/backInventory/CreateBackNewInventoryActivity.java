@@ -87,11 +87,11 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
 
     @Override
     public void initViewObservable() {
-        // The index comes back from deletePart, taken from the adapter position, and the same
-        // index is removed from both lists.
+        // The index comes back from deletePart, taken from the adapter position, and the part at
+        // that index of the shown list is removed from both lists.
         mViewModel.deleteSuccessEvent().observe(this, integer -> {
-            scanResultList.remove(integer.intValue());
-            trueScalpList.remove(integer.intValue());
+            ReturnPartsEntity removedPart = scanResultList.remove(integer.intValue());
+            trueScalpList.remove(removedPart);
             scanResultAdapter.notifyDataSetChanged();
             checkNoData();
         });
@@ -161,7 +161,12 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
             for (int i = 0; i < scanResultList.size(); i++) {
                 if (Objects.equals(scanResultList.get(i).getId(), returnPartsId)) {
                     scanResultList.get(i).setNeedReturn(isBack);
-                    trueScalpList.get(i).setNeedReturn(isBack);
+                    break;
+                }
+            }
+            for (ReturnPartsEntity part : trueScalpList) {
+                if (Objects.equals(part.getId(), returnPartsId)) {
+                    part.setNeedReturn(isBack);
                     break;
                 }
             }
@@ -172,7 +177,7 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
          */
         mViewModel.scanReturnOrderEvent().observe(this, returnPartsEntity -> {
             // The first scanned part sets the list's base.
-            if (scanResultList.size() == 0) {
+            if (trueScalpList.size() == 0) {
                 mBinding.tvNearbyBaseContent.setText(returnPartsEntity.getBaseName());
                 recent.setBaseCode(returnPartsEntity.getBaseCode());
                 recent.setBaseName(returnPartsEntity.getBaseName());
@@ -274,13 +279,13 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
                 ToastUtil.showToast("请选基地");
                 return;
             }
-            if (scanResultList.isEmpty()) {
+            if (trueScalpList.isEmpty()) {
                 ToastUtil.showToast("没有需要返厂的配件");
                 return;
             }
             // Generating needs at least one part marked for return. Pausing needs neither a part
             // nor a return flag.
-            ReturnPartsEntity returnPartsEntity = scanResultList.stream().filter(info -> {
+            ReturnPartsEntity returnPartsEntity = trueScalpList.stream().filter(info -> {
                 return info.isNeedReturn();
             }).findAny().orElse(null);
             if (returnPartsEntity == null) {
@@ -521,7 +526,7 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
                             // A new part is accepted only when the list is empty or its base name
                             // equals the shown base. This keeps every part on a list from one
                             // base.
-                            if (scanResultList.size() < 1 || baseName.equals(mBinding.tvNearbyBaseContent.getText().toString())) {
+                            if (trueScalpList.size() < 1 || baseName.equals(mBinding.tvNearbyBaseContent.getText().toString())) {
                                 mViewModel.scanReturnPartTemp(recent.getId(), result, false, "");
                             } else {
                                 ToastUtil.showToast("此配件的所属基地与当前清单退回基地不同，无法加入");
@@ -533,7 +538,7 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
                         if (isExist) {
                             mViewModel.switchReturnPartTemp(id, true);
                         } else {
-                            if (scanResultList.size() < 1 || baseName.equals(mBinding.tvNearbyBaseContent.getText().toString())) {
+                            if (trueScalpList.size() < 1 || baseName.equals(mBinding.tvNearbyBaseContent.getText().toString())) {
                                 mViewModel.scanReturnPartTemp(recent.getId(), result, true, "");
                             } else {
                                 ToastUtil.showToast("此配件的所属基地与当前清单退回基地不同，无法加入");
