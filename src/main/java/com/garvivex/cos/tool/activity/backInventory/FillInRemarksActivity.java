@@ -93,7 +93,7 @@ public class FillInRemarksActivity extends BaseMvvmActivity<ActivityFillInRemark
     public void initViewObservable() {
         mViewModel.submitEvent().observe(this, event -> finish());
         mViewModel.remarkEvent().observe(this, remark -> {
-            if (!TextUtils.equals(type, "暂存单") || TextUtils.equals(type, "暂存单(新件退回)")) {
+            if (!(TextUtils.equals(type, "暂存单") || TextUtils.equals(type, "暂存单(新件退回)"))) {
                 mBinding.etRemarksOrder.setText(TextUtils.isEmpty(remark) ? "" : remark);
             }
         });
