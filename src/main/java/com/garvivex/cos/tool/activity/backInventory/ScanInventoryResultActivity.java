@@ -50,6 +50,8 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
     private AppriseItemAdapter adapter;
     //告知是否存在于清单中
     private boolean isExist;
+    //是否已收到存在性结果
+    private boolean existReceived;
     private boolean isNear;
 
     private PicAdapter picAdapter;
@@ -87,7 +89,7 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
         // clears itemList and picList first.
         mViewModel.getDetailEvent().observe(this, detail -> {
             this.detail = detail;
-            if (!isExist) {
+            if (existReceived && !isExist) {
                 initDataByBarCode();
             }
         });
@@ -95,6 +97,7 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
         // the user's answer in showDialog.
         mViewModel.hasExistEvent().observe(this, exist -> {
             this.isExist = exist;
+            existReceived = true;
             if (exist) {
                 showDialog();
             } else {
@@ -114,6 +117,7 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
         // request returns, so it reflects the button that triggered getBaseInfo.
         mViewModel.baseListEvent().observe(this, baseList -> {
             baseArray = new String[baseList.size()];
+            this.baseList.clear();
             this.baseList.addAll(baseList);
             for (int i = 0; i < baseList.size(); i++) {
                 baseArray[i] = baseList.get(i).getName();
@@ -484,6 +488,7 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
                     }.getType());
                     if (basisList != null) {
                         List<PartEntity> tempPartList;
+                        search:
                         for (JsonObject jsonObject : basisList) {
                             tempPartList = (List<PartEntity>) JsonUtils.deserialize(jsonObject.get("data").getAsString(), new TypeToken<List<PartEntity>>() {
                             }.getType());
@@ -493,7 +498,7 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
                                         for (PartRepairEntity partRepairEntity : partEntity.getRepairParts()) {
                                             if (entity.getPartId().equals(partRepairEntity.getId()) && partRepairEntity.getDeadline() != null) {
                                                 itemList.add(new AppriseItemEntity("经销商三包期", partRepairEntity.getDeadline()));
-                                                break;
+                                                break search;
                                             }
                                         }
                                     }
