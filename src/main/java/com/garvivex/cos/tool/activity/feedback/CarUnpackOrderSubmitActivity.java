@@ -91,7 +91,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
     public void initViewObservable() {
 
         // Result of searchCodeByBarCode. It is kept in the part field, so later part-name clicks
-        // skip the lookup and open the popup with this part directly.
+        // on the same row skip the lookup and open the popup with this part directly.
         mViewModel.partEvent().observe(this, part -> {
             this.part = part;
             if (part != null) {
@@ -412,6 +412,9 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
         // position is the row index in the live entry list. The list is mutated in place, so each
         // change needs notifyDataSetChanged.
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> {
+            if (position != currentPartIndex) {
+                part = null;
+            }
             currentPartIndex = position;
             DamagedOrderErrorEntity item = mViewModel.damagedOrder.get().getQualityOrderEntrys().get(position);
             if (view1.getId() == R.id.partNameTv) {
