@@ -187,8 +187,7 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
             mViewModel.getSaleVoucherByVin(data.getVin());
             detailInfoEntities.get(2).setQuantity(String.valueOf(data.getFaultNum()));
 
-            if (data.getFaultList() == null)
-                return;
+            if (data.getFaultList() != null)
             // Each fault of the record becomes a part row. Its images are all type 1 with no "add"
             // placeholder.
             for (CommonQualitySubmitEntity entity : data.getFaultList()) {
@@ -415,12 +414,13 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
                     submitEntity.setUnitName(entity.getPartName());
                     submitEntity.setFaultType(entity.getFaultReason());
                     // With fewer than 5 entries the last one is the placeholder. It is removed
-                    // from the shown list itself so only real URLs are sent. At 5 entries there is
-                    // no placeholder.
-                    if (entity.getSimpleImgEntities().size() < 5)
-                        entity.getSimpleImgEntities().remove(entity.getSimpleImgEntities().size() - 1);
+                    // from a copy so only real URLs are sent and the shown list keeps it. At 5
+                    // entries there is no placeholder.
+                    List<SimpleImgEntity> imgs = new ArrayList<>(entity.getSimpleImgEntities());
+                    if (imgs.size() < 5)
+                        imgs.remove(imgs.size() - 1);
                     List<String> list = new ArrayList<>();
-                    for (SimpleImgEntity imgEntity : entity.getSimpleImgEntities()) {
+                    for (SimpleImgEntity imgEntity : imgs) {
                         list.add(imgEntity.getUrl());
                     }
                     submitEntity.setFileList(list);
