@@ -224,11 +224,11 @@ class BleBicycleConnect : IBleConnect() {
                 status: Int
             ) {
                 BleLog.d("onDisConnected------------->" + bleDevice.mac)
-                // The countdown stops on any disconnect. The bike state changes only for the most
-                // recent MAC, so a stale device dropping out cannot reset it.
-                BleConnectTimer.get().stopCountDown()
+                // The countdown and the bike state change only for the most recent MAC, so a
+                // stale device dropping out cannot stop or reset them.
                 //只处理最近连接的设备
                 if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac) {
+                    BleConnectTimer.get().stopCountDown()
                     changBikeBleConnectState(bleDevice, 0, 1)
                 }
             }
