@@ -144,8 +144,10 @@ class BleBoxConnect : IBleConnect() {
 
             override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 BleLog.d("onConnectFail------------->$exception")
-                changBikeBleConnectState(bleDevice, BleConnectConstant.BLE_CONNECT_STATE_DISCONNECT, BleConnectConstant.BLE_DISCONNECT_TYPE_CONNECTED_FAIL)
-                BleConnectTimer.get().stopCountDown()
+                if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac) {
+                    changBikeBleConnectState(bleDevice, BleConnectConstant.BLE_CONNECT_STATE_DISCONNECT, BleConnectConstant.BLE_DISCONNECT_TYPE_CONNECTED_FAIL)
+                    BleConnectTimer.get().stopCountDown()
+                }
             }
 
             override fun onConnectSuccess(device: BleDevice, gatt: BluetoothGatt, status: Int) {    //执行多次
@@ -180,10 +182,10 @@ class BleBoxConnect : IBleConnect() {
             ) {
 
                 BleLog.d("onDisConnected------------->${bleDevice.mac}")
-                BleConnectTimer.get().stopCountDown()
                 // Only the current target's disconnect is reported. Stale devices dropped above
                 // change nothing.
                 if (BleConnectConstant.BLE_CONNECT_LATELY_MAC == bleDevice.mac) {
+                    BleConnectTimer.get().stopCountDown()
                     changBikeBleConnectState(bleDevice, BleConnectConstant.BLE_CONNECT_STATE_DISCONNECT,
                         BleConnectConstant.BLE_DISCONNECT_TYPE_NORMAL)
                 }
