@@ -118,6 +118,8 @@ class PairCarCallback(
         if(bleException.description == "Binding conflict"){
             try {
                 BleUtils.unPairDevice(bleDevice.device)
+                BleConnectTimer.get().startCountDown()
+                bicycleConnect.changBikeBleConnectState(bleDevice, 1)
                 bicycleConnect.connectBle(bleDevice,factory,forcedExecute)
             }catch (e:Exception){
                 Toast.makeText(AppGlobals.get() as Context,R.string.car_system_unpair_connect,Toast.LENGTH_SHORT).show()
