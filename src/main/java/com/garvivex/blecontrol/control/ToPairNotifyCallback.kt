@@ -122,7 +122,7 @@ internal class ToPairNotifyCallback(
             paringCallback?.onParingSuccess(bleDevice)
         } else {
             BleLog.d("配对成功，获取通知校验失败")
-            paringCallback!!.onParingFailure(OtherException("paring code is not correct"))
+            paringCallback?.onParingFailure(OtherException("paring code is not correct"))
         }
     }
 }
