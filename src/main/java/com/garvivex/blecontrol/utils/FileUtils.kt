@@ -35,9 +35,12 @@ object FileUtils {
         if (file != null && file.exists()) {
             try {
                 val fis = FileInputStream(file)
-                bytes = ByteArray(fis.available())
-                fis.read(bytes)
-                fis.close()
+                try {
+                    bytes = ByteArray(fis.available())
+                    fis.read(bytes)
+                } finally {
+                    fis.close()
+                }
             } catch (e: Exception) {
             }
         }
