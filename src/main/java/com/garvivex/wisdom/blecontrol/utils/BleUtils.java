@@ -189,17 +189,17 @@ public class BleUtils {
             e.printStackTrace();
             String s = "配对写入PIN码 SecurityException：" + e;
             c_2.a(s);
-            return true;
+            return false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             String s = "配对写入PIN码 IllegalArgumentException：" + e;
             c_2.a(s);
-            return true;
+            return false;
         } catch (Exception e) {
             e.printStackTrace();
             String s = "配对写入PIN码 exception：" + e;
             c_2.a(s);
-            return true;
+            return false;
         }
     }
 
