@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
@@ -74,6 +75,12 @@ public class StartTest {
     public void launcherLeadsThroughLoginToTheMainScreen() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         LoginActivity1 splash = Robolectric.buildActivity(LoginActivity1.class).setup().get();
+        // the start made the notification channels: work orders ring with their sound, keep-alive is silent
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertEquals("android.resource://" + app.getPackageName() + "/" + com.garvivex.cos.R.raw.push_repair_notify,
+                String.valueOf(notifications.getNotificationChannel("high_system").getSound()));
+        assertNull(notifications.getNotificationChannel("ForegroundService").getSound());
+        assertFalse(notifications.getNotificationChannel("ForegroundService").shouldVibrate());
         Flow.await(() -> splash.getWindow().getDecorView().findViewById(R.id.confirm) != null);
         splash.getWindow().getDecorView().findViewById(R.id.confirm).performClick();
 
