@@ -98,13 +98,18 @@ public class ErrorBottomPopup extends BottomPopupView implements View.OnClickLis
     protected void onCreate() {
         super.onCreate();
         // Each stored entry has an int "type" and a JSON string "data". The first entry whose type
-        // equals productType supplies the parts, so one must exist.
+        // equals productType supplies the parts; without one the popup closes.
         List<JsonObject> partInfoList = JsonUtils.deserialize(SPUtils.get(context, "part_info_list", "").toString(), new TypeToken<List<JsonObject>>(){}.getType());
-        for (int i = 0; i < partInfoList.size(); i++){
+        for (int i = 0; partInfoList != null && i < partInfoList.size(); i++){
             if (partInfoList.get(i).get("type").getAsInt() == productType){
                 partEntityList = JsonUtils.deserialize(partInfoList.get(i).get("data").getAsString(), new TypeToken<List<PartEntity>>(){}.getType());
                 break;
             }
+        }
+        if (partEntityList == null || partEntityList.isEmpty()) {
+            ToastUtil.showToast("没有数据");
+            smartDismiss();
+            return;
         }
         // Replaces each part's reasons in the stored list itself, so every later copy also holds
         // only the two fixed reasons.
