@@ -360,6 +360,20 @@ public class ToolBScreensTest {
         idle();
         CarUnpackOrderSubmitActivity form = open(CarUnpackOrderSubmitActivity.class, started(screen));
         assertNotNull(findText(form, "LGX00000000000013"));
+
+        // a scanned bind code opens the part popup; a reason searched before a part is picked
+        // only asks for the part
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        findText(form, "");
+        ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.scanTv).performClick();
+        ui();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned("BC1300001")));
+        idle();
+        ui();
+        View decor = form.getWindow().getDecorView();
+        ((androidx.viewpager.widget.ViewPager) decor.findViewById(R.id.pager)).setCurrentItem(1);
+        ((EditText) decor.findViewById(R.id.errorEdt)).setText("破损");
+        assertEquals("请选择配件", ShadowToast.getTextOfLatestToast());
     }
 
     // job 13: a vehicle that has an unpacking-damage order already is not reported twice
