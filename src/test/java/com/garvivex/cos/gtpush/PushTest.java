@@ -51,6 +51,11 @@ public class PushTest {
         Intent click = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), click.getComponent().getClassName());
         assertEquals("RO202612160002", click.getStringExtra("msg"));
+
+        // a message with a title only (no body) is a notification too
+        payload = "{\"title\":\"系统通知\",\"status\":\"1\",\"noticeType\":\"1\",\"channel_id\":\"high_system\"}";
+        service.onReceiveMessageData(app, new GTTransmitMessage("t2", "m2", payload.getBytes(StandardCharsets.UTF_8)));
+        assertEquals(2, notifications.size());
     }
 
     @Test
