@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.common.view.CommonDialogFragment;
 import com.garvivex.cos.store.fragment.StoreFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +128,18 @@ public class StartTest {
         BottomNavigationView navigation = shell.findViewById(R.id.navigation);
         Flow.await(() -> navigation.getBadge(navigation.getMenu().size() - 3) != null
                 && navigation.getBadge(navigation.getMenu().size() - 3).isVisible());
+    }
+
+    /** Job 2: a repair man of a store whose check ran out (rule 2) gets the notice on the form; it stays when the screen turns. */
+    @Test
+    public void storeCheckNoticeStaysWhenTheScreenTurns() throws Exception {
+        Backend.get().insert("inspections", Backend.GSON.fromJson(
+                "{\"storeId\":\"20006\",\"ruleType\":2,\"createTime\":\"2020-01-01 00:00:00\"}", com.google.gson.JsonObject.class));
+        LoginActivity2 form = Flow.logInOnTheForm("T0008", "Test@1234");
+        Flow.await(() -> form.getSupportFragmentManager().findFragmentByTag(CommonDialogFragment.TAG) != null);
+        form.recreate();
+        Flow.await(() -> ShadowDialog.getLatestDialog().isShowing() && Flow.findText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.main_tips_limit_login)) != null);
     }
 
     /** Job 2, error path: a wrong password keeps the user on the form and saves nothing. */
