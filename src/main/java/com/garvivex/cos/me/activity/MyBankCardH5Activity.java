@@ -29,6 +29,7 @@ import com.garvivex.cos.me.databinding.ActivityMyBankCardH5Binding;
 import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
 import com.garvivex.cos.me.mvvm.viewmodel.MyBankCardH5ViewModel;
 
+import java.io.File;
 import java.util.List;
 
 public class MyBankCardH5Activity extends BaseMvvmActivity<ActivityMyBankCardH5Binding, MyBankCardH5ViewModel> {
@@ -153,7 +154,8 @@ public class MyBankCardH5Activity extends BaseMvvmActivity<ActivityMyBankCardH5B
         if (resultCode == RESULT_OK && data != null) {
             List<LocalMedia> mResult = PictureSelector.obtainMultipleResult(data);
             LocalMedia localMedia = mResult.get(0);
-            mUploadCallbackAboveL.onReceiveValue(new Uri[]{Uri.parse(localMedia.getPath())});
+            mUploadCallbackAboveL.onReceiveValue(new Uri[]{Build.VERSION.SDK_INT <= Build.VERSION_CODES.P
+                    ? Uri.fromFile(new File(localMedia.getPath())) : Uri.parse(localMedia.getPath())});
             mUploadCallbackAboveL = null;
             if (popup != null) {
                 popup.dismiss();
