@@ -223,6 +223,7 @@ public class UploadPositionActivity extends BaseMvvmActivity<ActivityUploadPosit
         //停止定位并释放定位客户端引用
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         mBinding.map.onDestroy();
