@@ -1256,6 +1256,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
     }
