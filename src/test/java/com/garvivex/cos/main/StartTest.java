@@ -150,4 +150,15 @@ public class StartTest {
         assertEquals("", SPUtils.get(app, "auto_login", "").toString());
         assertEquals(View.VISIBLE, binding(form).getRoot().getVisibility());
     }
+
+    /** Job 1, error path: the saved password was changed since, so the start leads to the login form. */
+    @Test
+    public void savedAccountWithAnOldPasswordStartsOnTheForm() throws Exception {
+        SPUtils.put(app, "privacyAgree", "1");
+        SPUtils.put(app, "auto_login", "1");
+        SPUtils.put(app, "login_user", "T0001");
+        SPUtils.put(app, "login_password", "Old@1234");
+        Robolectric.buildActivity(LoginActivity1.class).setup();
+        assertEquals(LoginActivity2.class.getName(), Flow.nextStarted().getComponent().getClassName());
+    }
 }
