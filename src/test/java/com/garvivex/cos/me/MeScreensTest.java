@@ -221,6 +221,13 @@ public class MeScreensTest {
                 new java.util.ArrayList<>(java.util.List.of(place))), 1000);
         View places = select.getWindow().getDecorView();
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(places).contains("江北服务站新址"));
+        // the map moved where the search finds no place: a tap on the row still drawn picks nothing
+        found.onPoiSearched(PoiResult.createPagedResult(search.getQuery(), search.getBound(), null, null, 1, 1, null), 1000);
+        Flow.tap(places, "江北服务站新址");
+        assertTrue(!select.isFinishing());
+        found.onPoiSearched(PoiResult.createPagedResult(search.getQuery(), search.getBound(), null, null, 1, 1,
+                new java.util.ArrayList<>(java.util.List.of(place))), 1000);
+        MeTestSupport.idleUntil(() -> MeTestSupport.texts(places).contains("江北服务站新址"));
         Flow.tap(places, "江北服务站新址");
         View upload = page;
         MeTestSupport.idleUntil(() -> MeTestSupport.texts(upload).contains("江苏省南京市浦口区江浦街道8号"));
