@@ -52,6 +52,10 @@ public class VideoCallTest {
                 .findViewById(com.garvivex.cos.common.R.id.iv_accept).performClick();
         VideoCallActivity screen = Flow.start(OrderTestSupport.nextStarted()); // past the main screen's notice
         assertEquals("accept", call.get("state").getAsString());
+        // the small window tapped before the caller's video comes (as the SDK reports it): that video fills the large window
+        screen.findViewById(R.id.remote_pip_container).performClick();
+        screen.onRemoteTrackAvailable(call.get("callerUserId").getAsString(), 1, 1);
+        assertTrue(((android.view.ViewGroup) screen.findViewById(R.id.local_video_container)).getChildAt(0) instanceof android.view.TextureView);
 
         // the first beat goes out 5 s after the join: the clock runs on while waiting
         Flow.await(() -> {
