@@ -124,6 +124,7 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
     @Override
     protected void onDestroy() {
         AlbumSelectionTask.cancel(webView);
+        webView.destroy();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         super.onDestroy();
@@ -181,8 +182,8 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
     private void initWebView(String h5Url) {
         webView = findViewById(R.id.web_view);
         webView.getSettings().setAllowFileAccess(true);
-        webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         // 启用本地存储
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
