@@ -20,6 +20,7 @@ public class VideoFilterView extends FullScreenPopupView implements View.OnClick
     private String videoUri;
 
     private ConstraintLayout mLayout;
+    private SimpleExoPlayer mPlayer;
 
     public VideoFilterView(Context context, String videoUri) {
         super(context);
@@ -40,6 +41,7 @@ public class VideoFilterView extends FullScreenPopupView implements View.OnClick
         // A new player is built each time the popup is created and bound to the view before media
         // is set.
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(getContext()).build();
+        mPlayer = player;
         mPlayerView.setPlayer(player);
 
         // Set the media item to be played.
@@ -51,6 +53,16 @@ public class VideoFilterView extends FullScreenPopupView implements View.OnClick
 
         // Tapping anywhere on the content layout dismisses the popup.
         mLayout.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDismiss() {
+        super.onDismiss();
+        // Every caller destroys the popup on dismiss, so its player is released here.
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
     }
 
     @Override
