@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.api.entity.SecurityInfoVO;
 import com.garvivex.cos.common.binding.command.BindingCommand;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
+import com.garvivex.cos.common.util.ToastUtil;
 import com.garvivex.cos.me.mvvm.model.AccountSecurityModel;
 
 /**
@@ -116,6 +117,7 @@ public class AccountSecurityViewModel extends BaseViewModel<AccountSecurityModel
                         strangerReminderEnabled.set(data.strangeDeviceNotice == 1);
                     }
                 }, throwable -> {
+                    ToastUtil.showToast(throwable.getMessage());
                 });
     }
 
