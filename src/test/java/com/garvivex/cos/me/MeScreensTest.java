@@ -327,6 +327,9 @@ public class MeScreensTest {
         confirm(screen);
         MeTestSupport.idleUntil(() -> user.has("enabled"));
         assertEquals(false, user.get("enabled").getAsBoolean());
+        // the account is gone, so the logout that follows cannot be cancelled
+        MeTestSupport.idleUntil(() -> MeTestSupport.find(screen.getWindow().getDecorView(), ConfirmPopupView.class) != null);
+        assertEquals(View.GONE, MeTestSupport.find(screen.getWindow().getDecorView(), ConfirmPopupView.class).tv_cancel.getVisibility());
         confirm(screen);
         MeTestSupport.idleUntil(screen::isFinishing);
         assertEquals("1", SPUtils.get(app(), "has_logout", ""));
