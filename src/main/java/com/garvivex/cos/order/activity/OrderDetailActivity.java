@@ -523,9 +523,9 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
                             (position, text) -> {
                                 RepairManEntity repairManEntity = null;
                                 for (int i = 0; i < entityList.size(); i++) {
-                                    // Repairmen are matched by display name. If two share a name,
-                                    // the later one in the list wins.
-                                    if (entityList.get(i).getEmpName().equals(text)) {
+                                    // The picked entry is matched back by its position in the
+                                    // list, so repairmen sharing a name are told apart.
+                                    if (i == position) {
                                         repairManEntity = entityList.get(i);
                                     }
                                 }
