@@ -250,10 +250,11 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
     protected void onDestroy() {
         super.onDestroy();
         mBinding.map.onDestroy();
-        // Stop the location client so that no callback reaches this activity after it is
-        // destroyed.
+        // Stop and destroy the location client so that no callback reaches this activity after
+        // it is destroyed and its service binding is released.
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
     }
