@@ -1080,10 +1080,11 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
             partLimitDialog.dismiss();
         }
         super.onDestroy();
-        // The client is stopped and nulled after super.onDestroy, and an OrderEvent is posted
-        // last.
+        // The client is stopped, destroyed and nulled after super.onDestroy, and an OrderEvent is
+        // posted last.
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
             mLocationClient = null;
         }
         EventBus.getDefault().post(new OrderEvent(6010));
