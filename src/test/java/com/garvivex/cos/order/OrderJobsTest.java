@@ -171,8 +171,8 @@ public class OrderJobsTest {
     /**
      * Job 4: an order in hand, opened from its row, is completed: the customer's vehicle fills in
      * (the brand picker lists the brands, 查询车架号 fills a vehicle's dates), the part and its fault
-     * are picked (SelectActivity), the part marked repaired, and the order submitted; the stand-in
-     * holds it completed with the part.
+     * are picked (SelectActivity), the part marked repaired, a cut of 0.5 taken off the amount due,
+     * and the order submitted; the stand-in holds it completed with the part.
      */
     @Test
     public void orderInHandIsCompletedWithThePartPicked() throws Exception {
@@ -207,6 +207,9 @@ public class OrderJobsTest {
         form.workingMoneyEdt.setText("30");
         form.relatedMoneyEdt.setText("0");
         form.discountEdt.setText("0");
+        form.edtCut.setText("0.5"); // a cut under one keeps its leading zero and comes off the total
+        idleUntil(() -> "29.50".equals(form.totalMoneyTv.getText().toString()));
+        assertEquals("0.5", form.edtCut.getText().toString());
         screen.findViewById(R.id.submit).performClick();
 
         JsonObject order = Backend.get().find("workOrders", "id", "70002");
