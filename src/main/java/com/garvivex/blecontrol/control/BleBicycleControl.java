@@ -1299,7 +1299,7 @@ public class BleBicycleControl {
     private void setBleProtocolVersionName(BleDevice bleDevice, byte[] result) {
         // This differs from determineBleProtocolVersion. A 0xFF in byte 9 or 10 leaves the current
         // version unchanged instead of setting F1. 241 is 0xF1, and 65 and 5 are 0x41 and 0x05.
-        if (result == null || result.length < 10) {
+        if (result == null || result.length < 11) {
             bleDevice.setmBleProtocolVersionName(241);
             return;
         }
