@@ -277,9 +277,8 @@ public class StoreOrderDetailCollectionInfo extends LinearLayout {
     }
 
     /**
-     * All three fields share the R.id.textWatcher slot on this view, so the slot only remembers
-     * the latest watcher. Removing that watcher from a different EditText has no effect, so
-     * watchers on other fields stay attached.
+     * Each field tracks its own watcher under R.id.textWatcher, so a repeated binding call
+     * replaces the field's earlier watcher.
      */
     private void setWatcher(StoreOrderDetailCollectionInfo info, EditText view, InverseBindingListener listener) {
         if (listener != null) {
@@ -291,17 +290,9 @@ public class StoreOrderDetailCollectionInfo extends LinearLayout {
                     // This is not null-checked, so setListener must be called before any of the
                     // three bound fields changes.
                     onFeeChangeListener.onChange();
-                    // trackListener returns the previously tracked watcher, which is removed from
-                    // this field before this one is added back. The slot ends up holding the
-                    // watcher whose field changed last.
-                    TextWatcher oldTextWatcher = ListenerUtil.trackListener(info, this, R.id.textWatcher);
-                    if (oldTextWatcher != null) {
-                        view.removeTextChangedListener(oldTextWatcher);
-                    }
-                    view.addTextChangedListener(this);
                 }
             };
-            TextWatcher oldTextWatcher = ListenerUtil.trackListener(info, textWatcher, R.id.textWatcher);
+            TextWatcher oldTextWatcher = ListenerUtil.trackListener(view, textWatcher, R.id.textWatcher);
             if (oldTextWatcher != null) {
                 view.removeTextChangedListener(oldTextWatcher);
             }
