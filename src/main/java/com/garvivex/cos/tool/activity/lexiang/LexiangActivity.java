@@ -139,6 +139,9 @@ public class LexiangActivity extends BaseMvvmActivity<ActivityLexiangBinding, Le
     @Override
     protected void onDestroy() {
         mBinding.frame.removeAllViews();
+        if (webView != null) {
+            webView.destroy();
+        }
         super.onDestroy();
     }
 }
