@@ -111,6 +111,8 @@ public class StoreOrderSubmitTest {
         assertTrue(repair.isFinishing());
         assertEquals(-1, row.get("orderStatus").getAsInt());
         assertEquals("60.00", row.get("totalMoney").getAsString());
+        // no wash was asked for, and the order does not claim one
+        assertFalse(row.get("repairType").getAsString().contains("洗车"));
         JsonObject entry = row.getAsJsonArray("repairOrderEntrys").get(0).getAsJsonObject();
         assertEquals("前刹车片", entry.get("partsName").getAsString());
         assertEquals("磨损", entry.get("reasonDesc").getAsString());
