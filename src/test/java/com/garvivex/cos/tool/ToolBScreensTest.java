@@ -634,6 +634,18 @@ public class ToolBScreensTest {
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.list)).scrollToPosition(2);
         idle();
         assertNotNull(findText(detail, "LGX00000000000018"));
+
+        // a report kept without its list of faults opens as well
+        com.google.gson.JsonObject report = Backend.get().find("generalProblems", "onlyId", "GP0001");
+        com.google.gson.JsonElement faults = report.remove("faultList");
+        ARouter.getInstance().build("/tool/main/qualityFeedback/commonQualityPresenting").navigation();
+        CommonQualityPresentingListActivity again = open(CommonQualityPresentingListActivity.class, started(app));
+        again.findViewById(R.id.btn_detail).performClick();
+        CommonQualityPresentingDetailActivity bare = open(CommonQualityPresentingDetailActivity.class, started(again));
+        report.add("faultList", faults);
+        ((androidx.recyclerview.widget.RecyclerView) bare.findViewById(R.id.list)).scrollToPosition(2);
+        idle();
+        assertNotNull(findText(bare, "LGX00000000000018"));
     }
 
     // job 19: the store's whole-vehicle returns list, and one opened shows the vehicle and its user
