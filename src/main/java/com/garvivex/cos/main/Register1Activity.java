@@ -317,11 +317,7 @@ public final class Register1Activity extends BaseMvvmActivity<MainActivityRegist
             if (json != null) {
                 NetworkEntity entity = (NetworkEntity) json.get("data");
                 mViewModel.network.set(entity.getServiceName());
-                if (mViewModel.networkEntity == null || !TextUtils.equals(mViewModel.networkEntity.getServiceCode(), entity.getServiceCode())) {
-                    mViewModel.setCurrentStation(null);
-                    mViewModel.mCurrentStationStr.set("");
-                }
-                mViewModel.networkEntity = entity;
+                mViewModel.setNetworkEntity(entity);
                 // Call service counts as on only when the value is exactly 1.
                 mViewModel.isCallService.set(entity.getIsCallService() == 1);
 

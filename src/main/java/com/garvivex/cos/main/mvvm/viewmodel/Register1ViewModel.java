@@ -89,6 +89,15 @@ public final class Register1ViewModel extends BaseViewModel<RegisterModel> {
         mCurrentStation = station;
     }
 
+    /** Takes the chosen network; a network other than the current one drops the station picked in it. */
+    public void setNetworkEntity(NetworkEntity entity) {
+        if (networkEntity == null || !TextUtils.equals(networkEntity.getServiceCode(), entity.getServiceCode())) {
+            mCurrentStation = null;
+            mCurrentStationStr.set("");
+        }
+        networkEntity = entity;
+    }
+
     public SingleLiveEvent<String> addImgLiveEvent() {
         return addImgEvent = createLiveData(addImgEvent);
     }
@@ -147,11 +156,7 @@ public final class Register1ViewModel extends BaseViewModel<RegisterModel> {
                     ToastUtil.showToast(TextUtils.isEmpty(dto.msg) ? "邀请码无效" : dto.msg);
                     return;
                 }
-                if (networkEntity == null || !TextUtils.equals(networkEntity.getServiceCode(), dto.data.getServiceCode())) {
-                    mCurrentStation = null;
-                    mCurrentStationStr.set("");
-                }
-                networkEntity = dto.data;
+                setNetworkEntity(dto.data);
                 network.set(dto.data.getServiceName());
                 isCallService.set(dto.data.getIsCallService() == 1);
             }
