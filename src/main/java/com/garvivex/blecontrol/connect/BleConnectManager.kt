@@ -168,15 +168,21 @@ class BleConnectManager private constructor() {
             .setOperateTimeout(5 * 1000)
     }
 
+    /** A connect object wired to this manager's callbacks, its connect callback registered with the timer. */
+    private fun newBicycleConnect(): BleBicycleConnect {
+        val connect = BleBicycleConnect().apply {
+            setBleConnectDataCallBack(bleDataCallBack)
+            setBleConnectPartsDataCallBack(blePartsInfoCallBack)
+            setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
+            setBleCommandCallBack(bleCommandCallBack)
+        }
+        BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+        return connect
+    }
+
     fun scanBle(callback: BleScanCallback) {
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect().apply {
-                setBleConnectDataCallBack(bleDataCallBack)
-                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
-                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
-                setBleCommandCallBack(bleCommandCallBack)
-            }
-            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+            mBicycleConnect = newBicycleConnect()
         }
         mBicycleConnect?.apply {
             scanBle(callback)
@@ -373,13 +379,7 @@ class BleConnectManager private constructor() {
         // The connect object is built lazily. Callbacks are wired and the timer registration
         // happens only on this first creation; later calls reuse the existing object unchanged.
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect().apply {
-                setBleConnectDataCallBack(bleDataCallBack)
-                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
-                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
-                setBleCommandCallBack(bleCommandCallBack)
-            }
-            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+            mBicycleConnect = newBicycleConnect()
         }
 
         mBicycleConnect?.apply {
@@ -402,13 +402,7 @@ class BleConnectManager private constructor() {
         paramsList: MutableList<ExtendedParamsEntity>? = null
     ) {
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect().apply {
-                setBleConnectDataCallBack(bleDataCallBack)
-                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
-                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
-                setBleCommandCallBack(bleCommandCallBack)
-            }
-            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+            mBicycleConnect = newBicycleConnect()
             // The stored failure reason is cleared only when the connect object is created, not on
             // every connect call.
             mBleConnectFailReason = null
@@ -436,13 +430,7 @@ class BleConnectManager private constructor() {
         paramsList: MutableList<ExtendedParamsEntity>? = null
     ) {
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect().apply {
-                setBleConnectDataCallBack(bleDataCallBack)
-                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
-                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
-                setBleCommandCallBack(bleCommandCallBack)
-            }
-            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+            mBicycleConnect = newBicycleConnect()
             mBleConnectFailReason = null
         }
         // User number and account list go into shared BleConnectConstant fields before connecting.
@@ -461,13 +449,7 @@ class BleConnectManager private constructor() {
      */
     fun connectBicycleDirect(mac: String) {
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect().apply {
-                setBleConnectDataCallBack(bleDataCallBack)
-                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
-                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
-                setBleCommandCallBack(bleCommandCallBack)
-            }
-            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+            mBicycleConnect = newBicycleConnect()
         }
         get().connectBicycle(mac, "20")
     }
@@ -478,13 +460,7 @@ class BleConnectManager private constructor() {
      */
     fun connectBicycle(mac: String, bondType: String, userNo: Int, list: IntArray) {
         if (mBicycleConnect == null) {
-            mBicycleConnect = BleBicycleConnect().apply {
-                setBleConnectDataCallBack(bleDataCallBack)
-                setBleConnectPartsDataCallBack(blePartsInfoCallBack)
-                setBleConnectAlipayDataCallBack(bleAlipayNFCCallBack)
-                setBleCommandCallBack(bleCommandCallBack)
-            }
-            BleConnectTimer.get().registerConnectCallBack(bleDataCallBack)
+            mBicycleConnect = newBicycleConnect()
         }
         BleConnectConstant.BLE_CONNECT_USER_NO = userNo
         BleConnectConstant.BLE_CONNECT_ACCOOUNT_LIST = list
