@@ -23,7 +23,10 @@ import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.me.mvvm.factory.MeViewModelFactory;
 import com.garvivex.cos.order.OrderTestSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -119,10 +122,17 @@ public final class MeTestSupport {
 
     /**
      * An account of the test's own for a test that changes its user (the seed's stay as other tests
-     * read them): a repair man of store S0001 like T0001, named 王师傅, password Test@1234.
+     * read them): a repair man of store S0001 like T0001, named 王师傅, password Test@1234, who has
+     * read the notices T0001 read, so no notice page opens over his main screen.
      */
     public static JsonObject ownUser(String empCode, String mobile) {
         Backend.start();
+        for (JsonElement notice : Backend.get().table("notices")) {
+            JsonArray readers = notice.getAsJsonObject().getAsJsonArray("readers");
+            if (readers.contains(new JsonPrimitive("T0001"))) {
+                readers.add(empCode);
+            }
+        }
         JsonObject user = Backend.get().find("users", "empCode", "T0001").deepCopy();
         user.remove("id");
         user.remove("devices");
