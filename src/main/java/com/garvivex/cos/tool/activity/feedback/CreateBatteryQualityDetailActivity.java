@@ -192,15 +192,23 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
             mBinding.tvBatteryType1.setTextColor(getResources().getColor(R.color.color_white));
             mBinding.tvBatteryType2.setBackgroundDrawable(getDrawable(R.drawable.btn_battery));
             mBinding.tvBatteryType2.setTextColor(getResources().getColor(R.color.default_text_color_2));
+            currentBatteryBrand = -1;
+            for (BatteryTypeEntity entity : batteryTypeList) {
+                entity.setSelect(false);
+            }
             batteryTypeList.clear();
             batteryTypeList.addAll(batteryTypeList1);
             batteryTypeAdapter.notifyDataSetChanged();
         });
-        // Unlike tvBatteryType1, this does not reset currentBatteryBrand or the select flags. The
+        // Like tvBatteryType1, this resets currentBatteryBrand and the select flags. The
         // failure mode text is cleared because failure modes depend on batteryType.
         mBinding.tvBatteryType2.setOnClickListener(view -> {
             batteryType = 1;
             mBinding.tvFailureModeContent.setText("");
+            currentBatteryBrand = -1;
+            for (BatteryTypeEntity entity : batteryTypeList) {
+                entity.setSelect(false);
+            }
             batteryTypeList.clear();
             batteryTypeList.addAll(batteryTypeList2);
             mBinding.tvBatteryType1.setBackgroundDrawable(getDrawable(R.drawable.btn_battery));
@@ -720,6 +728,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        player.release();
         CommonCacheVideoFirstUtil.cacheRemovePic(this);
     }
 
