@@ -136,9 +136,9 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
             mBinding.tvMotorcycleTypeNoneContent.setText(entity.getProductName());
             mBinding.ivPutAwayDown.setVisibility(View.VISIBLE);
 
-            // isSearchOk becomes true only when the returned product name is empty or "-". When it
-            // is true, the focus listener below skips further lookups.
-            isSearchOk = TextUtils.isEmpty(entity.getProductName()) || TextUtils.equals(entity.getProductName(), "-");
+            // isSearchOk becomes true only when the returned product name is neither empty nor "-".
+            // When it is true, the focus listener below skips further lookups.
+            isSearchOk = !TextUtils.isEmpty(entity.getProductName()) && !TextUtils.equals(entity.getProductName(), "-");
         });
 
         mViewModel.submitSuccessEvent().observe(this, v -> {
@@ -286,7 +286,9 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
      */
     private void clearUiForPart() {
         // Writing "-" instead of an empty string still marks the vehicle as not found for the
-        // submit and accessory-pick checks. The problem list is reset to one empty row.
+        // submit and accessory-pick checks. The problem list is reset to one empty row, and a
+        // changed frame number may be looked up again.
+        isSearchOk = false;
         mBinding.tvMotorcycleTypeContent.setText("-");//车型代码
         mBinding.tvBaseContent.setText("");//基地
         mBinding.tvDateOfManufactureContent.setText("");//生产日期
