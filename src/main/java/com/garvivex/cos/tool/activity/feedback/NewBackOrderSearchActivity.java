@@ -3,6 +3,7 @@ package com.garvivex.cos.tool.activity.feedback;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -38,6 +39,8 @@ public class NewBackOrderSearchActivity extends BaseMvvmRefreshActivity<Activity
     private OrderSearchNewBackAdapter adapter;
 
     private UnpackOrderSearchFilterView filterView;
+
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     @Override
     public boolean enableToolbar() {
@@ -87,7 +90,8 @@ public class NewBackOrderSearchActivity extends BaseMvvmRefreshActivity<Activity
             // reads that extra back as a Bundle, so both sides must keep the same key.
             ARouter.getInstance().build("/tool/main/qualityFeedback/newbackOrderDetail").withBundle("id",bundle).navigation();
         });
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(adapter);
         // filterView is only assigned in initData, so this click depends on initData having run
@@ -128,6 +132,15 @@ public class NewBackOrderSearchActivity extends BaseMvvmRefreshActivity<Activity
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listChangedCallback != null) {
+            mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+            listChangedCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
