@@ -90,8 +90,12 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
         mViewModel.submitSuccessEvent().observe(this,v->{
             // After a submit, the order is replaced by a fresh entity and the dealer label is
             // cleared.
-            mViewModel.damagedOrder.set(new DamagedOrderEntity());
+            DamagedOrderEntity newOrder = new DamagedOrderEntity();
+            newOrder.setList(mViewModel.damagedOrder.get().getList());
+            newOrder.getList().clear();
+            mViewModel.damagedOrder.set(newOrder);
             mViewModel.balanceDealer.set("");
+            adapter.notifyDataSetChanged();
         });
     }
 
@@ -162,8 +166,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The clicked position is kept because the delete dialog and the 5029 result both act
-            // on it later.
+            // The clicked position is kept because the delete dialog acts on it later.
             this.postion = position;
             if(view.getId() == R.id.tv_change){
                 mViewModel.nextStep(mViewModel.damagedOrder.get().getList().get(position));
@@ -218,7 +221,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
             } else if(requestCode== 5029){
                 Log.e("TAG", "onActivityResult: submit success" );
                 // Result 5029 carries an edited entity under "damagedOrder". If any entry has the
-                // same delivery code, the item at the last clicked position is replaced. If none
+                // same delivery code, that entry is replaced. If none
                 // matches, the entity is appended.
                 if(data==null || data.getExtras() ==null){
                     return;
@@ -229,10 +232,10 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
                         if (entity ==null) return;
                         if(mViewModel.damagedOrder.get().getList().size() >0){
                             boolean haveno = false;
-                            for (DamagedOrderEntity damagedOrderEntity : mViewModel.damagedOrder.get().getList()) {
-                               if(damagedOrderEntity.getDeliveryCode().equals(entity.getDeliveryCode())){
+                            for (int i = 0; i < mViewModel.damagedOrder.get().getList().size(); i++) {
+                               if(mViewModel.damagedOrder.get().getList().get(i).getDeliveryCode().equals(entity.getDeliveryCode())){
                                    haveno = true;
-                                   mViewModel.damagedOrder.get().getList().set(postion,entity);
+                                   mViewModel.damagedOrder.get().getList().set(i,entity);
                                }
                             }
                             if(!haveno){
