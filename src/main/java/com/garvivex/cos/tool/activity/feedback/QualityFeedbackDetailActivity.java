@@ -2,6 +2,7 @@ package com.garvivex.cos.tool.activity.feedback;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -268,9 +269,16 @@ public class QualityFeedbackDetailActivity extends BaseMvvmActivity<ActivityQual
         });
 
         //自动跳转到对应tab
-        mBinding.svContent.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            if (TextUtils.equals(type, "1")) {
-                mBinding.svContent.smoothScrollTo(0, mBinding.clReplyLog.getTop());
+        mBinding.svContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (!TextUtils.equals(type, "1")) {
+                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                } else if (!replyList.isEmpty()) {
+                    // Jump once after the detail has been laid out, then let the user scroll freely.
+                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    mBinding.svContent.smoothScrollTo(0, mBinding.clReplyLog.getTop());
+                }
             }
         });
     }
