@@ -78,6 +78,7 @@ public class SelectAccessoryActivity extends BaseMvvmActivity<ActivitySelectAcce
         mViewModel.qualityContentEvent().observe(this, list -> {
             contentList.clear();
             contentList.addAll(list);
+            checkSelect();
             accessoryContentAdapter.notifyDataSetChanged();
         });
     }
