@@ -63,10 +63,10 @@ public class LexiangActivity extends BaseMvvmActivity<ActivityLexiangBinding, Le
                                      public void onPageStarted(WebView view, String requestUrl, Bitmap favicon) {
                                          super.onPageStarted(view, requestUrl, favicon);
                                          if (requestUrl.contains("&state=")
-                                                 && isFirstStart) {         // 并且为首次加载
+                                                 && isFirstStart && token != null) {         // 并且为首次加载
                                              String stateUrl = requestUrl.substring(requestUrl.indexOf("&state="));
                                              String authUrl = "https://lexiangla.com/suites/auth-callback?code=" +token.getAccessToken()+ stateUrl;
-                                             webView.loadUrl("http://203.0.113.10:8975/#/maintenanceGuide");
+                                             webView.loadUrl(authUrl);
                                              isFirstStart = false;
                                          }
                                      }
