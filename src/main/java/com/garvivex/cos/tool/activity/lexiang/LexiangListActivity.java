@@ -148,9 +148,17 @@ public class LexiangListActivity extends BaseMvvmActivity<ActivityLexiangListBin
     @Override
     public void initData() {
         super.initData();
-        fragment1 = LexiangListFragment.newInstance(0);
-        fragment2 = LexiangListFragment.newInstance(1);
-        fragmentAll = LexiangListFragment.newInstance(-1);
+        fragment1 = findOrCreateFragment(0, 0);
+        fragment2 = findOrCreateFragment(1, 1);
+        fragmentAll = findOrCreateFragment(2, -1);
+    }
+
+    private LexiangListFragment findOrCreateFragment(int position, int type) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        if (restored instanceof LexiangListFragment) {
+            return (LexiangListFragment) restored;
+        }
+        return LexiangListFragment.newInstance(type);
     }
 
     public void getWaitCount() {
