@@ -257,8 +257,8 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
             req.setVinType(vinNumberEntity_.getProductName());
             req.setProduceLocation(vinNumberEntity_.getBaseName());
         } else {
-            req.setVinType("");
-            req.setProduceLocation("");
+            req.setVinType(((ActivityCreateMajorBinding) mBinding).tvMotorcycleTypeContent.getText().toString());
+            req.setProduceLocation(((ActivityCreateMajorBinding) mBinding).tvBaseContent.getText().toString());
         }
 
         //解析输入框中的经销商编号和名称
