@@ -338,7 +338,9 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
                 happenStatus = Integer.parseInt(req.getHappenStatus());
                 // The stored status indexes happenType directly, so it is expected to be "0", "1"
                 // or "2".
-                mBinding.tvHappenStatusContent.setText(happenType[happenStatus]);
+                if (happenStatus >= 0 && happenStatus < happenType.length) {
+                    mBinding.tvHappenStatusContent.setText(happenType[happenStatus]);
+                }
                 // Status 0 (充电中) shows the battery, charger and power-strip questions. All other
                 // statuses show only the battery question, matching showHappenStatus.
                 switch (req.getHappenStatus()) {
@@ -346,7 +348,7 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
                         mBinding.clOriginalBattery.setVisibility(View.VISIBLE);
                         mBinding.clOriginalCharger.setVisibility(View.VISIBLE);
                         mBinding.clUserPowerStrip.setVisibility(View.VISIBLE);
-                        if ("1".equals(req.getIsOriginalCharger())) {
+                        if ("1".equals(req.getIsOriginalBattery())) {
                             mBinding.rbYes.setChecked(false);
                             mBinding.rbNo.setChecked(true);
                         } else {
@@ -372,7 +374,7 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
                         mBinding.clOriginalBattery.setVisibility(View.VISIBLE);
                         mBinding.clOriginalCharger.setVisibility(View.GONE);
                         mBinding.clUserPowerStrip.setVisibility(View.GONE);
-                        if ("1".equals(req.getIsOriginalCharger())) {
+                        if ("1".equals(req.getIsOriginalBattery())) {
                             mBinding.rbYes.setChecked(false);
                             mBinding.rbNo.setChecked(true);
                         } else {
@@ -640,6 +642,8 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
         // Injury attachments are put on req only when 是 is checked for injuries.
         if (mBinding.rbYes4.isChecked()) {
             req.setPersonAttachmentList(personAttachmentList);
+        } else {
+            req.setPersonAttachmentList(null);
         }
         // The creator is set twice and the second value wins. feedbackMan copies it, so
         // setFeedbackMan must stay after the last setCreator.
@@ -766,7 +770,7 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
     private void upLoadFile() {
         // Uploads are grouped in a folder per day, formatted in GMT+8 regardless of the device
         // zone.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYYMMdd");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));
         String pathTag = "dms/aftersale/quailty/" + sdf.format(System.currentTimeMillis()) + "/";
         String filePath = audioUri.getPath();
@@ -787,7 +791,7 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null && (requestCode == 1011 || requestCode == 1012)) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYYMMdd");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));
             for (int i = 0; i < selectList.size(); i++) {
                 // Recomputed for each item, so a batch that crosses midnight can split across two
@@ -878,6 +882,14 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
     @Override
     public boolean enableToolbar() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
     }
 
     @Override
