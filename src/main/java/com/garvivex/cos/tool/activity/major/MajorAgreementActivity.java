@@ -230,7 +230,7 @@ public class MajorAgreementActivity extends BaseMvvmActivity<ActivityMajorAgreem
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 1011 || requestCode == 1012) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYYMMdd");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 // Fixing the zone makes the folder date independent of the device's time zone.
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));
 
