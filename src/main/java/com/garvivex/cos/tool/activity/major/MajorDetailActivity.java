@@ -35,7 +35,7 @@ public class MajorDetailActivity extends BaseMvvmActivity<ActivityMajorDetailBin
     String id, processStatus;
 
     /**
-     * Set only when detailEvent fires; the action buttons read the id from it.
+     * Set only when detailEvent fires; the 补充信息 button hands it on.
      */
     private MajorDetailEntity detail;
 
@@ -121,7 +121,7 @@ public class MajorDetailActivity extends BaseMvvmActivity<ActivityMajorDetailBin
                     mBinding.slCreate.setOnClickListener(v -> {
                         // The id is put as a Serializable extra, so the receiving screen has to
                         // read it that way.
-                        ARouter.getInstance().build("/tool/main/majorLostPay").withSerializable("id", detail.getId()).navigation();
+                        ARouter.getInstance().build("/tool/main/majorLostPay").withSerializable("id", id).navigation();
                     });
                     break;
                 case "16"://上传协议
@@ -130,7 +130,7 @@ public class MajorDetailActivity extends BaseMvvmActivity<ActivityMajorDetailBin
                         // Passes its own status along so the agreement screen shows the agreement
                         // form; case "18" passes "18" for the return-factory form.
                         ARouter.getInstance().build("/tool/main/majorAgreement")
-                                .withString("id", detail.getId())
+                                .withString("id", id)
                                 .withString("processStatus", "16")
                                 .navigation();
                     });
@@ -139,7 +139,7 @@ public class MajorDetailActivity extends BaseMvvmActivity<ActivityMajorDetailBin
                     mBinding.tvAction.setText("填写返厂信息");
                     mBinding.slCreate.setOnClickListener(v -> {
                         ARouter.getInstance().build("/tool/main/majorAgreement")
-                                .withString("id", detail.getId())
+                                .withString("id", id)
                                 .withString("processStatus", "18")
                                 .navigation();
                     });
