@@ -126,11 +126,17 @@ public class MajorListActivity extends BaseMvvmActivity<ActivityMajorListBinding
         // The fragments are kept as fields because the pager adapter returns these exact instances
         // and the resume and search code call them directly. They must exist before onResume calls
         // autoLoadData.
-        fragment2 = MajorListFragment.newInstance(12);
-        fragment3 = MajorListFragment.newInstance(15);
-        fragment4 = MajorListFragment.newInstance(16);
-        fragment5 = MajorListFragment.newInstance(18);
-        fragmentAll = MajorListFragment.newInstance(-1);
+        fragment2 = findOrCreateFragment(1, 12);
+        fragment3 = findOrCreateFragment(2, 15);
+        fragment4 = findOrCreateFragment(3, 16);
+        fragment5 = findOrCreateFragment(4, 18);
+        fragmentAll = findOrCreateFragment(0, -1);
+    }
+
+    private MajorListFragment findOrCreateFragment(int position, int type) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored instanceof MajorListFragment
+                ? (MajorListFragment) restored : MajorListFragment.newInstance(type);
     }
 
     @Override
