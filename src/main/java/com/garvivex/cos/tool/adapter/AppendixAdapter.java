@@ -61,6 +61,7 @@ public class AppendixAdapter extends RecyclerView.Adapter<AppendixAdapter.ViewHo
             mType = itemView.findViewById(R.id.tv_type);
             mName = itemView.findViewById(R.id.tv_name);
             mSize = itemView.findViewById(R.id.tv_size);
+            itemView.setOnClickListener(this);
         }
 
         public void setData(com.garvivex.cos.api.entity.AppendixEntity item) {
