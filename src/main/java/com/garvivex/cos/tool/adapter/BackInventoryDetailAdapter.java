@@ -65,8 +65,8 @@ public class BackInventoryDetailAdapter extends RecyclerView.Adapter<BackInvento
             mName.setText(item.getPartName()+"("+item.getBarCode()+")");
             if (item.getBaseAppraise() == 0) {
                 // A leading number and dot is stripped from the reason, e.g. "2.外观损坏" becomes
-                // "外观损坏". An empty reason is passed through unchanged.
-                mContent.setText("不符合：" + (TextUtils.isEmpty(item.getBaseAppraiseReason())? item.getBaseAppraiseReason() : item.getBaseAppraiseReason().replaceFirst("^\\d+\\.", "")));
+                // "外观损坏". An empty or missing reason adds nothing after the label.
+                mContent.setText("不符合：" + (TextUtils.isEmpty(item.getBaseAppraiseReason())? "" : item.getBaseAppraiseReason().replaceFirst("^\\d+\\.", "")));
                 mContent.setTextColor(mContent.getResources().getColor(R.color.color_E6372A));
                 // The free-text reason is shown only when the chosen reason contains "其他". The
                 // null check guards contains().
@@ -78,6 +78,7 @@ public class BackInventoryDetailAdapter extends RecyclerView.Adapter<BackInvento
                 }
             } else {
                 mContent.setText("符合");
+                mReason.setVisibility(View.GONE);
                 mContent.setTextColor(mContent.getResources().getColor(R.color.color_5BB104));
             }
             // Reset to visible before the state checks, because state 0 hides it and the holder
