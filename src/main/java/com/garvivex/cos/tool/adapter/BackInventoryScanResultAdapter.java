@@ -119,7 +119,7 @@ public class BackInventoryScanResultAdapter extends RecyclerView.Adapter<BackInv
             });
             itemView.setOnLongClickListener(v -> {
                 itemDeleteListener.onDelete(getAbsoluteAdapterPosition());
-                return false;
+                return true;
             });
         }
 
