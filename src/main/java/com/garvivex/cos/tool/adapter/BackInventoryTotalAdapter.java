@@ -33,9 +33,9 @@ public class BackInventoryTotalAdapter extends RecyclerView.Adapter<BackInventor
     @NonNull
     @Override
     public TotalViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the root view's layout params are not resolved against
-        // the RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_back_inventory_total, null);
+        // Inflated against the RecyclerView without attaching, so the root view's layout params are
+        // resolved against it.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_back_inventory_total, parent, false);
         return new TotalViewHolder(view);
     }
 
@@ -79,6 +79,11 @@ public class BackInventoryTotalAdapter extends RecyclerView.Adapter<BackInventor
     @Override
     public int getItemCount() {
         return mTableEntryList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
     }
 
     static class TotalViewHolder extends RecyclerView.ViewHolder{
