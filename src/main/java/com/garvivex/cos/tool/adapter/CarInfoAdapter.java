@@ -128,6 +128,8 @@ public class CarInfoAdapter extends BaseQuickAdapter<CarInfoEntity, BaseDataBind
             
             if (item.getBatteryList() != null && item.getBatteryList().size() > 0) {
                 initBatteryList(helper.getDataBinding(), item);
+            } else {
+                binding.batteryList.setAdapter(null);
             }
         }
     }
