@@ -17,6 +17,7 @@ import com.garvivex.cos.api.entity.QualityFeedbackDetailEntity;
 import com.garvivex.cos.tool.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists claim attachments. PDFs are passed to the ItemClickListener, and any other attachment
@@ -82,9 +83,8 @@ public class ClaimAttachmentAdapter extends RecyclerView.Adapter<ClaimAttachment
         public void setData(QualityFeedbackDetailEntity.AttachmentListBean item) {
             this.item = item;
 
-            // The match is case-sensitive and can occur anywhere in the string, so ".PDF" is
-            // treated as an image.
-            if (item.getAttachment().contains(".pdf")) {
+            // The match ignores case and can occur anywhere in the string.
+            if (item.getAttachment().toLowerCase(Locale.ROOT).contains(".pdf")) {
                 isPdf = true;
                 mType.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.ic_appendix));
             } else {
