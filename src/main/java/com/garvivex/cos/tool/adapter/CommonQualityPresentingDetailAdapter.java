@@ -35,8 +35,8 @@ import java.util.List;
 public class CommonQualityPresentingDetailAdapter extends BaseMultiItemQuickAdapter<CommonQualityPresentingDetailInfoEntity, BaseViewHolder> {
 
     /**
-     * One grid adapter is appended each time a part row is bound. refreshImgList reads this list
-     * by index.
+     * One grid adapter per part, stored at the part's index (row position minus 3) each time its
+     * row is bound. refreshImgList reads this list by index.
      */
     private List<SimpleImgGridAdapter> imgGridAdapters = new ArrayList<>();
     private boolean isInitWithData;
@@ -207,13 +207,6 @@ public class CommonQualityPresentingDetailAdapter extends BaseMultiItemQuickAdap
                     baseViewHolder.setText(R.id.fault_reason, "");
                 }
 
-                if (entity.getDescribe() != null) {
-                    baseViewHolder.setText(R.id.describe, entity.getDescribe());
-                } else {
-                    baseViewHolder.setText(R.id.describe, "");
-                }
-                Log.e("新加配件",getItemPosition(entity)+"配件信息"+ entity.getDescribe());
-
                 // 初始化监听器监听输入改变
                 initTextWatcher((EditText) baseViewHolder.getView(R.id.describe),
                         new OnEditListener() {
@@ -224,6 +217,13 @@ public class CommonQualityPresentingDetailAdapter extends BaseMultiItemQuickAdap
                                 }
                             }
                         });
+                if (entity.getDescribe() != null) {
+                    baseViewHolder.setText(R.id.describe, entity.getDescribe());
+                } else {
+                    baseViewHolder.setText(R.id.describe, "");
+                }
+                Log.e("新加配件",getItemPosition(entity)+"配件信息"+ entity.getDescribe());
+
                 // 设置输入框是否可编辑
                 setEditTextEditable((EditText) baseViewHolder.getView(R.id.describe), !isInitWithData);
 
@@ -275,15 +275,20 @@ public class CommonQualityPresentingDetailAdapter extends BaseMultiItemQuickAdap
                 }
             }
         });
-        imgGridAdapters.add(gridAdapter);
+        int partIndex = listPosition - 3;
+        while (imgGridAdapters.size() <= partIndex) {
+            imgGridAdapters.add(null);
+        }
+        imgGridAdapters.set(partIndex, gridAdapter);
         RecyclerView imgGridView = (RecyclerView) baseViewHolder.getView(R.id.fault_img_list);
         imgGridView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         imgGridView.setAdapter(gridAdapter);
     }
 
     /**
-     * The watcher is attached only while the field has focus. Text set during binding, including
-     * when a recycled view is rebound to another entity, therefore never reaches onEdit.
+     * The watcher is attached only while the field has focus, and a rebind first removes the
+     * previous one. Text set during binding, including when a recycled view is rebound to another
+     * entity, therefore never reaches another entity's onEdit.
      * setOnFocusChangeListener replaces any focus listener set on an earlier bind.
      */
     private void initTextWatcher(EditText editText, OnEditListener onEditListener) {
@@ -295,6 +300,13 @@ public class CommonQualityPresentingDetailAdapter extends BaseMultiItemQuickAdap
                 onEditListener.onEdit(s.toString());
             }
         };
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.setTag(simpleDataWatcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(simpleDataWatcher);
+        }
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
