@@ -59,6 +59,7 @@ public class LogisticsScanAdapter extends RecyclerView.Adapter<LogisticsScanAdap
         private AppCompatEditText mOrderNumber;
         private AppCompatImageView mScan;
         private AppCompatTextView mDelete,mTitle;
+        private TextWatcher mOrderNumberWatcher;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -87,6 +88,9 @@ public class LogisticsScanAdapter extends RecyclerView.Adapter<LogisticsScanAdap
         public void setData(OrderScanEntity item) {
             this.item = item;
 
+            if (mOrderNumberWatcher != null) {
+                mOrderNumber.removeTextChangedListener(mOrderNumberWatcher);
+            }
             mOrderNumber.setText(item.getOrderNumber());
             // Titles start at 2: position 0 shows "物流单号2" and position 1 shows "物流单号3".
             mTitle.setText("物流单号" + (int) (getAbsoluteAdapterPosition() + 2));
@@ -118,6 +122,10 @@ public class LogisticsScanAdapter extends RecyclerView.Adapter<LogisticsScanAdap
                     mOrderNumber.removeTextChangedListener(fixedPhoneTextWatcher);
                 }
             });
+            mOrderNumberWatcher = fixedPhoneTextWatcher;
+            if (mOrderNumber.hasFocus()) {
+                mOrderNumber.addTextChangedListener(fixedPhoneTextWatcher);
+            }
         }
 
         @Override
