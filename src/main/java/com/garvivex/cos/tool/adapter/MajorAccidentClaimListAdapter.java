@@ -34,6 +34,9 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
      */
     private boolean isEdit;
 
+    // True while convert binds a row, so text set by code is not written into any item.
+    private boolean isBinding;
+
     private OnAccidentSpotImgClickListener onAccidentSpotImgClickListener;
     private OnAccidentVehicleInfoImgClickListener onAccidentVehicleInfoImgClickListener;
     private OnAccidentVehicleImgClickListener onAccidentVehicleImgClickListener;
@@ -159,6 +162,7 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
         if(item == null){
             return;
         }
+        isBinding = true;
         switch (holder.getItemViewType()) {
             // View types 0, 1 and 2 must match those registered in the constructor; any other type
             // binds nothing.
@@ -166,6 +170,7 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
             case 1: initPictureView(holder, item); break; // 事故图片 item
             case 2: initAccidentLossView(holder, item); break; // 损失信息 item
         }
+        isBinding = false;
     }
 
     // 初始化重大事故表单信息
@@ -840,9 +845,21 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
                 super.afterTextChanged(editable);
                 // Editable.toString never returns null, so onEdit always receives a string, which
                 // is empty when the field is cleared.
-                onEditListener.onEdit(editable.toString());
+                if (!isBinding) {
+                    onEditListener.onEdit(editable.toString());
+                }
             }
         };
+
+        // 替换之前绑定的监听事件
+        Object oldWatcher = editText.getTag(editText.getId());
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setTag(editText.getId(), simpleDataWatcher);
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(simpleDataWatcher);
+        }
 
         // 焦点监听
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
