@@ -41,7 +41,9 @@ public class NewBackOrderAdapter extends BaseQuickAdapter<DamagedOrderErrorEntit
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         binding.rcvAddPic.setLayoutManager(gridLayoutManager);
-        binding.rcvAddPic.addItemDecoration(new GridSpacingItemDecoration(2, 10, true));
+        if (binding.rcvAddPic.getItemDecorationCount() == 0) {
+            binding.rcvAddPic.addItemDecoration(new GridSpacingItemDecoration(2, 10, true));
+        }
 
         if (!TextUtils.isEmpty(bean.getPartPic())) {
             // getPartPic holds comma-separated URLs; for example "a.jpg,b.mp4" gives two grid
