@@ -130,8 +130,12 @@ public class OrderDetailConfirmAdapter extends RecyclerView.Adapter<OrderDetailC
             } else {
                 mReason.setVisibility(View.GONE);
             }
-            // Every bind sets this item's disposal to "1".
-            myItems.get(getAbsoluteAdapterPosition()).setDisposal("1");
+            // A bind sets this item's disposal to "1" only when it is unset, then restores the
+            // radio group from it.
+            if (TextUtils.isEmpty(item.getDisposal())) {
+                item.setDisposal("1");
+            }
+            mRGChoose.check("0".equals(item.getDisposal()) ? R.id.rb_go_back : R.id.rb_base_solve);
         }
 
 
