@@ -90,6 +90,7 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.ViewHolder> {
         public void setData(List<String> items, List<String> texts, ViewHolder holder, int position) {
             itemUrl = items.get(position);
             // Positions past the end of the caption list skip the caption lookup.
+            itemText = null;
             if (texts != null && position < texts.size()) {
                 // 在这里处理超出索引范围的情况
                 itemText = texts.get(position);
@@ -129,6 +130,8 @@ public class PicAdapter extends RecyclerView.Adapter<PicAdapter.ViewHolder> {
             if (!TextUtils.isEmpty(itemText)) {
                 holder.mTvPlay.setVisibility(View.VISIBLE);
                 holder.mTvPlay.setText(itemText);
+            } else {
+                holder.mTvPlay.setText("");
             }
         }
 
