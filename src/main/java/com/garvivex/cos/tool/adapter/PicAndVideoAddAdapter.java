@@ -266,14 +266,16 @@ public class PicAndVideoAddAdapter extends RecyclerView.Adapter<PicAndVideoAddAd
                                             .forResult(1011);
                                 } else {
                                     // Gallery filter and count: both allowed → all media, up to
-                                    // the remaining pictures. Only video → one video. Only
+                                    // the remaining pictures and videos. Only video → one video. Only
                                     // pictures → remaining pictures. For example, with a limit of
                                     // 5 and 2 pictures, 3 can be picked.
                                     int maxNum = 0;
+                                    int maxVideoNum = 0;
                                     int maxPic = PictureMimeType.ofAll();
                                     if (finalCanTakePic && finalCanTakeVideo) {
                                         maxPic = PictureMimeType.ofAll();
                                         maxNum = maxPicCount - picNo;
+                                        maxVideoNum = maxVideoCount - getVideoCount();
                                     } else if (!finalCanTakePic) {
                                         if (finalCanTakeVideo) {
                                             maxPic = PictureMimeType.ofVideo();
@@ -287,6 +289,7 @@ public class PicAndVideoAddAdapter extends RecyclerView.Adapter<PicAndVideoAddAd
                                             .openGallery(maxPic)
                                             .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
                                             .maxSelectNum(maxNum)
+                                            .maxVideoSelectNum(maxVideoNum)
                                             .isCompress(true)// 是否压缩
                                             .compressQuality(25)
                                             .forResult(1012);
