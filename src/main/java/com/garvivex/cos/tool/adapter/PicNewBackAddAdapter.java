@@ -128,6 +128,8 @@ public class PicNewBackAddAdapter extends RecyclerView.Adapter<PicNewBackAddAdap
                         .skipMemoryCache(true);
                 Glide.with(mContext).load(item.getPicPath()).apply(options).into(mIvPhoto);
             } else {
+                Glide.with(mContext).clear(mIvPhoto);
+                mIvPhoto.setImageResource(R.drawable.placeholder_image);
                 // A "示例图片" entry with no path shows its own resource when it is positive,
                 // otherwise the default newback_part image.
                 if (!TextUtils.isEmpty(item.getTitle()) && item.getTitle().equals("示例图片")) {
