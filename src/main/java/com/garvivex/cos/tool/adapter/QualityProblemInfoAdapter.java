@@ -359,6 +359,23 @@ public class QualityProblemInfoAdapter extends RecyclerView.Adapter<QualityProbl
         return myItems;
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (initAudio && player == null) {
+            player = new SimpleExoPlayer.Builder(mContext).build();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
 
     /**
      * Must be called before recording or playback works. Recordings go to an "AudioRecord" folder
@@ -379,6 +396,9 @@ public class QualityProblemInfoAdapter extends RecyclerView.Adapter<QualityProbl
                 itemRecordListener.onRecordFinish(myItems.get(pos), pos);
             }
         });
+        if (player != null) {
+            player.release();
+        }
         player = new SimpleExoPlayer.Builder(mContext).build();
 
 

@@ -556,6 +556,8 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Detaching the adapter releases its audio player.
+        mBinding.rcvProblem.setAdapter(null);
         CommonCacheVideoFirstUtil.cacheRemovePic(this);
     }
 
