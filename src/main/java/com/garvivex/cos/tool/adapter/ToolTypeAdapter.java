@@ -63,7 +63,8 @@ public class ToolTypeAdapter extends RecyclerView.Adapter<ToolTypeAdapter.ViewHo
 
 
         /**
-         * Every bind creates a fresh child adapter for the module's tools, so a recycled row never
+         * Every bind creates a fresh child adapter for the module's tools, or clears it when there
+         * are none, so a recycled row never
          * shows the previous module's list through the old adapter.
          */
         public void setData(ToolItemByRoleEntity item) {
@@ -79,6 +80,9 @@ public class ToolTypeAdapter extends RecyclerView.Adapter<ToolTypeAdapter.ViewHo
                 // tool.
                 mRcvContent.setLayoutManager(new GridLayoutManager(mContext, 3));
                 adapter.notifyDataSetChanged();
+            } else {
+                adapter = null;
+                mRcvContent.setAdapter(null);
             }
         }
 
