@@ -52,11 +52,13 @@ public class UnpackOrderBatteryAdapter extends BaseQuickAdapter<DamagedOrderErro
         Log.e("cosmo","cosmo.convert....damagedOrderErrorEntity.getBatteryOpenPic(): "+ item.getBatteryOpenPic());
         Log.e("cosmo","cosmo.convert....damagedOrderErrorEntity.getBatteryCodePic(): "+ item.getBatteryCodePic());
         Log.e("cosmo","cosmo.convert....damagedOrderErrorEntity.getBatteryDamagedPic(): "+ item.getBatteryDamagedPic());
-        // The first bind of an item loads all four slots and then clears the init flag. Later
+        // The first bind of an item, or a bind onto a view last used for another item, loads all
+        // four slots and then clears the init flag. Later
         // binds reload only the slot named by getCurrentImageIndex: 0 date, 1 open, 2 code, any
         // other value damaged. An empty path skips the load and leaves the view as it was. On this
         // path the four picture getters must not return null.
-        if(item.getInit()){
+        boolean otherItem = holder.itemView.getTag(R.id.batteryDatePicIv) != item;
+        if(item.getInit() || otherItem){
             Glide.with(getContext())
                     .load(URLFixUtil.getImageUrl(item.getBatteryDatePic()))
                     .apply(requestOptions)
@@ -77,6 +79,7 @@ public class UnpackOrderBatteryAdapter extends BaseQuickAdapter<DamagedOrderErro
                     .apply(requestOptions)
                     .into(binding.batteryDamagedPicIv);
             item.setInit(false);
+            holder.itemView.setTag(R.id.batteryDatePicIv, item);
         }else{
             if(item.getCurrentImageIndex()==0){
                 if(!item.getBatteryDatePic().equals(""))
@@ -111,6 +114,8 @@ public class UnpackOrderBatteryAdapter extends BaseQuickAdapter<DamagedOrderErro
             binding.llCode.setOnClickListener(v -> {
                 ToastUtil.showToast("二次提报无法修改电池编码");
             });
+        }else{
+            binding.llCode.setOnClickListener(null);
         }
 
 
