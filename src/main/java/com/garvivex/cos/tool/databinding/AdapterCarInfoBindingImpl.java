@@ -492,11 +492,12 @@ public class AdapterCarInfoBindingImpl extends AdapterCarInfoBinding {
                     // read bean.launchDate.substring(0, 10)
                     beanLaunchDateSubstring010 = beanLaunchDate.substring(0, 10);
                 }
-                // Same 10-character precondition. The emptiness of saleDate is checked separately,
-                // and that check only drives the visibility of mboundView28.
+                // A saleDate shorter than 10 characters, including an empty one, is kept whole. The
+                // emptiness of saleDate is checked separately, and that check only drives the
+                // visibility of mboundView28.
                 if (beanSaleDate != null) {
                     // read bean.saleDate.substring(0, 10)
-                    beanSaleDateSubstring010 = beanSaleDate.substring(0, 10);
+                    beanSaleDateSubstring010 = beanSaleDate.substring(0, Math.min(10, beanSaleDate.length()));
                 }
             // read bean.storeCode + " - " + bean.storeName
             beanStoreCodeBeanStoreName = ((beanStoreCode) + (" - ")) + (beanStoreName);
