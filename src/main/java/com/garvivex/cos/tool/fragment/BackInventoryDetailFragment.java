@@ -127,6 +127,8 @@ public class BackInventoryDetailFragment extends BaseMvvmFragment<FragmentBackIn
      * counts are read from them here.
      */
     private void initLeftList() {
+        titleList.clear();
+        typeList.clear();
         titleList.add("全部");
         titleList.add("待收件");
         titleList.add("已鉴定");
@@ -142,8 +144,8 @@ public class BackInventoryDetailFragment extends BaseMvvmFragment<FragmentBackIn
             typeList.add(entity);
         }
         typeList.get(0).setSelect(true);
-        // Before any tab is tapped, dataList holds every loaded row, so its size is the total.
-        typeList.get(0).setCount(dataList.size());//全部
+        // detailListAll holds every loaded row, so its size is the total.
+        typeList.get(0).setCount(detailListAll.size());//全部
         typeList.get(1).setCount(detailList0.size());//待收件
         typeList.get(2).setCount(detailList1.size());//已鉴定
         typeList.get(3).setCount(detailList2.size());//待确认
@@ -183,12 +185,14 @@ public class BackInventoryDetailFragment extends BaseMvvmFragment<FragmentBackIn
 
     @Override
     public void initViewObservable() {
-        // Rows are appended, never cleared. The bucket loop walks dataList, which at this point
-        // equals every loaded row.
-        mViewModel.returnPartsEvent().observe(getActivity(), entity -> {
-            dataList.addAll(entity);
+        // Rows are appended to detailListAll, never cleared. The bucket loop walks only the newly
+        // appended rows of dataList, which at this point equals every loaded row.
+        mViewModel.returnPartsEvent().observe(this, entity -> {
+            int start = detailListAll.size();
             detailListAll.addAll(entity);
-            for(int i=0;i<dataList.size();i++){
+            dataList.clear();
+            dataList.addAll(detailListAll);
+            for(int i=start;i<dataList.size();i++){
                 if(dataList.get(i).getPartState() == 0){
                     detailList0.add(dataList.get(i));
                 }else if(dataList.get(i).getPartState() == 1){
