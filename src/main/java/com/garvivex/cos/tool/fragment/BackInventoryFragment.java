@@ -252,6 +252,9 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
             // This handler relies on the pause row already being at index 0. The details are only
             // requested after pauseOrderEvent has placed it there.
             BackInventoryEntity tempPauseOrder = getDataListByPauseOrder();
+            if (tempPauseOrder == null) {
+                return;
+            }
 
             // Part names are deduplicated in first-seen order, but the part number counts every
             // row. For parts A, B, A the overview is "A、B" and the part number is 3.
@@ -348,6 +351,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
                 return;
             }
 
+            dataList.clear();
             dataList.addAll(cacheDataList);
 
             if (dataList != null) {
@@ -375,6 +379,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
             }
 
 
+            dataList.clear();
             dataList.addAll(bigDataList);
             if (dataList != null) {
                 List<BackInventoryEntity> matchEntity = new ArrayList<>();
@@ -396,6 +401,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
                 adapter.notifyDataSetChanged();
                 return;
             }
+            dataList.clear();
             dataList.addAll(bigDataList);
             if (dataList != null) {
                 List<BackInventoryEntity> matchEntity = new ArrayList<>();
