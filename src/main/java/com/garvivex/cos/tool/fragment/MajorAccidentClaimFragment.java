@@ -3,6 +3,7 @@ package com.garvivex.cos.tool.fragment;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -82,8 +83,14 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
 
     private boolean isEditable;
 
+    public MajorAccidentClaimFragment(){
+    }
+
     public MajorAccidentClaimFragment(boolean isEditable){
         this.isEditable = isEditable;
+        Bundle args = new Bundle();
+        args.putBoolean("isEditable", isEditable);
+        setArguments(args);
     }
 
     @Override
@@ -103,7 +110,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
 
     @Override
     public void initView(View view) {
-
+        isEditable = getArguments().getBoolean("isEditable");
     }
 
     @Override
@@ -909,6 +916,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                     }
                 }
             }
+            listAdapter.notifyDataSetChanged();
         });
     }
 
