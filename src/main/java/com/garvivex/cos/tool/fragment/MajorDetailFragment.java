@@ -272,7 +272,7 @@ public class MajorDetailFragment extends BaseMvvmFragment<FragmentMajorDetailBin
             lostPayAdapter.notifyDataSetChanged();
         }
         // Always written, so a missing amount is still prefixed by the currency sign.
-        mBinding.tvTotalMoneyContent.setText("￥" + entity.getLossAmount());
+        mBinding.tvTotalMoneyContent.setText("￥" + (entity.getLossAmount() != null ? entity.getLossAmount() : ""));
 
         if (entity.getProtocolPicture() != null) {
             agreementPicList.clear();
@@ -284,9 +284,8 @@ public class MajorDetailFragment extends BaseMvvmFragment<FragmentMajorDetailBin
             agreementPicAdapter.notifyDataSetChanged();
         }
 
-        // The empty-string prefix makes the date always display, even when the getter returns
-        // null.
-        mBinding.tvAgreementDateContent.setText(""+entity.getProtocolSignDate());
+        // The empty-string prefix makes setText receive a String. A null date shows as empty.
+        mBinding.tvAgreementDateContent.setText(entity.getProtocolSignDate() != null ? ""+entity.getProtocolSignDate() : "");
 
         if (entity.getLogisticsOrderPicture() != null) {
             returnPicList.clear();
