@@ -89,7 +89,7 @@ public class MajorListFragment extends BaseMvvmRefreshFragment<MajorListEntity, 
     public void initViewObservable() {
         // Each emission replaces the whole list. The host must be a MajorListActivity, or the cast
         // throws.
-        mViewModel.majorListEvent().observe(getActivity(), majorListEntities -> {
+        mViewModel.majorListEvent().observe(getViewLifecycleOwner(), majorListEntities -> {
             majorList.clear();
             majorList.addAll(majorListEntities);
             adapter.notifyDataSetChanged();
