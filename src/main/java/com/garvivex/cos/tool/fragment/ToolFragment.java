@@ -39,9 +39,9 @@ public class ToolFragment extends BaseMvvmFragment<FragmentTool2Binding, ToolVie
     }
     @Override
     public void initViewObservable() {
-        // Observed with the activity as lifecycle owner, so this observer follows the activity,
-        // not the fragment.
-        mViewModel.getItemsEvent().observe(getActivity(), list -> {
+        // Observed with the fragment's view lifecycle owner, so this observer follows the
+        // fragment's view.
+        mViewModel.getItemsEvent().observe(getViewLifecycleOwner(), list -> {
             toolList.clear();
             // Computed once per emission, not once per module.
             boolean isReviewTime = PermissionCheckUtil.isReviewUserAndBeforeReviewDate(getContext());
