@@ -39,7 +39,7 @@ public class CommonQualityPresentingDetailModel extends BaseModel {
     public Observable<RespDTO> uploadFile(RequestBody type, MultipartBody.Part file) {
         return mCommonService.uploadImage(type, file)
                 .compose(RxAdapter.schedulersTransformer())
-                .compose(RxAdapter.schedulersTransformer());
+                .compose(RxAdapter.exceptionTransformer());
     }
 
     /**
