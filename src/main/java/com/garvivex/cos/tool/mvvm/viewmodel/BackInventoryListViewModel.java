@@ -263,7 +263,7 @@ public class BackInventoryListViewModel extends BaseRefreshViewModel<BackInvento
                 if (isLoadMore) {
                     if (result.data.size() > 0) {
                         List<BackInventoryEntity> backInventoryEntities = new ArrayList<BackInventoryEntity>();
-                        backInventoryEntities.addAll(backInventoryList.getValue());
+                        backInventoryEntities.addAll(backInventoryListBig.getValue());
                         backInventoryEntities.addAll(result.data);
                         backInventoryListBig.setValue(backInventoryEntities);
                     }
