@@ -122,6 +122,7 @@ public class CarTypeSearchViewModel extends BaseViewModel<CarTypeSearchModel> {
             @Override
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
@@ -154,10 +155,11 @@ public class CarTypeSearchViewModel extends BaseViewModel<CarTypeSearchModel> {
                 // same VIN. A battery that matches no car is dropped, and one that matches several
                 // cars is added to each.
                 if(!TextUtils.isEmpty(vinNumber)) {
-                    if (data.data.getListBattery().size() == 0 && list.size() == 0) {
+                    List<BatteryEntity> batteries = (data.data != null && data.data.getListBattery() != null) ? data.data.getListBattery() : new ArrayList<>();
+                    if (batteries.size() == 0 && list.size() == 0) {
                         ToastUtil.showToast("无满足要求的搜索条件");
                     } else {
-                        for (BatteryEntity batteryEntity : data.data.getListBattery()) {
+                        for (BatteryEntity batteryEntity : batteries) {
                             for (CarInfoEntity carInfoEntity : list) {
                                 if (batteryEntity.getVinNumber().equals(carInfoEntity.getVinNumber())) {
                                     List<BatteryEntity> childlist;
@@ -174,7 +176,7 @@ public class CarTypeSearchViewModel extends BaseViewModel<CarTypeSearchModel> {
                             }
                         }
                         // The charge info is stored only on the first car.
-                        if (data.data.getBatteryCharge() != null && list.size() > 0) {
+                        if (data.data != null && data.data.getBatteryCharge() != null && list.size() > 0) {
                             list.get(0).setBatteryCharge(data.data.getBatteryCharge());
                         }
                         postRefreshLiveEvent().call();
