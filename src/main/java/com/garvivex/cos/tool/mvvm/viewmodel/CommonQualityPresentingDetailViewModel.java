@@ -91,6 +91,7 @@ public class CommonQualityPresentingDetailViewModel extends BaseViewModel<Common
             @Override
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast("上传失败，" + e.getMessage());
             }
 
             @Override
