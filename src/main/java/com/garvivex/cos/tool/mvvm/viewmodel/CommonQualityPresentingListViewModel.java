@@ -66,6 +66,7 @@ public class CommonQualityPresentingListViewModel extends BaseRefreshViewModel<C
                 if(data.success) {
                     if(data.content == null) {
                         ToastUtil.showToast("数据异常");
+                        stopIndicator(isRefresh);
                         return;
                     }
                     // The Gson content is turned back into text and parsed with fastjson to read
@@ -91,12 +92,17 @@ public class CommonQualityPresentingListViewModel extends BaseRefreshViewModel<C
                     // page advances only after a successful response, so a failed load requests
                     // the same page again next time.
                     page++;
+                } else {
+                    ToastUtil.showToast("数据异常");
+                    stopIndicator(isRefresh);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if(isNeedLoading)postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast("网络异常");
+                stopIndicator(isRefresh);
             }
 
             @Override
@@ -120,6 +126,14 @@ public class CommonQualityPresentingListViewModel extends BaseRefreshViewModel<C
         int currentPage = Double.valueOf(Math.ceil(total * 1.0 / 10d)).intValue();
         if(page <= currentPage) {
             getCommonList(false,false);
+        } else {
+            postStopLoadMoreEvent();
+        }
+    }
+
+    private void stopIndicator(boolean isRefresh) {
+        if(isRefresh) {
+            postStopRefreshEvent();
         } else {
             postStopLoadMoreEvent();
         }
