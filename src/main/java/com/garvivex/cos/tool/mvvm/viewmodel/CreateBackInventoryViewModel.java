@@ -527,7 +527,7 @@ public class CreateBackInventoryViewModel extends BaseViewModel<CreateBackInvent
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
