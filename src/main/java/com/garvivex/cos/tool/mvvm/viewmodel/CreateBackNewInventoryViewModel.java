@@ -478,7 +478,7 @@ public class CreateBackNewInventoryViewModel extends BaseViewModel<CreateBackInv
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
