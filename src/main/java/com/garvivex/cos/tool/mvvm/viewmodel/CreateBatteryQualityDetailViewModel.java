@@ -312,15 +312,15 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
 
         String configKey;
         // java.time is only available from API 26. Both branches build the same key: the timestamp
-        // in yyyyMMddhhmmss, a dash, then the stored uid, or nothing after the dash when no uid is
+        // in yyyyMMddHHmmss, a dash, then the stored uid, or nothing after the dash when no uid is
         // saved.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // "hh" is the 12-hour clock hour (01–12) with no AM/PM marker.
-            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyyMMddhhmmss");
+            // "HH" is the 24-hour clock hour (00–23).
+            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
             LocalDateTime now = LocalDateTime.now();
             configKey = dtf.format(now) + "-" + SPUtils.get(mContext, "uid", "").toString();
         } else {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddhhmmss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             configKey = dateFormat.format(new Date()) + "-" + SPUtils.get(mContext, "uid", "").toString();
         }
         RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
