@@ -274,8 +274,9 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
 
                   @Override
                   public void onError(Throwable e) {
-                      // Errors only hide the overlay and show no message.
+                      // Errors hide the overlay and show the message.
                       postShowTransLoadingViewEvent(false);
+                      ToastUtil.showToast(e.getMessage());
                   }
 
                   @Override
