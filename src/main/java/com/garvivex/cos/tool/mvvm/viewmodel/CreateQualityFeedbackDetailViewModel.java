@@ -135,7 +135,7 @@ public class CreateQualityFeedbackDetailViewModel extends BaseViewModel<CreateQu
 
     /**
      * Uploads one image and reports it as a picture entry through photoChangeLiveEvent. This call
-     * shows no loading view. An error produces no toast and no event.
+     * shows no loading view. An error shows a toast and produces no event.
      */
     public void uploadImage(String type, MultipartBody.Part file) {
         RequestBody typeData = RequestBody.create(MediaType.parse("multipart/form-data"), type);
@@ -183,7 +183,7 @@ public class CreateQualityFeedbackDetailViewModel extends BaseViewModel<CreateQu
              */
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
             /**
@@ -307,9 +307,9 @@ public class CreateQualityFeedbackDetailViewModel extends BaseViewModel<CreateQu
         // SimpleDateFormat. The code is the timestamp, a dash, then the stored uid. When no uid is
         // stored it ends in "-".
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            videoCode = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddhhmmss")) + "-" + SPUtils.get(mContext, "uid", "").toString();
+            videoCode = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + "-" + SPUtils.get(mContext, "uid", "").toString();
         } else {
-            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddhhmmss");
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
             videoCode = format.format(new Date()) + "-" + SPUtils.get(mContext, "uid", "").toString();
         }
         RequestBody typeCodeData = RequestBody.create(MediaType.parse("multipart/form-data"), type);
