@@ -97,6 +97,7 @@ public class LexiangListViewModel extends BaseRefreshViewModel<LexiangConsultEnt
                     }
                 } else {
                     qualityList.setValue(listBaseResponse.data);
+                    enableLoadMore.set(true);
                 }
                 //没有了
                 if (listBaseResponse.data.size() == 0) {
