@@ -164,9 +164,10 @@ public class LexiangReportViewModel extends BaseViewModel<LexiangReportModel> {
 
             @Override
             public void onError(Throwable e) {
-                // Audio upload errors hide the loading view without a toast, unlike the other
+                // Audio upload errors hide the loading view and toast the error, like the other
                 // uploads.
                 postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
