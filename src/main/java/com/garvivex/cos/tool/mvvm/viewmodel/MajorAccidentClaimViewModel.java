@@ -173,8 +173,12 @@ public class MajorAccidentClaimViewModel extends BaseViewModel<MajorAccidentClai
             @Override
             public void onNext(RespDTO<MajorAccidentLossInfoEntity> data) {
                 if(data.resp_code == 0 ){
-                    // A zero resp_code is assumed to come with a non-null entity; its id is passed
-                    // to the observer.
+                    // A zero resp_code without an entity is reported as a failure; otherwise its
+                    // id is passed to the observer.
+                    if(data.data==null){
+                        ToastUtil.showToast("保存失败");
+                        return;
+                    }
                     postOnAddLossLiveEvent().setValue(data.data.getId());
                 }
             }
