@@ -56,6 +56,7 @@ public class MajorAccidentListViewModel extends BaseRefreshViewModel<MajorAccide
                 if (result.code == 0) {
                     if (result.data == null) {
                         ToastUtil.showToast("数据异常");
+                        stopRefreshOrLoadMore(isRefresh);
                         return;
                     }
                     // Keep the server's total so loadMore can work out the last page.
@@ -80,6 +81,8 @@ public class MajorAccidentListViewModel extends BaseRefreshViewModel<MajorAccide
                     // The page only advances after a successful, non-null result, so a failed
                     // request asks for the same page again.
                     page++;
+                } else {
+                    stopRefreshOrLoadMore(isRefresh);
                 }
             }
 
@@ -88,6 +91,8 @@ public class MajorAccidentListViewModel extends BaseRefreshViewModel<MajorAccide
                 if (isNeedLoading) {
                     postShowTransLoadingViewEvent(false);
                 }
+                stopRefreshOrLoadMore(isRefresh);
+                ToastUtil.showToast("网络异常");
             }
 
             @Override
@@ -125,6 +130,14 @@ public class MajorAccidentListViewModel extends BaseRefreshViewModel<MajorAccide
                     entity.setCurrentProgress(5);
                     break;
             }
+        }
+    }
+
+    private void stopRefreshOrLoadMore(boolean isRefresh) {
+        if (isRefresh) {
+            postStopRefreshEvent();
+        } else {
+            postStopLoadMoreEvent();
         }
     }
 
