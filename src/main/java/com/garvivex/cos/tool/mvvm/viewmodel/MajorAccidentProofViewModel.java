@@ -47,7 +47,7 @@ public class MajorAccidentProofViewModel extends BaseViewModel<MajorAccidentProo
 
     //上传图片
     public void upLoadImg(String fileType, int pictureType, int tableId, MultipartBody.Part part) {
-        // No loading view is shown for uploads, and request errors give no feedback.
+        // No loading view is shown for uploads; request errors show a toast.
         mModel.upLoadImg(fileType, pictureType, tableId, part).subscribe(new Observer<RespDTO<List<MajorAccidentImgEntity>>>() {
 
             @Override
@@ -75,6 +75,7 @@ public class MajorAccidentProofViewModel extends BaseViewModel<MajorAccidentProo
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.showToast("上传失败");
             }
 
             @Override
@@ -107,6 +108,7 @@ public class MajorAccidentProofViewModel extends BaseViewModel<MajorAccidentProo
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
                 e.printStackTrace();
+                ToastUtil.showToast("删除失败");
             }
 
             @Override
