@@ -150,7 +150,7 @@ public class MajorListViewModel extends BaseRefreshViewModel<MajorListEntity, Ma
     }
 
     public void getDetail(String id,String process){
-        // No loading view is shown, and failures are silent.
+        // No loading view is shown.
         mModel.getDetail(id).subscribe(new Observer<NTTDTO<MajorDetailEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -185,7 +185,7 @@ public class MajorListViewModel extends BaseRefreshViewModel<MajorListEntity, Ma
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
