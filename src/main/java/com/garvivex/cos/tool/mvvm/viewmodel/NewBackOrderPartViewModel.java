@@ -126,6 +126,10 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
                 }
             }
         }
+        if (selectedParts.size() == 0) {
+            ToastUtil.showToast("请至少选择一条退回配件");
+            return;
+        }
         // This replaces the entries with the flattened selection. The total must be recalculated
         // before the dialog opens, because the dialog reads totalNumber.
         damagedOrder.get().setQualityOrderNewEntries(selectedParts);
@@ -250,7 +254,6 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
                                     }
                                     if (isEqual) {
                                         showErrMsgDialog("该出库单已存在", null, respDTO.data.getDeliveryCode(), null);
-                                        damagedOrder.set(null);
                                     } else if (TextUtils.isEmpty(baseName) || baseName.equals(respDTO.data.getBaseName())){
                                         nextStep(respDTO.data);
                                     }else{
@@ -331,7 +334,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        ToastUtil.showToast(errorText(e));
                         postShowTransLoadingViewEvent(false);
                     }
 
@@ -446,7 +449,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        ToastUtil.showToast(errorText(e));
                     }
 
                     @Override
@@ -455,6 +458,15 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
                 });
     }
 
+
+    private String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) {
+            return e.toString();
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg;
+    }
 
     /**
      * 计算退件总数量
