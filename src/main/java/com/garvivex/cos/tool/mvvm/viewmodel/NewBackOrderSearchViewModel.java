@@ -107,7 +107,7 @@ public class NewBackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrd
 
                 @Override
                 public void onError(Throwable e) {
-                    ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                    ToastUtil.showToast(errorText(e));
                     postShowTransLoadingViewEvent(false);//请求等待中
                     postStopRefreshEvent();
                 }
@@ -148,7 +148,7 @@ public class NewBackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrd
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        ToastUtil.showToast(errorText(e));
                         postStopLoadMoreEvent();
                     }
 
@@ -157,6 +157,15 @@ public class NewBackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrd
                         postStopLoadMoreEvent();
                     }
                 });
+    }
+
+    private static String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) {
+            return e.toString();
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg.trim();
     }
 
     /**
