@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
+import com.garvivex.cos.common.util.ToastUtil;
 import com.garvivex.cos.tool.BR;
 import com.garvivex.cos.tool.R;
 import com.garvivex.cos.tool.databinding.ActivityPdfViewBinding;
@@ -53,6 +54,10 @@ public class PdfActivity extends BaseMvvmActivity<ActivityPdfViewBinding, PdfVie
         mViewModel.fileStreamEvent().observe(this, new Observer<ByteArrayOutputStream>() {
             @Override
             public void onChanged(ByteArrayOutputStream integer) {
+                if (integer == null) {
+                    ToastUtil.showToast("文件加载失败");
+                    return;
+                }
                 // Releases any document already shown, so that each new emission replaces it in
                 // the same view.
                 mBinding.pdfView.recycle();

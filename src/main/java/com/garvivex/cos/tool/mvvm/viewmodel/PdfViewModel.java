@@ -68,6 +68,7 @@ public class PdfViewModel extends BaseViewModel<PdfModel> {
             @Override
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
+                fileStream.setValue(null);
             }
 
             @Override
