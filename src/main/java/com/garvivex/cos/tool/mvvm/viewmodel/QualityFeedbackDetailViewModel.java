@@ -107,6 +107,7 @@ public class QualityFeedbackDetailViewModel extends BaseViewModel<QualityFeedbac
             @Override
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
