@@ -25,6 +25,7 @@ import com.garvivex.cos.tool.popupview.SubmitBatteryTipCenterPopup;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -79,8 +80,7 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
             ToastUtil.showToast("请选择出厂日期");
             return;
         }
-        // Only digits are checked here, with no length limit. save() later parses this value as an
-        // int.
+        // Only digits are checked here, with no length limit. save() later drops leading zeros.
         if (entity.batteryNum.get().equals("")) {
             ToastUtil.showToast("请输入本次到货箱数");
             return;
@@ -230,7 +230,7 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        ToastUtil.showToast(errorText(e));
                         // The loading view is hidden on error or completion, not in onNext.
                         postShowTransLoadingViewEvent(false);
                     }
@@ -332,7 +332,7 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
 
                                              @Override
                                              public void onError(Throwable e) {
-                                                 ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                                                 ToastUtil.showToast(errorText(e));
                                                  postShowTransLoadingViewEvent(false);
                                              }
 
@@ -351,7 +351,7 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
 
                      @Override
                      public void onError(Throwable e) {
-                         ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                         ToastUtil.showToast(errorText(e));
                          postShowTransLoadingViewEvent(false);
                      }
 
@@ -362,6 +362,15 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
                  });
      }
 
+    private static String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) {
+            return "";
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg.trim();
+    }
+
     public void save() {
         // Round-trips the entity through JSON to get a separate copy, so the rewrites below reach
         // only the request and never the fields bound to the form.
@@ -369,7 +378,7 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
                 new TypeToken<UnpackOrderRequest>() {
                 }.getType());
         // Normalises the digit string the form already accepted, e.g. "007" becomes "7".
-        saveEntity.batteryNum.set(Integer.parseInt(saveEntity.batteryNum.get()) + "");
+        saveEntity.batteryNum.set(new BigInteger(saveEntity.batteryNum.get()).toString());
         // Only in "default" mode is auditNum forced to 0; any other mode sends whatever auditNum
         // the entity already holds.
         if (mode.get().equals("default")) {
