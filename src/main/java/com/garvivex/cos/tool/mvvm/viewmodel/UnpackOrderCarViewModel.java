@@ -341,8 +341,9 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
             @Override
             public void onError(Throwable throwable) {
                 postShowTransLoadingViewEvent(false);
-                // Shows only the text between the first and second colon of the error message.
-                ToastUtil.showToast(throwable.getMessage().split(":")[1].trim());
+                // Shows only the text between the first and second colon of the error message,
+                // or the whole message when it has no such part.
+                ToastUtil.showToast(errorText(throwable));
             }
 
             @Override
@@ -350,6 +351,15 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
                 postShowTransLoadingViewEvent(false);
             }
         });
+    }
+
+    private static String errorText(Throwable t) {
+        String msg = t.getMessage();
+        if (msg == null) {
+            return String.valueOf(t);
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg;
     }
 
     public void checkUnpackOrder(Map<String, String> map) {
@@ -565,7 +575,7 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
 
             @Override
             public void onError(Throwable t) {
-                ToastUtil.showToast(t.getMessage().split(":")[1].trim());
+                ToastUtil.showToast(errorText(t));
             }
 
             @Override
