@@ -168,6 +168,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
     });
     public BindingCommand deleteVehicleImgCommand = new BindingCommand<>(o -> {
         damagedOrder.get().setVehicleImgUrl("");
+        damagedOrder.get().setDeliveryOrderPic("");
         getVehiclePhotoChangeLiveEvent().setValue(false);
     });
 
@@ -181,6 +182,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
 
     public BindingCommand deleteCertificateImgCommand = new BindingCommand<>(o -> {
         damagedOrder.get().setCertificateImgUrl("");
+        damagedOrder.get().setPackBoxPic("");
         getCertificatePhotoChangeLiveEvent().setValue(false);
     });
 
@@ -220,8 +222,8 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
             ToastUtil.showToast("请拍摄配件照片");
             return;
         }
-        // Only an empty string counts as a missing box photo here.
-        if(damagedOrder.get().getPackBoxPic().equals("")){
+        // A null or empty string counts as a missing box photo here.
+        if(TextUtils.isEmpty(damagedOrder.get().getPackBoxPic())){
             ToastUtil.showToast("请拍摄包装箱照片");
             return;
         }
@@ -361,7 +363,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
             public void onError(Throwable e) {
                 // The error message is expected in "prefix: text" form, and only the text between
                 // the first and second colon is shown. For example, "a: b: c" shows "b".
-                String err = e.getMessage().split(":")[1].trim();
+                String err = errorText(e);
                 ToastUtil.showToast(err);
                 postShowTransLoadingViewEvent(false);
             }
@@ -473,7 +475,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
@@ -506,7 +508,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
             public void onError(@NonNull Throwable e) {
                 // Same message parsing as saveDamagedOrder: only the text between the first and
                 // second colon is shown.
-                String err = e.getMessage().split(":")[1].trim();
+                String err = errorText(e);
                 ToastUtil.showToast(err);
             }
 
@@ -515,6 +517,13 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
 
             }
         });
+    }
+
+    private static String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) return e.toString();
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg;
     }
 
     public void decodeBarCode(String barCode, int currentPartIndex) {
