@@ -40,6 +40,15 @@ public class UnpackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrde
         this.mContext = context;
     }
 
+    private static String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) {
+            return e.toString();
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg.trim();
+    }
+
     /**
      * Call after setmContext and before refreshData or loadMore, since both write into queryMap.
      * Each call builds a new map, so earlier filters never carry over. An empty string leaves that
@@ -108,7 +117,7 @@ public class UnpackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrde
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        ToastUtil.showToast(errorText(e));
                         postShowTransLoadingViewEvent(false);
                         postStopRefreshEvent();
                     }
@@ -147,7 +156,7 @@ public class UnpackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrde
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(e.getMessage().split(":")[1].trim());
+                        ToastUtil.showToast(errorText(e));
                         postStopLoadMoreEvent();
                     }
 
