@@ -311,13 +311,14 @@ public class BleConnectActivity extends BaseMvvmActivity<ActivityBleBinding, Ble
             isRefresh = false;
             initDataByState(0, "查找设备中...");
             // 延迟启动搜索蓝牙
-            Flowable.timer(300, TimeUnit.MILLISECONDS)
+            Disposable startDisposable = Flowable.timer(300, TimeUnit.MILLISECONDS)
                     .subscribe(aLong -> {
                         // Runs off the main thread, 300 ms after the prompt is shown.
                         if (bluetoothAdapter != null) {
                             bluetoothAdapter.startDiscovery();
                         }
                     });
+            mCompositeDisposable.add(startDisposable);
             // 60s之后停止查找
             Disposable disposable = Flowable.intervalRange(0, 60, 1, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
