@@ -72,10 +72,10 @@ public class CPCLPrinter extends net.posprinter.CPCLPrinter {
                     currentYPosition += 50;
                     break;
                 case QRCODE:
-                    // A QR code below y=1000 is moved to y=780. For example, after three text
+                    // A QR code above y=780 is moved down to y=780. For example, after three text
                     // lines (120+150=270) the code prints at 780, its caption at 950, and the next
                     // line at 1000.
-                    if (currentYPosition < 1000) {
+                    if (currentYPosition < 780) {
                         currentYPosition = 780;
                     }
                     addQRCode(200, currentYPosition, 2, 8, line.getContent());
@@ -117,7 +117,7 @@ public class CPCLPrinter extends net.posprinter.CPCLPrinter {
                     }
                     break;
                 case QRCODE:
-                    if (currentYPosition < 1000) {
+                    if (currentYPosition < 780) {
                         currentYPosition = 780;
                     }
                     addQRCode(200, currentYPosition, 2, 8, line.getContent());
