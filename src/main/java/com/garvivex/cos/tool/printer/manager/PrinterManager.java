@@ -52,7 +52,7 @@ public class PrinterManager {
     }
 
     /**
-     * Created lazily on the current connection. disConnect clears it, but connect does not.
+     * Created lazily on the current connection. connect and disConnect clear it.
      */
     public CPCLPrinter getCpclPrinter() {
         if (cpclPrinter == null) {
@@ -68,6 +68,7 @@ public class PrinterManager {
         }
         // device type 2: bluetooth
         iDeviceConnection = POSConnect.createDevice(2);
+        cpclPrinter = null;
         iDeviceConnection.connect(address, (code, msg, add) -> {
             switch (code) {
                 case 1: {
