@@ -37,7 +37,7 @@ public class Base64ToImageUtil {
             return;
         }
         // 3. 保存到系统相册
-        saveBitmapToGallery(context, bitmap, "pic", webView);
+        saveBitmapToGallery(context, bitmap, fileName != null ? fileName : "pic", webView);
     }
 
     private static void saveBitmapToFile(Bitmap bitmap, String fileName) {
