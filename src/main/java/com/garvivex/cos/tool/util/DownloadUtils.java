@@ -67,6 +67,9 @@ public class DownloadUtils {
 
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
@@ -76,9 +79,11 @@ public class DownloadUtils {
                         // Gives the whole percent of bytes received; for example, 512000 of
                         // 1024000 bytes gives 50. The float cast stops integer division from
                         // truncating to 0.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     // 下载完成
