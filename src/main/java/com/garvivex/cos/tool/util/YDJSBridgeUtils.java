@@ -178,7 +178,7 @@ public class YDJSBridgeUtils {
         }
         if (maxSize > 0) {
             try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                if (in != null && in.available() > maxSize * 1024L * 1024L) {
+                if (in != null && countBytes(in, maxSize * 1024L * 1024L) > maxSize * 1024L * 1024L) {
                     return "";
                 }
             } catch (IOException e) {
@@ -186,6 +186,16 @@ public class YDJSBridgeUtils {
             }
         }
         return uri.toString();
+    }
+
+    private static long countBytes(InputStream in, long limit) throws IOException {
+        byte[] buf = new byte[8192];
+        long total = 0;
+        int n;
+        while (total <= limit && (n = in.read(buf)) != -1) {
+            total += n;
+        }
+        return total;
     }
 
     private static String toBase64(Context context, Uri uri) {
