@@ -43,6 +43,11 @@ public class QualityFilterView extends PartShadowPopupView implements View.OnCli
      * both types as selected.
      */
     private boolean isBattery = false;
+    /**
+     * Set when the search button has already reported the values, so onDismiss does not repeat
+     * them.
+     */
+    private boolean searchReported = false;
 
     private SearchListener listener;
 
@@ -194,8 +199,8 @@ public class QualityFilterView extends PartShadowPopupView implements View.OnCli
                     endTimeTv.getText().toString(),
                     eventSelect1, eventSelect2
             );
-            // Dismissing calls onDismiss, which reports the same values again, so one search
-            // reaches the listener twice.
+            // Dismissing calls onDismiss, which skips reporting because this search already did.
+            searchReported = true;
             dismiss();
         } else if (i == R.id.tv_event_type_1) {
             eventSelect1 = !eventSelect1;
@@ -223,7 +228,11 @@ public class QualityFilterView extends PartShadowPopupView implements View.OnCli
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        // Every way of closing reports the current values, including closing without a search.
+        // Closing without a search reports the current values.
+        if (searchReported) {
+            searchReported = false;
+            return;
+        }
         listener.onSearchClick(
                 startTimeTv.getText().toString(),
                 endTimeTv.getText().toString(),
