@@ -28,7 +28,7 @@ public class TotalRecyclerViewDecoration extends RecyclerView.ItemDecoration{
         super.onDraw(c, parent, state);
 
         final int childCount = parent.getChildCount();
-        final int left = parent.getLeft();
+        final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
 
         // Stops one short, so no line is drawn under the last visible child.
