@@ -62,6 +62,9 @@ class AppDelegate(context: Context) : AppLifeCycles {
         } catch (e: Throwable) {
             logError("AppDelegate init error:" + e.message)
         }
+        for (lifeCycle in mAppLifeCycles){
+            lifeCycle.onCreate(application)
+        }
     }
 
     override fun onTerminate(application: Application) {
