@@ -60,6 +60,8 @@ class AutoCacheInterceptor(private val mCache: ICache) : Interceptor {
                     return response
                 } catch (e: Exception) {
                     logInner("NetCacheInterceptor 策略---直接请求网络异常:${e.message}")
+                    YdNetLogHelper.printErrorNetLog(request, e)
+                    throw e
                 }
             }
 
@@ -94,6 +96,7 @@ class AutoCacheInterceptor(private val mCache: ICache) : Interceptor {
             } else if (AutoCacheHelper.checkCanUseCache(strategy.policy)) {
                 val cache = AutoCacheHelper.redCache(getCurrentCache(urlPath), strategy, request)
                 NetPrintUtil.printInnerLog(" NetCacheInterceptor 接口失败，使用缓存 :${AutoCacheHelper.getResponseInfo(cache)}")
+                if (cache != null) response.close()
                 YdNetLogHelper.printNetLog(request, cache ?: response)
                 return cache ?: response
             }
