@@ -50,6 +50,7 @@ class IntelligentCache<V>(size: Int) : FCache<String, V> {
         return set
     }
 
+    @Synchronized
     override fun clear() {
         mCache.clear()
         mMap.clear()
