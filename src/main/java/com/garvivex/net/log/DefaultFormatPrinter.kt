@@ -206,7 +206,7 @@ class DefaultFormatPrinter : FormatPrinter {
         val tag = getTag(false)
         val responseUrls = arrayOf(urlTag + responseUrl)
         val stringBuffer = StringBuffer()
-        stringBuffer.append(msgStart + getBaseMsg(responseUrl ?: ":") + lineSeparator + responseUpLine).append(newLine).append(logLines(tag, responseUrls, true))
+        stringBuffer.append(msgStart + getBaseMsg(responseUrl ?: "") + lineSeparator + responseUpLine).append(newLine).append(logLines(tag, responseUrls, true))
             .append(logLines(
             tag,
             getResponse(
@@ -253,9 +253,9 @@ class DefaultFormatPrinter : FormatPrinter {
                 var len = line.length
                 // With wrapping off, the piece size is the whole line, so the line is not cut.
                 val countOfSub = if (withLineSize)  this.maxLineShow else len
-                // Integer division runs before ceil. A 250-char line gives 250 / 120 = 2, and the
+                // Integer division runs before ceil. A 250-char line gives 249 / 120 = 2, and the
                 // loop below emits 2 + 1 = 3 pieces: 0-120, 120-240 and 240-250.
-                var countOfTittle = Math.ceil((len / countOfSub).toDouble()).toInt()
+                var countOfTittle = Math.ceil(((len - 1) / countOfSub).toDouble()).toInt()
                 var tittle = ""
                 if (withLineSize && countOfTittle >= 1) {
                     // The continuation prefix is the text before the second whitespace-separated
