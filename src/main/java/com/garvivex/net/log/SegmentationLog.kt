@@ -26,7 +26,7 @@ class SegmentationLog{
                 // This is integer division, and 0..chunkCount is inclusive. A 9000-char message
                 // gives chunks 0-4000, 4000-8000 and 8000-9000.
                 val chunkCount =
-                    message.length / MAX_LOG_LENGTH // integer division
+                    (message.length - 1) / MAX_LOG_LENGTH // integer division
                 for (i in 0..chunkCount) {
                     val max =
                         MAX_LOG_LENGTH * (i + 1)
