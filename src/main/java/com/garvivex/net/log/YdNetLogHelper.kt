@@ -118,8 +118,8 @@ object YdNetLogHelper {
         // True only for ALL or RESPONSE; REQUEST, NONE and null skip the response block.
         val isPrintResponseLevel = level == LogLevel.ALL || level != LogLevel.NONE && level == LogLevel.RESPONSE
         // response
-        val startNs = if (isPrintResponseLevel) System.nanoTime() else 0L
-        val endNs = if (isPrintResponseLevel) System.nanoTime() else 0L
+        val startNs = if (isPrintResponseLevel && response != null) TimeUnit.MILLISECONDS.toNanos(response.sentRequestAtMillis) else 0L
+        val endNs = if (isPrintResponseLevel && response != null) TimeUnit.MILLISECONDS.toNanos(response.receivedResponseAtMillis) else 0L
         val body = response?.body
         // Without a parseable content type, the error message is printed instead (null on a normal
         // response, then printed as "").
@@ -214,10 +214,9 @@ object YdNetLogHelper {
             } else {
                 mPrinter.printFileRequest(request)
             }
-            // Reached only when request logging is on, so at RESPONSE level this method prints
-            // nothing.
-            printResponse(request, null, level, mPrinter, HttpUtil.handleErrorCode(null, null, e))
         }
+        // Always called; printResponse applies the level check itself.
+        printResponse(request, null, level, mPrinter, HttpUtil.handleErrorCode(null, null, e))
     }
 
     /**
