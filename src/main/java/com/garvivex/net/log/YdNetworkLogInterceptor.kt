@@ -27,20 +27,19 @@ class YdNetworkLogInterceptor : Interceptor {
         // 请求异常
         var isError = false
 
-        // Exceptions from the first attempt are logged and swallowed here.
+        // Exceptions from the call are logged and rethrown here.
         val response: okhttp3.Response? =try {
             chain.proceed(request)
         } catch (e: Exception) {
             log("请求异常:${e.message}  ${e.cause}")
             isError = true
-            null
+            throw e
         }
         if (!isError) {
             logInner("YdNetworkLogInterceptor :请求结束")
         }
-        // When the first attempt threw, the request is sent again, and an exception from that
-        // attempt reaches the caller.
-        return response ?: chain.proceed(request)
+        // The request is sent once; an exception from it reaches the caller.
+        return response!!
     }
 
 
