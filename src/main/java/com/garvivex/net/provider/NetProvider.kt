@@ -66,6 +66,7 @@ object NetProvider {
             }
         } catch (e: Throwable) {
             "创建RepositoryManager失败：${e.message}".logInner()
+            throw e
         }
         return retrofitManager!!
     }
