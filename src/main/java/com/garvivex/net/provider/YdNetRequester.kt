@@ -9,6 +9,7 @@ import com.garvivex.net.utils.HttpUtil
 import com.garvivex.net.utils.logInner
 import com.garvivex.net.utils.safeToInt
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -110,7 +111,7 @@ class YdNetRequester<T> {
     ): Long {
         val startTime = System.currentTimeMillis()
         // Exceptions thrown by the request itself are mapped through handleErrorCode and reported
-        // to onError, so nothing reaches the launching coroutine.
+        // to onError; only a cancellation reaches the launching coroutine.
         block.runCatching {
             return@runCatching invoke()
         }.onSuccess {
@@ -130,11 +131,13 @@ class YdNetRequester<T> {
                     },
                 )
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 HttpUtil.handleErrorCode(throwable = throwable).let { error ->
                     onError?.invoke(error.message, error.code.safeToInt())
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             HttpUtil.handleErrorCode(throwable = it).let { error ->
                 onError?.invoke(error.message, error.code.safeToInt())
             }
