@@ -230,8 +230,7 @@ public class BleCarControl implements IBleCarControl {
 
     private boolean generateTask() {
         // The gate is 0 when free and 1 while a task is pending.
-        if (taskFlag.get() == 0) {
-            taskFlag.set(1);
+        if (taskFlag.compareAndSet(0, 1)) {
             return true;
         }
         return false;
