@@ -555,8 +555,10 @@ public class WisdomJsBridegApi extends JsBridegApi {
         Log.d(TAG, "closeWeb:");
         // clearCache(true) also deletes the WebView's disk cache. The back/forward history is
         // cleared as well.
-        mWebView.clearCache(true);
-        mWebView.clearHistory();
+        mWebView.post(() -> {
+            mWebView.clearCache(true);
+            mWebView.clearHistory();
+        });
     }
 
     @JavascriptInterface
@@ -944,14 +946,16 @@ public class WisdomJsBridegApi extends JsBridegApi {
             return;
         }
         // 根据参数动态添加或清除标志
-        if (cardControlStatus.params.equals("1")) {
-            activity.getWindow().setFlags(
-                    WindowManager.LayoutParams.FLAG_SECURE,
-                    WindowManager.LayoutParams.FLAG_SECURE
-            );
-        } else {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-        }
+        activity.runOnUiThread(() -> {
+            if (cardControlStatus.params.equals("1")) {
+                activity.getWindow().setFlags(
+                        WindowManager.LayoutParams.FLAG_SECURE,
+                        WindowManager.LayoutParams.FLAG_SECURE
+                );
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            }
+        });
     }
 
 
