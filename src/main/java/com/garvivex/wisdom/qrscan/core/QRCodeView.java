@@ -3,6 +3,7 @@ package com.garvivex.wisdom.qrscan.core;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +24,7 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
     protected ScanBoxView mScanBoxView;
     protected Delegate mDelegate;
     private boolean mSpotAble = false;
+    private SurfaceTexture mPreviewTexture;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public QRCodeView(Context context, AttributeSet attrs) {
@@ -48,8 +50,13 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
         if (mCamera != null) return;
         try {
             mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            mPreviewTexture = new SurfaceTexture(0);
+            mCamera.setPreviewTexture(mPreviewTexture);
             mCamera.startPreview();
         } catch (Exception e) {
+            if (mCamera != null) {
+                mCamera.release();
+            }
             mCamera = null;
             if (mDelegate != null) {
                 mDelegate.onScanQRCodeOpenCameraError();
@@ -63,6 +70,10 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
             mCamera.stopPreview();
             mCamera.release();
             mCamera = null;
+        }
+        if (mPreviewTexture != null) {
+            mPreviewTexture.release();
+            mPreviewTexture = null;
         }
     }
 
