@@ -47,7 +47,7 @@ public class PermissionHelper {
     public static final String[] PERMISSION_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     //权限-蓝牙连接
-    public static final String[] PERMISSION_BLE = {Manifest.permission.ACCESS_FINE_LOCATION};
+    public static final String[] PERMISSION_BLE = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
 
 
 
