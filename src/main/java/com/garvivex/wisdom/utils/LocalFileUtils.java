@@ -41,8 +41,11 @@ public class LocalFileUtils {
                     }
                     // Append mode, so one file per day collects every entry.
                     FileOutputStream fos = new FileOutputStream(filePath + fileName, true);
-                    fos.write(logs.getBytes());
-                    fos.close();
+                    try {
+                        fos.write(logs.getBytes());
+                    } finally {
+                        fos.close();
+                    }
                 }
             } catch (Exception e) {
                 Log.e("log", "an error occured while writing file log...", e);
