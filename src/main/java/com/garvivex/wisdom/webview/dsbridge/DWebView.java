@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A WebView with the DSBridge protocol. The page calls native methods through the "_dsbridge"
@@ -35,7 +36,7 @@ public class DWebView extends WebView {
     private static final String LOG_TAG = "dsBridge";
 
     private final Map<String, Object> javaScriptNamespaceInterfaces = new HashMap<>();
-    private final Map<Integer, OnReturnValue> handlerMap = new HashMap<>();
+    private final Map<Integer, OnReturnValue> handlerMap = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private List<String> callInfoList = new ArrayList<>();
     private int callID = 0;
