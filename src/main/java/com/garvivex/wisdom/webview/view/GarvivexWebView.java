@@ -75,6 +75,7 @@ public class GarvivexWebView extends LinearLayout {
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface", "AddJavascriptInterface"})
     public void initWebView(final String url) {
+        initialUrl = url;
         webView.loadUrl(url);
         // 设置 是否打开 Js 支持
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -147,7 +148,7 @@ public class GarvivexWebView extends LinearLayout {
         JSONObject result = new JSONObject();
         try {
             result.put("code","0");
-            result.put("msg","");
+            result.put("msg",msg);
             JSONObject data = new JSONObject();
             data.put("vin",code);
             data.put("vin",name);
