@@ -184,7 +184,7 @@ public class BleUtils {
             // getBytes uses the platform default charset to encode the PIN.
             Boolean status = (Boolean) setPinMethod.invoke(btDevice, new Object[]{pin.getBytes()});
             c_2.a("配对写入PIN码 setPin：" + status);
-            return true;
+            return Boolean.TRUE.equals(status);
         } catch (SecurityException e) {
             e.printStackTrace();
             String s = "配对写入PIN码 SecurityException：" + e;
