@@ -167,6 +167,21 @@ public class WisdomPageTest {
         assertEquals("YD0A032398", result.getString("data"));
     }
 
+    // job 3: the page asks whether the app may use Bluetooth before it connects
+    @Test
+    public void pageIsToldBluetoothPermissionIsMissing() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        openPage();
+
+        call("checkBleEnable", null);
+        assertEquals("1", new JSONObject(received(VehicleTestSupport.run(100, page), "bleEnableComplete")).getString("enable"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
+        call("checkBleEnable", null);
+        assertEquals("0", new JSONObject(received(VehicleTestSupport.run(100, page), "bleEnableComplete")).getString("enable"));
+    }
+
     /** A camera preview frame (NV21) with a QR code of text in its middle. */
     private static byte[] frameShowing(String text, int width, int height) throws Exception {
         int side = Math.min(width, height) * 3 / 4;
