@@ -10,6 +10,7 @@ import android.app.Application;
 import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -40,6 +41,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 /**
  * The smart-vehicle web screen as the tool tab's 智能车服 opens it, driven through its JS bridge the
@@ -180,6 +182,21 @@ public class WisdomPageTest {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN);
         call("checkBleEnable", null);
         assertEquals("0", new JSONObject(received(VehicleTestSupport.run(100, page), "bleEnableComplete")).getString("enable"));
+    }
+
+    // the page lets screenshots be taken again; its calls come on the WebView's bridge thread, not the main one
+    @Test
+    public void pageClearsTheSecureFlag() throws Exception {
+        openPage();
+
+        FutureTask<Void> onBridgeThread = new FutureTask<>(() -> {
+            call("setScreenFlagSecure", "{\"params\":\"0\"}");
+            return null;
+        });
+        new Thread(onBridgeThread).start();
+        onBridgeThread.get();
+        VehicleTestSupport.run(100, page);
+        assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     /** A camera preview frame (NV21) with a QR code of text in its middle. */
