@@ -179,7 +179,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
     public void initViewObservable() {
         // The pause row is captured before clearing so it survives the reload and stays first.
         // cacheDataList then snapshots the deduplicated result for restoring after a search.
-        mViewModel.backInventoryListEvent().observe(getActivity(), entity -> {
+        mViewModel.backInventoryListEvent().observe(this, entity -> {
             BackInventoryEntity tempPauseOrder = getDataListByPauseOrder();
             dataList.clear();
             cacheDataList.clear();
@@ -194,7 +194,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
             adapter.notifyDataSetChanged();
         });
 
-        mViewModel.backInventoryListBigEvent().observe(getActivity(), entity -> {
+        mViewModel.backInventoryListBigEvent().observe(this, entity -> {
             // Never cleared here, so rows from every emission accumulate. Duplicates are removed
             // each time.
             bigDataList.addAll(entity);
@@ -203,7 +203,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
 
         // A null result means no pause order exists, so any local pause row is removed. Otherwise
         // the row is inserted at index 0, or replaces index 0 when one already exists.
-        mViewModel.pauseOrderEvent().observe(getActivity(), backInventoryRecentEntity -> {
+        mViewModel.pauseOrderEvent().observe(this, backInventoryRecentEntity -> {
             Log.d("cosmo", "cosmo.initViewObservable...backInventoryRecentEntity: " + backInventoryRecentEntity);
             BackInventoryEntity tempPauseOrder = getDataListByPauseOrder();
             if (backInventoryRecentEntity == null) {
@@ -243,7 +243,7 @@ public class BackInventoryFragment extends BaseMvvmRefreshFragment<BackInventory
         });
 
         // An empty or null detail list leaves the pause row unchanged.
-        mViewModel.pauseOrderDetailsEvent().observe(getActivity(), entityList -> {
+        mViewModel.pauseOrderDetailsEvent().observe(this, entityList -> {
             if (entityList == null || entityList.size() == 0) {
                 Log.w("cosmo", "cosmo.initViewObservable..pauseOrderDetailsEvent..暂存单没有详情数据");
                 return;
