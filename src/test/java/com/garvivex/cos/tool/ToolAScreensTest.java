@@ -15,6 +15,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import com.garvivex.backend.Backend;
 import com.garvivex.cos.tool.activity.backInventory.ScanInventoryResultActivity;
 import com.garvivex.cos.tool.mvvm.factory.ToolViewModelFactory;
 import com.garvivex.cos.tool.popupview.ConfirmTipCenterPopup;
+import com.garvivex.cos.tool.popupview.SelectTipCenterPopup;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -38,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * Tool A jobs 2, 5, 7 to 10 through their screens, from the tools of the 工具 tab, against the
@@ -184,7 +190,8 @@ public class ToolAScreensTest {
     /**
      * Jobs 7 and 10: a new return order from the returned-parts list (the store returns to the nearest
      * base): a scanned part's warranty record shows, it joins the draft not to be returned, scanned
-     * again it is appraised anew and marked for return, dealer and base are chosen and the order is
+     * again it is appraised anew and marked for return, a long press on its row only asks to delete
+     * it, dealer and base are chosen and the order is
      * generated; the list shows it with its part, and its detail who made it.
      */
     @Test
@@ -203,6 +210,16 @@ public class ToolAScreensTest {
         find(result.getWindow().getDecorView(), ConfirmTipCenterPopup.class).findViewById(R.id.sl_confirm).performClick();
         result.findViewById(R.id.sl_true).performClick();
         answer(create, result);
+        // a long press on the part's row asks to delete it, and nothing more when the finger lifts
+        View row = ((RecyclerView) create.findViewById(R.id.rcvOrderInfo)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(create);
+        assertNull(find(root, SelectTipCenterPopup.class));
+        find(root, ConfirmTipCenterPopup.class).findViewById(R.id.btn_cancel).performClick();
+        idle(create);
 
         create.findViewById(R.id.tv_reverse_dealer_content).performClick();
         idle(create);
