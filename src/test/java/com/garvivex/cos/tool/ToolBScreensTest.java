@@ -429,6 +429,15 @@ public class ToolBScreensTest {
         Thread.sleep(800);
         bound(form, "mboundView5").performClick();
         fromGallery(form, photo);
+        // a deleted box photo must be taken again
+        bound(form, "mboundView6").performClick();
+        bound(form, "mboundView7").performClick();
+        idle();
+        assertEquals("请拍摄包装箱照片", ShadowToast.getTextOfLatestToast());
+        assertNull(Backend.get().find("damagedOrder", "deliveryCode", "CK-2026-0014"));
+        Thread.sleep(800);
+        bound(form, "mboundView5").performClick();
+        fromGallery(form, photo);
         bound(form, "mboundView7").performClick();
         idle();
 
