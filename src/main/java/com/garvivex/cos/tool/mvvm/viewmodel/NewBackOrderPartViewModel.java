@@ -386,8 +386,8 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
 
                     @Override
                     public void onNext(RespDTO respDTO) {
-                        // Only resp_code 0 updates the entry. Other codes and errors are dropped
-                        // without a message.
+                        // Only resp_code 0 updates the entry. Other codes are dropped without a
+                        // message.
                         if (respDTO.resp_code == 0) {
                             //将图片地址追加到对应配件的partPic里
                             String old = damagedOrder.get().getQualityOrderNewEntries().get(currentPartIndex).getPartPic();
@@ -411,6 +411,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override
