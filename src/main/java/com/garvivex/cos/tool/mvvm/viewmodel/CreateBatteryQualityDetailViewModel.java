@@ -290,8 +290,8 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
 
                     @Override
                     public void onError(Throwable e) {
-                        // Audio upload errors only hide the overlay and show no message.
                         postShowTransLoadingViewEvent(false);
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override
