@@ -206,6 +206,7 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
             @Override
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
@@ -239,6 +240,7 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
             @Override
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
