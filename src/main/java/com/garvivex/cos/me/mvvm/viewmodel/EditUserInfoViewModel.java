@@ -23,6 +23,7 @@ import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.CameraHelper;
 import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.SPUtils;
+import com.garvivex.cos.common.util.ToastUtil;
 import com.garvivex.cos.me.mvvm.model.EditUserInfoModel;
 import com.garvivex.cos.me.popupview.PhotoPopup;
 
@@ -246,6 +247,7 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoModel> {
                     @Override
                     public void onError(Throwable e) {
                         postShowTransLoadingViewEvent(false);
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override
