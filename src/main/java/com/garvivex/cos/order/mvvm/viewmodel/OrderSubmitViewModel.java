@@ -1633,7 +1633,7 @@ public class OrderSubmitViewModel extends BaseViewModel<OrderSubmitModel> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override
