@@ -243,11 +243,11 @@ public class UnpackOrderCarAttachementViewModel extends BaseViewModel<UnpackOrde
                 }
             }
 
-            // Upload errors and a non-zero resp_code are both ignored: partPic stays unchanged and
-            // no photo change event is posted.
+            // On an upload error or a non-zero resp_code partPic stays unchanged and no photo change
+            // event is posted; only the error is told.
             @Override
             public void onError(Throwable t) {
-
+                ToastUtil.showToast(t.getMessage());
             }
 
             @Override
