@@ -2,6 +2,7 @@ package com.garvivex.cos.tool.activity.feedback;
 
 import android.os.Bundle;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UnpackOrderSearchActivity
         extends BaseMvvmRefreshActivity<ActivityUnpackOrderSearchBinding, UnpackOrderSearchViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
     /**
      * Built in initData; filterTv's click toggles it.
      */
@@ -89,7 +91,8 @@ public class UnpackOrderSearchActivity
             bundle.putSerializable("unpackOrder",entity);
             ARouter.getInstance().build("/tool/main/qualityFeedback/unpackOrderDetail").withBundle("unpackOrder", bundle).navigation();
         });
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(adapter);
 
@@ -151,5 +154,11 @@ public class UnpackOrderSearchActivity
             // Reloads the list using the new query map.
             mViewModel.refreshData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+        super.onDestroy();
     }
 }
