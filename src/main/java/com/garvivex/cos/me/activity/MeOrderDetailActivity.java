@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,6 +40,8 @@ import java.util.List;
  * repair progress and rating stars, all loaded through the view model from orderId.
  */
 public class MeOrderDetailActivity extends BaseMvvmActivity<ActivityMeOrderDetailBinding, MeOrderDetailViewModel> {
+    private ObservableList.OnListChangedCallback partListChangedCallback;
+    private ObservableList.OnListChangedCallback repairInfoChangedCallback;
 
     // 由 ARouter 注入的工单ID
     @Autowired
@@ -268,12 +271,14 @@ public class MeOrderDetailActivity extends BaseMvvmActivity<ActivityMeOrderDetai
         initFaultPictureList();
         OrderDetailPartAdapter orderDetailPartAdapter = new OrderDetailPartAdapter(R.layout.adapter_me_order_detail_part, mViewModel.orderPartList);
         // The callback keeps the adapter in step with later changes to the observable list.
-        mViewModel.orderPartList.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(orderDetailPartAdapter));
+        partListChangedCallback = ObservableListUtil.getListChangedCallback(orderDetailPartAdapter);
+        mViewModel.orderPartList.addOnListChangedCallback(partListChangedCallback);
         mBinding.orderDetailPartRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.orderDetailPartRv.setAdapter(orderDetailPartAdapter);
         //维修进度列表
         OrderDetailRepairInfoAdapter detailRepairInfoAdapter = new OrderDetailRepairInfoAdapter(R.layout.item_me_order_repair_info, mViewModel.repairInfoList);
-        mViewModel.repairInfoList.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(detailRepairInfoAdapter));
+        repairInfoChangedCallback = ObservableListUtil.getListChangedCallback(detailRepairInfoAdapter);
+        mViewModel.repairInfoList.addOnListChangedCallback(repairInfoChangedCallback);
         // Repair progress scrolls horizontally.
         mBinding.repairInfoList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL,false));
         mBinding.repairInfoList.setAdapter(detailRepairInfoAdapter);
@@ -399,4 +404,10 @@ public class MeOrderDetailActivity extends BaseMvvmActivity<ActivityMeOrderDetai
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        mViewModel.orderPartList.removeOnListChangedCallback(partListChangedCallback);
+        mViewModel.repairInfoList.removeOnListChangedCallback(repairInfoChangedCallback);
+        super.onDestroy();
+    }
 }
