@@ -2,6 +2,7 @@ package com.garvivex.cos.message.activity;
 
 import android.text.TextUtils;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,6 +36,7 @@ import java.util.Map;
  */
 @Route(path = RouterConfig.PATH.NOTI_LIST)
 public class NotiListActivity extends BaseMvvmRefreshActivity<ActivityNotiListBinding, NotiViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     private int noticeType;
     private MessageAdapter messageAdapter;
@@ -90,7 +92,8 @@ public class NotiListActivity extends BaseMvvmRefreshActivity<ActivityNotiListBi
             List<NotiEntity> list = noticeType == 5 ? studyMessages : mViewModel.getList();
             notiAdapter = new NotiListAdapter(R.layout.adapter_noti_new_item, list, noticeType);
             if (noticeType != 5) {
-                mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(notiAdapter));
+                listChangedCallback = ObservableListUtil.getListChangedCallback(notiAdapter);
+                mViewModel.getList().addOnListChangedCallback(listChangedCallback);
             }
             notiAdapter.setOnItemChildClickListener((adapter, view, position) -> openNotice(list.get(position)));
             mBinding.notiRv.setAdapter(notiAdapter);
@@ -170,5 +173,11 @@ public class NotiListActivity extends BaseMvvmRefreshActivity<ActivityNotiListBi
                 notiAdapter.notifyDataSetChanged();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+        super.onDestroy();
     }
 }
