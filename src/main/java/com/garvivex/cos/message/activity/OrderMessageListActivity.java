@@ -3,6 +3,7 @@ package com.garvivex.cos.message.activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reports reads back through MessageEvent 2001.
  */
 public class OrderMessageListActivity extends BaseMvvmRefreshActivity<ActivityOrderMessageListBinding, OrderMessageListViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     private OrderMessageListAdapter adapter;
 
@@ -69,7 +71,8 @@ public class OrderMessageListActivity extends BaseMvvmRefreshActivity<ActivityOr
         });
         // Keeps the adapter in step with the view model's observable list, including the set()
         // call in onEvent.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
         mBinding.orderMessageRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.orderMessageRv.setAdapter(adapter);
         mBinding.readTv.setOnClickListener(v -> mViewModel.readAll(adapter, -1));
@@ -174,6 +177,7 @@ public class OrderMessageListActivity extends BaseMvvmRefreshActivity<ActivityOr
 
     @Override
     protected void onDestroy() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
         super.onDestroy();
         // Code 2002 tells subscribers that this list screen has closed.
         EventBus.getDefault().post(new MessageEvent(2002));
