@@ -2,6 +2,7 @@ package com.garvivex.cos.me.fragment;
 
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 历史工单 的 fragment
  */
 public class HistoryOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity, FragmentMeOrderHistoryBinding, MeOrderHistoryViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
 
     public static HistoryOrderFragment newInstance() {
         return new HistoryOrderFragment();
@@ -79,7 +81,9 @@ public class HistoryOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity,
             }
         });
 
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(singeMealAdapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(singeMealAdapter);
+
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
 
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(singeMealAdapter);
@@ -143,5 +147,11 @@ public class HistoryOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity,
 
     @Override
     public void initViewObservable() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+        super.onDestroyView();
     }
 }
