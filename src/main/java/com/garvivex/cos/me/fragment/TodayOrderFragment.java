@@ -2,6 +2,7 @@ package com.garvivex.cos.me.fragment;
 
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * rows stay driven by the ViewModel's observable list.
  */
 public class TodayOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity, FragmentMeOrderTodayBinding, MeOrderTodayViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
     public static TodayOrderFragment newInstance() {
         return new TodayOrderFragment();
     }
@@ -81,7 +83,8 @@ public class TodayOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity, F
             }
         });
         // Without this callback, changes to the ViewModel list would never reach the RecyclerView.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(orderMultiItemAdapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(orderMultiItemAdapter);
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(orderMultiItemAdapter);
     }
@@ -128,5 +131,11 @@ public class TodayOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity, F
             mViewModel.setHeaderParams(params);
             mViewModel.refreshData();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+        super.onDestroyView();
     }
 }
