@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * through the one-shot location client set up in initData.
  */
 public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, FragmentOrderReceiveDealBinding, OrderViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
     private OrderEntity orderEntity;
     private BasePopupView bottomPopup;
     private String startScanOrderCode;
@@ -257,7 +259,8 @@ public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, Frag
         });
 
         // Keeps the adapter in step with changes to the view model's observable list.
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
 
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(adapter);
@@ -442,5 +445,11 @@ public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, Frag
     @Override
     public String getToolbarTitle() {
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+        super.onDestroyView();
     }
 }
