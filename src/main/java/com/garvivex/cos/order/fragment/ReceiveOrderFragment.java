@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 接单处理页面
  */
 public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, FragmentOrderReceiveDealBinding, OrderViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
     private int currentPosition = 0;
     /**
      * Stays null until the first item click. Dispatch and accept both read it.
@@ -218,7 +220,8 @@ public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, F
         });
         // Adapter rows follow changes to the view model's list through this callback, so the list
         // must be changed through mViewModel.getList().
-        mViewModel.getList().addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.getList().addOnListChangedCallback(listChangedCallback);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(adapter);
     }
@@ -373,4 +376,9 @@ public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, F
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
+        super.onDestroyView();
+    }
 }
