@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,6 +27,7 @@ import java.util.List;
  * 车辆型号搜索
  */
 public class CarTypeSearchFragment extends BaseMvvmFragment<FragmentCarTypeSearchBinding, CarTypeSearchViewModel> {
+    private ObservableList.OnListChangedCallback listChangedCallback;
     /**
      * The adapter is created in initData, so it is null until that runs.
      */
@@ -59,7 +61,8 @@ public class CarTypeSearchFragment extends BaseMvvmFragment<FragmentCarTypeSearc
             }
         });
         // Any later change to mViewModel.list reaches the adapter through this callback.
-        mViewModel.list.addOnListChangedCallback(ObservableListUtil.getListChangedCallback(adapter));
+        listChangedCallback = ObservableListUtil.getListChangedCallback(adapter);
+        mViewModel.list.addOnListChangedCallback(listChangedCallback);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rv.setAdapter(adapter);
     }
@@ -114,5 +117,11 @@ public class CarTypeSearchFragment extends BaseMvvmFragment<FragmentCarTypeSearc
         mViewModel.list.clear();
         mViewModel.list.addAll(list);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mViewModel.list.removeOnListChangedCallback(listChangedCallback);
+        super.onDestroyView();
     }
 }
