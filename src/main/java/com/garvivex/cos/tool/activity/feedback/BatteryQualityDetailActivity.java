@@ -2,6 +2,7 @@ package com.garvivex.cos.tool.activity.feedback;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -215,13 +216,18 @@ public class BatteryQualityDetailActivity extends BaseMvvmActivity<ActivityBatte
 
         initCommunicate();
 
-        // This runs on every layout pass, so for type "1" each pass scrolls back to the reply log.
-        mBinding.svContent.getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> {
-                    if (TextUtils.equals(type, "1")) {
-                        mBinding.svContent.smoothScrollTo(0, mBinding.clReplyLog.getTop());
-                    }
-                });
+        mBinding.svContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (!TextUtils.equals(type, "1")) {
+                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                } else if (!replyList.isEmpty()) {
+                    // Jump once after the detail has been laid out, then let the user scroll freely.
+                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    mBinding.svContent.smoothScrollTo(0, mBinding.clReplyLog.getTop());
+                }
+            }
+        });
     }
 
     @Override
