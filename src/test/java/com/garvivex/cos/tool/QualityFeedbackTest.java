@@ -96,4 +96,23 @@ public class QualityFeedbackTest {
         assertEquals(Backend.get().url() + "/successpic/" + filed.getAsJsonArray("attachmentList").get(0).getAsJsonObject().get("attachment").getAsString(),
                 picture(detail, R.id.rcv_add_pic));
     }
+
+    // the brand picked is dropped when the battery type is switched, so none of the other type's
+    // brands goes out unpicked
+    @Test
+    public void switchingTheBatteryTypeDropsTheBrandPicked() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
+        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, started(app));
+        bound(list, "mboundView2").performClick();
+        CreateBatteryQualityDetailActivity form = open(CreateBatteryQualityDetailActivity.class, started(app));
+
+        ((EditText) form.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000001");
+        form.findViewById(R.id.btn_frame_number_search).performClick();
+        idle();
+        tap(form, "新能安锂电");
+        form.findViewById(R.id.tv_battery_type_2).performClick();
+        form.findViewById(R.id.sl_submit).performClick();
+        assertEquals("电池品牌为空", ShadowToast.getTextOfLatestToast());
+    }
 }
