@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garvivex.backend.Backend;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,5 +53,27 @@ public class CarTypeSearchTest {
         assertNotNull(findText(detail, "城东服务站"));
         assertNotNull(findText(detail, "13900000002"));
         assertNotNull(findText(detail, "￥50.00"));
+    }
+
+    /** A vehicle not sold yet (no sale date) is shown like any other. */
+    @Test
+    public void vinSearchShowsAVehicleNotSoldYet() throws Exception {
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("vinNumber", "LGX00000000000030");
+        vehicle.addProperty("productName", "电动自行车 A6");
+        vehicle.addProperty("productType", 1);
+        vehicle.addProperty("custName", "");
+        vehicle.addProperty("custPhone", "");
+        vehicle.addProperty("saleDate", "");
+        vehicle.addProperty("mfgDate", "2026-11-02 00:00:00");
+        vehicle.addProperty("storeCode", "S0001");
+        Backend.get().insert("vehicles", vehicle);
+        FragmentActivity screen = openTool("车辆信息查询");
+
+        ((EditText) screen.findViewById(R.id.phoneVinEdt)).setText("LGX00000000000030");
+        screen.findViewById(R.id.btn_search).performClick();
+        idle(screen);
+
+        assertNotNull(findText(screen.getWindow().getDecorView(), "电动自行车 A6"));
     }
 }
