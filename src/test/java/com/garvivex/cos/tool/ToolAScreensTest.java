@@ -158,7 +158,8 @@ public class ToolAScreensTest {
 
     /**
      * Job 9: the region's reply on the parts of an order waiting for confirmation, opened from the
-     * order's detail: one part refused with a reason, the other agreed; the answer is stored and reads back.
+     * order's detail: one part refused with a reason, the other agreed and sent back; the answer is
+     * stored and reads back.
      */
     @Test
     public void regionsReplyIsAnsweredPartByPartAndReadsBack() throws Exception {
@@ -168,7 +169,9 @@ public class ToolAScreensTest {
         assertNotNull(findText(root, "QR70001"));
 
         RecyclerView parts = screen.findViewById(R.id.rcv_order_list);
+        parts.getChildAt(1).findViewById(R.id.rb_go_back).performClick();
         parts.getChildAt(0).findViewById(R.id.iv_agree_switch).performClick();
+        idle(screen);
         ((EditText) screen.findViewById(R.id.edt_advice)).setText("刹车片另行处理");
         screen.findViewById(R.id.sl_submit).performClick();
         idle(screen);
@@ -176,6 +179,8 @@ public class ToolAScreensTest {
         assertTrue(screen.isFinishing());
         assertEquals(2, Backend.get().find("confirmEntries", "id", "71001").get("confirmState").getAsInt());
         assertEquals(1, Backend.get().find("confirmEntries", "id", "71002").get("confirmState").getAsInt());
+        // the agreed part goes back (退回) as chosen, though the list was redrawn after the choice
+        assertEquals("0", Backend.get().find("confirmEntries", "id", "71002").get("disposal").getAsString());
         // the order leaves 待确认 (a part refused: 驳回), and so does the badge of the list's 待确认 tab
         assertEquals(4, Backend.get().find("returnOrders", "id", "60001").get("orderState").getAsInt());
         assertNull(find(openTool("返件清单").getWindow().getDecorView(), TabLayout.class).getTabAt(2).getBadge());
