@@ -532,10 +532,10 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
                 }
             }
 
-            // Upload failures are silent, and the photo field keeps its previous value.
+            // An upload failure shows its message, and the photo field keeps its previous value.
             @Override
             public void onError(Throwable t) {
-
+                ToastUtil.showToast(t.getMessage());
             }
 
             @Override
