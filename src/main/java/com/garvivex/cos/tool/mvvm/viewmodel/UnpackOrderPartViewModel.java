@@ -405,7 +405,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
             @Override
