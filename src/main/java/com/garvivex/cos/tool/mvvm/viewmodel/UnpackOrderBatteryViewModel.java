@@ -283,7 +283,7 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override
