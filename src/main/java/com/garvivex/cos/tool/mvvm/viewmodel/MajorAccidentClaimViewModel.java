@@ -55,8 +55,7 @@ public class MajorAccidentClaimViewModel extends BaseViewModel<MajorAccidentClai
      * 上传图片接口
      */
     public void upLoadImg(String reportId, int imgType, int sort, MultipartBody.Part file){
-        // Unlike the other requests here, upload shows no loading view, and errors are dropped
-        // without a toast.
+        // Unlike the other requests here, upload shows no loading view.
         mModel.upLoadImg(reportId,imgType,sort,file).subscribe(new  Observer<RespDTO<List<MajorAccidentImgEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -82,6 +81,7 @@ public class MajorAccidentClaimViewModel extends BaseViewModel<MajorAccidentClai
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.showToast("上传失败");
             }
 
             @Override
@@ -115,6 +115,7 @@ public class MajorAccidentClaimViewModel extends BaseViewModel<MajorAccidentClai
             public void onError(Throwable e) {
                 postShowTransLoadingViewEvent(false);
                 e.printStackTrace();
+                ToastUtil.showToast("删除失败");
             }
 
             @Override
