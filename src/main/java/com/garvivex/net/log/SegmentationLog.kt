@@ -54,7 +54,7 @@ class SegmentationLog{
             // Same split as d, but every chunk goes to Log.i under the tag.
             if (message.length > MAX_LOG_LENGTH) {
                 val chunkCount =
-                    message.length / MAX_LOG_LENGTH // integer division
+                    (message.length - 1) / MAX_LOG_LENGTH // integer division
                 for (i in 0..chunkCount) {
                     val max =
                         MAX_LOG_LENGTH * (i + 1)
