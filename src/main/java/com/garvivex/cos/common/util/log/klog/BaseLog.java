@@ -13,8 +13,9 @@ public class BaseLog {
         int index = 0;
         int length = msg.length();
         // Example: 9000 chars gives countOfSub 2, so 0-4000 and 4000-8000 are printed, then the
-        // 1000-char rest. An exact multiple, such as 8000, ends with an empty entry.
-        int countOfSub = length / MAX_LENGTH;
+        // 1000-char rest. An exact multiple, such as 8000, gives countOfSub 1 and ends with the
+        // 4000-char rest.
+        int countOfSub = (length - 1) / MAX_LENGTH;
 
         if (countOfSub > 0) {
             for (int i = 0; i < countOfSub; i++) {
