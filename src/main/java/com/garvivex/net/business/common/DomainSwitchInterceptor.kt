@@ -79,6 +79,7 @@ internal class DomainSwitchInterceptor : Interceptor {
                 // Any failure while rebuilding the URL falls back to the unmodified request
                 // instead of failing the call.
                 logInner("Interceptor: DomainSwitchInterceptor 错误: ${e.message}")
+                if (newUrl != null) throw e
                 return chain.proceed(originalRequest)
             }
         }
