@@ -41,17 +41,22 @@ import java.util.List;
 @Config(application = BaseApplication.class)
 public class YNetManagerTest {
 
+    /** One port for every test: the library keeps its Retrofit, and so the first base url, for the process. */
+    private static int port;
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
     private final List<String> appIds = new ArrayList<>();
+    private boolean drop;
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        port = server.getAddress().getPort();
         server.createContext("/api/app/iot-auth/ble/secret-key/get", exchange -> {
             String body = read(exchange.getRequestBody());
             requests.add(exchange.getRequestURI().getPath());
             appIds.add(exchange.getRequestHeaders().getFirst("GatewayAppId"));
+            if (drop) throw new java.io.IOException("connection dropped");
             String mac = URLDecoder.decode(body.replace("mac=", ""), "UTF-8");
             byte[] reply = ("{\"code\":\"200\",\"msg\":\"ok\",\"data\":\"key-of-" + mac + "\"}").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -78,6 +83,29 @@ public class YNetManagerTest {
 
     @Test
     public void initThenRequestGoesThroughTheStack() throws Exception {
+        String key = secretKey();
+
+        assertEquals("key-of-AA:BB:CC:DD:EE:FF", key);
+        assertEquals(1, requests.size());
+        // CommonHeadersInterceptor put the gateway app id on the request.
+        assertNotNull(appIds.get(0));
+        // CommonConfiguration gave the client its disk cache.
+        assertNotNull(NetProvider.INSTANCE.getClient().cache());
+        assertTrue(NetProvider.INSTANCE.getClient().interceptors().size() >= 3);
+    }
+
+    @Test
+    public void aDroppedRequestIsSentOnceAndReported() throws Exception {
+        drop = true;
+        String key = secretKey();
+
+        assertTrue(String.valueOf(key), String.valueOf(key).startsWith("error "));
+        // The server got the request once: it was not sent again after the failure.
+        assertEquals(1, requests.size());
+    }
+
+    /** Starts the library against the test's server and asks it for a BLE secret key: the reply, or "error ..." */
+    private String secretKey() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         YNetManager.INSTANCE.init(app, AppType.APP_TYPE_SMARTMOTO, true);
         YNetManager.updateGlobalBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/api/app/");
@@ -99,13 +127,6 @@ public class YNetManagerTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-
-        assertEquals("key-of-AA:BB:CC:DD:EE:FF", key[0]);
-        assertEquals(1, requests.size());
-        // CommonHeadersInterceptor put the gateway app id on the request.
-        assertNotNull(appIds.get(0));
-        // CommonConfiguration gave the client its disk cache.
-        assertNotNull(NetProvider.INSTANCE.getClient().cache());
-        assertTrue(NetProvider.INSTANCE.getClient().interceptors().size() >= 3);
+        return key[0];
     }
 }
