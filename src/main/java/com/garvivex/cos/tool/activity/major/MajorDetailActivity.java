@@ -84,9 +84,10 @@ public class MajorDetailActivity extends BaseMvvmActivity<ActivityMajorDetailBin
         mBinding.vpContent.setAdapter(new SectionsPagerAdapter(this));
         // A limit equal to the page count keeps both pages alive while swiping.
         mBinding.vpContent.setOffscreenPageLimit(mTitleStrs.length);
-        // Fragments are built once here and handed out by the adapter, so these same instances
-        // receive data later.
-        fragment1 = MajorDetailFragment.newInstance();
+        // Fragments are built once here (the detail page taken over from the restored pager) and
+        // handed out by the adapter, so these same instances receive data later.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f0");
+        fragment1 = restored instanceof MajorDetailFragment ? (MajorDetailFragment) restored : MajorDetailFragment.newInstance();
         fragment2 = MajorProgressFragment.newInstance(id);
         mediator.attach();
         ViewPager2Util.lowerViewpager2Move(mBinding.vpContent);
