@@ -1,7 +1,6 @@
 package com.garvivex.cos.tool.activity.feedback;
 
 import com.garvivex.cos.tool.R;
-import com.garvivex.cos.tool.fragment.QualityFeedbackFragment;
 
 /**
  * Battery variant of the quality feedback list; the three tabs and the resume reload are set up
@@ -25,9 +24,9 @@ public class BatteryQualityListActivity extends QualityFeedbackListActivity {
     public void initData() {
         mViewModel.buryPoint("50");
         // All three fragments get the battery flag true; currentFragment starts on fragment1.
-        fragment1 = QualityFeedbackFragment.newInstance(0, true);
-        fragment2 = QualityFeedbackFragment.newInstance(1, true);
-        fragmentAll = QualityFeedbackFragment.newInstance(-1, true);
+        fragment1 = findOrCreatePage(0, 0, true);
+        fragment2 = findOrCreatePage(1, 1, true);
+        fragmentAll = findOrCreatePage(2, -1, true);
         currentFragment = fragment1;
         mViewModel.setIsBattery(true);
     }

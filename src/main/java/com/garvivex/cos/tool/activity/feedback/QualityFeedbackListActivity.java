@@ -172,12 +172,18 @@ public class QualityFeedbackListActivity extends BaseMvvmActivity<ActivityQualit
     public void initData() {
         super.initData();
         mViewModel.buryPoint("49");
-        fragment1 = QualityFeedbackFragment.newInstance(0, false);
-        fragment2 = QualityFeedbackFragment.newInstance(1, false);
+        fragment1 = findOrCreatePage(0, 0, false);
+        fragment2 = findOrCreatePage(1, 1, false);
         // The first argument follows the page order: 0 and 1 for the first two tabs, -1 for the
         // all tab.
-        fragmentAll = QualityFeedbackFragment.newInstance(-1, false);
+        fragmentAll = findOrCreatePage(2, -1, false);
         currentFragment = fragment1;
+    }
+
+    protected QualityFeedbackFragment findOrCreatePage(int position, int status, boolean battery) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + position);
+        return restored instanceof QualityFeedbackFragment
+                ? (QualityFeedbackFragment) restored : QualityFeedbackFragment.newInstance(status, battery);
     }
 
     public class SectionsPagerAdapter extends FragmentStateAdapter {
