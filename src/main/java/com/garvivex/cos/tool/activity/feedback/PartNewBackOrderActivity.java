@@ -191,7 +191,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            SimpleDateFormat formatter = new SimpleDateFormat("YYYYMMdd", Locale.getDefault());
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+08"));
             String filePath = "dms/aftersale/qualityOrder/" + formatter.format(System.currentTimeMillis()) + "/";
             if (requestCode == 3005) {
