@@ -128,6 +128,7 @@ public class MajorListViewModel extends BaseRefreshViewModel<MajorListEntity, Ma
                 } else {
                     // A refresh replaces the whole list.
                     majorListEvent().setValue(nttdto.data);
+                    enableLoadMore.set(true);
                 }
             }
 
