@@ -257,8 +257,9 @@ public class QualityFeedbackListViewModel extends BaseRefreshViewModel<QualityFe
                     }
                 } else {
                     // On refresh the list is published as received, even when empty, and load more
-                    // is left as it was.
+                    // is turned back on.
                     qualityList.setValue(dto.data);
+                    enableLoadMore.set(true);
                 }
             }
 
@@ -307,6 +308,7 @@ public class QualityFeedbackListViewModel extends BaseRefreshViewModel<QualityFe
                     }
                 } else {
                     batteryList.setValue(dto.data);
+                    enableLoadMore.set(true);
                 }
                 // Unlike the feedback list, an empty result also steps the page back on refresh,
                 // e.g. from 1 to 0, and turns off load more. The next refresh sets it back to 1.
