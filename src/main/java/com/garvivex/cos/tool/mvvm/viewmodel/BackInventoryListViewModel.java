@@ -225,6 +225,7 @@ public class BackInventoryListViewModel extends BaseRefreshViewModel<BackInvento
                     if (backInventoryList != null) {
                         backInventoryList.setValue(result.data);
                     }
+                    enableLoadMore.set(true);
                 }
                 // An empty page undoes the increment and stops further load-more. After an empty
                 // refresh, page drops from 1 to 0, so the next loadMore asks for page 1 again.
@@ -269,6 +270,7 @@ public class BackInventoryListViewModel extends BaseRefreshViewModel<BackInvento
                     }
                 } else {
                     backInventoryListBig.setValue(result.data);
+                    enableLoadMore.set(true);
                 }
                 if (result.data.size() == 0) {
                     // Qualified because the page parameter shadows the field.
