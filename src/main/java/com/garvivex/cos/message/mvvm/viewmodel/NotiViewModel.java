@@ -118,8 +118,10 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
 
     @Override
     public void refreshData() {
-        // Every type restarts at page 1 here. Load more then counts up from this value.
+        // Every type restarts at page 1 here, with load more on again. Load more then counts up
+        // from this value.
         page = 1;
+        enableLoadMore.set(true);
         //刷新从第1页开始，表示还是有数据的，隐藏缺省页
         postShowNoDataViewEvent3(false);
         // On a network error this returns before any request is sent, so only the network-error
