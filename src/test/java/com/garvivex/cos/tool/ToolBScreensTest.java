@@ -807,4 +807,44 @@ public class ToolBScreensTest {
         String stored = row.getAsJsonArray("protocolPicture").get(0).getAsJsonObject().get("attachment").getAsString();
         assertTrue(stored, stored.endsWith(".jpg"));
     }
+
+    // job 20: step 2 hands its draft back to step 1 (its back arrow), once before the state is
+    // picked and once charging with a battery that is not the original one; each time the next
+    // step opens again with the answers given
+    @Test
+    public void majorDraftFromStep2OpensAgainWithItsAnswers() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        list.findViewById(R.id.sl_create).performClick();
+        com.garvivex.cos.tool.activity.major.CreateMajorActivity create = open(com.garvivex.cos.tool.activity.major.CreateMajorActivity.class, started(app));
+        ((EditText) create.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000002");
+        create.findViewById(R.id.btn_vin_scan).performClick();
+        idle();
+        ((EditText) create.findViewById(R.id.edt_business_name)).setText("S0001-一号服务站");
+        ((EditText) create.findViewById(R.id.edt_user_name)).setText("王先生");
+        ((EditText) create.findViewById(R.id.edt_user_contact)).setText("13900000003");
+        create.findViewById(R.id.sl_create).performClick();
+        Intent next = started(create);
+        com.garvivex.cos.tool.activity.major.CreateMajorStep2Activity step2 = open(com.garvivex.cos.tool.activity.major.CreateMajorStep2Activity.class, next);
+        step2.findViewById(R.id.iv_back).performClick();
+        shadowOf(create).receiveResult(next, shadowOf(step2).getResultCode(), shadowOf(step2).getResultIntent());
+
+        create.findViewById(R.id.sl_create).performClick();
+        next = started(create);
+        step2 = open(com.garvivex.cos.tool.activity.major.CreateMajorStep2Activity.class, next);
+        step2.findViewById(R.id.tv_happen_status_content).performClick();
+        ui();
+        tap(step2, "充电中");
+        step2.findViewById(R.id.rb_no).performClick();
+        step2.findViewById(R.id.rb_yes_3).performClick();
+        step2.findViewById(R.id.iv_back).performClick();
+        shadowOf(create).receiveResult(next, shadowOf(step2).getResultCode(), shadowOf(step2).getResultIntent());
+
+        create.findViewById(R.id.sl_create).performClick();
+        step2 = open(com.garvivex.cos.tool.activity.major.CreateMajorStep2Activity.class, started(create));
+        assertNotNull(findText(step2, "充电中"));
+        assertTrue(((android.widget.RadioButton) step2.findViewById(R.id.rb_no)).isChecked());
+        assertTrue(((android.widget.RadioButton) step2.findViewById(R.id.rb_yes_3)).isChecked());
+    }
 }
