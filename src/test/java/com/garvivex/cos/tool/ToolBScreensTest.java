@@ -847,4 +847,19 @@ public class ToolBScreensTest {
         assertTrue(((android.widget.RadioButton) step2.findViewById(R.id.rb_no)).isChecked());
         assertTrue(((android.widget.RadioButton) step2.findViewById(R.id.rb_yes_3)).isChecked());
     }
+
+    // job 20: 传协议 tapped as soon as a report's detail opens, before its answer is in, leads to
+    // the agreement of that report
+    @Test
+    public void majorReportAgreementOpensBeforeItsDetailArrives() throws Exception {
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        tap(list, "发生地点：地下车库");
+        MajorDetailActivity detail = Robolectric.buildActivity(MajorDetailActivity.class, started(app)).create().get();
+        detail.findViewById(R.id.sl_create).performClick();
+        idle();
+        Intent agreement = started(app);
+        assertEquals(MajorAgreementActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals("7120", agreement.getStringExtra("id"));
+    }
 }
