@@ -862,4 +862,36 @@ public class ToolBScreensTest {
         assertEquals(MajorAgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("7120", agreement.getStringExtra("id"));
     }
+
+    // job 20: a report sent back for more information is taken up again from the list (去补充); its
+    // vehicle type and production base go on to the next step as stored
+    @Test
+    public void majorReportToCompleteKeepsItsVehicle() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("storeCode", "S0001");
+        report.addProperty("feedbackPhone", "13800000001");
+        report.addProperty("processStatus", "12");
+        report.addProperty("accidentAttribute", "4");
+        report.addProperty("vinNo", "LGX00000000000012");
+        report.addProperty("vinType", "TDR-2000");
+        report.addProperty("produceLocation", "无锡基地");
+        report.addProperty("purchaseDate", "2026-03-01");
+        report.addProperty("useDays", 280);
+        report.addProperty("userName", "吴先生");
+        report.addProperty("userPhone", "13900000012");
+        report.addProperty("merchantCode", "S0001");
+        report.addProperty("merchantName", "一号服务站");
+        report.addProperty("happenPalace", "楼道");
+        Backend.get().insert("major", report);
+
+        MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
+        settle();
+        tap(list, "去补充");
+        idle();
+        com.garvivex.cos.tool.activity.major.CreateMajorActivity create = open(com.garvivex.cos.tool.activity.major.CreateMajorActivity.class, started(app));
+        create.findViewById(R.id.sl_create).performClick();
+        com.garvivex.cos.api.entity.request.MajorCreateReq sent = (com.garvivex.cos.api.entity.request.MajorCreateReq) started(create).getSerializableExtra("req");
+        assertEquals("TDR-2000", sent.getVinType());
+        assertEquals("无锡基地", sent.getProduceLocation());
+    }
 }
