@@ -894,4 +894,20 @@ public class ToolBScreensTest {
         assertEquals("TDR-2000", sent.getVinType());
         assertEquals("无锡基地", sent.getProduceLocation());
     }
+
+    // job 20: after the list is turned (the screen made anew), a search by vehicle type still
+    // reaches the pages shown
+    @Test
+    public void majorListSearchesAfterTurning() throws Exception {
+        org.robolectric.android.controller.ActivityController<MajorListActivity> turned =
+                Robolectric.buildActivity(MajorListActivity.class, fromMenu("重大质量反馈")).setup();
+        settle();
+        assertNotNull(findText(turned.get(), "发生地点：小区车棚"));
+        MajorListActivity list = turned.recreate().get();
+        settle();
+        ((EditText) list.findViewById(R.id.edt_search)).setText("TDR-3000");
+        list.findViewById(R.id.btn_search).performClick();
+        settle();
+        assertNull(findText(list, "发生地点：小区车棚"));
+    }
 }
