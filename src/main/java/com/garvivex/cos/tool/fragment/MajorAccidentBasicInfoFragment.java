@@ -1,6 +1,7 @@
 package com.garvivex.cos.tool.fragment;
 
 import android.app.DatePickerDialog;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -41,6 +42,12 @@ public class MajorAccidentBasicInfoFragment extends BaseMvvmFragment<MajorAccide
      */
     public MajorAccidentBasicInfoFragment(boolean isEditable) {
         this.isEditable = isEditable;
+        Bundle args = new Bundle();
+        args.putBoolean("isEditable", isEditable);
+        setArguments(args);
+    }
+
+    public MajorAccidentBasicInfoFragment() {
     }
 
     @Override
@@ -64,6 +71,7 @@ public class MajorAccidentBasicInfoFragment extends BaseMvvmFragment<MajorAccide
      */
     @Override
     public void initView(View rootView) {
+        isEditable = getArguments().getBoolean("isEditable");
         mBinding.editVinNo.setEnabled(isEditable);
         mBinding.editVehicleName.setEnabled(isEditable);
         mBinding.editUserName.setEnabled(isEditable);
