@@ -2,6 +2,7 @@ package com.garvivex.cos.tool.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,9 +72,16 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
     private String orderId;
     private boolean isEditable;
 
+    public MajorAccidentProofFragment() {
+    }
+
     public MajorAccidentProofFragment(boolean isEditable,String orderId) {
         this.isEditable = isEditable;
         this.orderId = orderId;
+        Bundle args = new Bundle();
+        args.putBoolean("isEditable", isEditable);
+        args.putString("orderId", orderId);
+        setArguments(args);
     }
 
     @Override
@@ -93,7 +101,8 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
 
     @Override
     public void initView(View root) {
-
+        isEditable = getArguments().getBoolean("isEditable");
+        orderId = getArguments().getString("orderId");
     }
 
     @Override
