@@ -297,7 +297,7 @@ public class MajorDetailFragment extends BaseMvvmFragment<FragmentMajorDetailBin
             returnPicAdapter.notifyDataSetChanged();
         }
 
-        mBinding.tvReturnDateContent.setText(""+entity.getReturnFactoryDate());
+        mBinding.tvReturnDateContent.setText(entity.getReturnFactoryDate() != null ? ""+entity.getReturnFactoryDate() : "");
     }
 
     /**
