@@ -91,7 +91,7 @@ public class MajorLostPayActivity extends BaseMvvmActivity<ActivityMajorLostPayB
             // instance.
             lostList.addAll(detail.getLossList());
             adapter.notifyDataSetChanged();
-            ((ActivityMajorLostPayBinding) mBinding).tvTotalMoneyContent.setText("￥" + detail.getLossAmount());
+            ((ActivityMajorLostPayBinding) mBinding).tvTotalMoneyContent.setText("￥" + (detail.getLossAmount() != null ? detail.getLossAmount() : ""));
         });
 
         mViewModel.submitSuccessEvent().observe(this, success -> {
