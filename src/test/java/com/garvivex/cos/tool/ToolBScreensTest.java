@@ -48,6 +48,7 @@ import com.garvivex.cos.tool.activity.major.MajorAgreementActivity;
 import com.garvivex.cos.tool.activity.major.MajorDetailActivity;
 import com.garvivex.cos.tool.activity.major.MajorListActivity;
 import com.garvivex.cos.tool.activity.major.MajorLostPayActivity;
+import com.garvivex.cos.tool.fragment.MajorAccidentClaimFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -671,6 +672,25 @@ public class ToolBScreensTest {
         MajorAccidentDetailActivity detail = open(MajorAccidentDetailActivity.class, started(list));
         assertNotNull(findText(detail, "LGX00000000000019"));
         assertNotNull(findText(detail, "钱先生"));
+    }
+    // job 19: a report begun with 整车退回提报 stays editable, its basic info and its loss page,
+    // when the phone is turned
+    @Test
+    public void majorAccidentReportStaysEditableWhenTurned() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/tool/main/qualityFeedback/majorAccidentPresenting").navigation();
+        MajorAccidentListActivity list = open(MajorAccidentListActivity.class, started(app));
+        tap(list, "整车退回提报");
+        org.robolectric.android.controller.ActivityController<MajorAccidentDetailActivity> report =
+                Robolectric.buildActivity(MajorAccidentDetailActivity.class, started(app)).setup();
+        idle();
+        report.recreate();
+        idle();
+        assertNotNull(findText(report.get(), "基础信息"));
+        assertEquals(View.VISIBLE, report.get().findViewById(R.id.scan_vin).getVisibility());
+        View claim = report.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MajorAccidentClaimFragment).findFirst().get().getView();
+        assertEquals(View.VISIBLE, claim.findViewById(R.id.occur_date_arrow).getVisibility());
     }
     // job 20: a fire report is filed from the list: the vehicle looked up by its frame number, the
     // dealer and the user told; on step 2 what happened, a photo in each vehicle slot and the loss
