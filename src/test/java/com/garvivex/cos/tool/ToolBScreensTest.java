@@ -327,6 +327,22 @@ public class ToolBScreensTest {
         assertEquals(1, pdf.getPageCount());
     }
 
+    // job 22: a claim's PDF that the picture host no longer has is told of in the viewer
+    @Test
+    public void claimPdfThatIsGoneIsToldOf() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        JsonObject pdf = Backend.get().find("qualityFeedback", "id", "7211").getAsJsonArray("attachmentList").get(1).getAsJsonObject();
+        pdf.addProperty("attachment", "quality/claim-gone.pdf");
+        ((View) findText(list, "全部").getParent()).performClick();
+        settle();
+        tap(list, "损失金额：5000");
+        QualityFeedbackClaimDetailActivity claim = open(QualityFeedbackClaimDetailActivity.class, started(app));
+        tap(claim, "赔付说明.pdf");
+        open(PdfActivity.class, started(app));
+        pdf.addProperty("attachment", "quality/claim-7211.pdf");
+        assertEquals("文件加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
     // job 12: the same for a battery feedback, from the battery list
     @Test
     public void batteryFeedbackReplyIsEvaluatedFromTheList() throws Exception {
