@@ -47,4 +47,14 @@ public class RxAdapter {
         }
         return e;
     }
+
+    /** The text of an error for a toast: the part after the first colon of a "kind: text" message, else the whole message. */
+    public static String errorText(Throwable e) {
+        String msg = e.getMessage();
+        if (msg == null) {
+            return e.toString();
+        }
+        String[] parts = msg.split(":");
+        return parts.length > 1 ? parts[1].trim() : msg;
+    }
 }

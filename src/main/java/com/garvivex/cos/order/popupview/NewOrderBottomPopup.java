@@ -1,5 +1,6 @@
 package com.garvivex.cos.order.popupview;
 
+import com.garvivex.cos.api.http.RxAdapter;
 import android.content.Context;
 import android.util.Base64;
 import android.view.View;
@@ -78,15 +79,6 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposables.dispose();
-    }
-
-    private static String errorText(Throwable e) {
-        String msg = e.getMessage();
-        if (msg == null) {
-            return e.toString();
-        }
-        String[] parts = msg.split(":");
-        return parts.length > 1 ? parts[1].trim() : msg;
     }
 
     @Override
@@ -232,7 +224,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.showToast(errorText(e));
+                ToastUtil.showToast(RxAdapter.errorText(e));
                 dismiss();
             }
 
@@ -266,7 +258,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.showToast(errorText(e));
+                ToastUtil.showToast(RxAdapter.errorText(e));
             }
 
             @Override
@@ -301,7 +293,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
             public void onError(Throwable e) {
                 // Shows the text between the first and second colon, so "HTTP 500: Server Error"
                 // gives "Server Error". This path does not dismiss the popup.
-                ToastUtil.showToast(errorText(e));
+                ToastUtil.showToast(RxAdapter.errorText(e));
             }
 
             @Override
@@ -334,7 +326,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.showToast(errorText(e));
+                ToastUtil.showToast(RxAdapter.errorText(e));
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.garvivex.cos.tool.mvvm.viewmodel;
 
+import com.garvivex.cos.api.http.RxAdapter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -334,7 +335,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(errorText(e));
+                        ToastUtil.showToast(RxAdapter.errorText(e));
                         postShowTransLoadingViewEvent(false);
                     }
 
@@ -450,7 +451,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(errorText(e));
+                        ToastUtil.showToast(RxAdapter.errorText(e));
                     }
 
                     @Override
@@ -459,15 +460,6 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
                 });
     }
 
-
-    private String errorText(Throwable e) {
-        String msg = e.getMessage();
-        if (msg == null) {
-            return e.toString();
-        }
-        String[] parts = msg.split(":");
-        return parts.length > 1 ? parts[1].trim() : msg;
-    }
 
     /**
      * 计算退件总数量

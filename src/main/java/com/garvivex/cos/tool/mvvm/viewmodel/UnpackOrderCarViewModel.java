@@ -1,5 +1,6 @@
 package com.garvivex.cos.tool.mvvm.viewmodel;
 
+import com.garvivex.cos.api.http.RxAdapter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
@@ -343,7 +344,7 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
                 postShowTransLoadingViewEvent(false);
                 // Shows only the text between the first and second colon of the error message,
                 // or the whole message when it has no such part.
-                ToastUtil.showToast(errorText(throwable));
+                ToastUtil.showToast(RxAdapter.errorText(throwable));
             }
 
             @Override
@@ -351,15 +352,6 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
                 postShowTransLoadingViewEvent(false);
             }
         });
-    }
-
-    private static String errorText(Throwable t) {
-        String msg = t.getMessage();
-        if (msg == null) {
-            return String.valueOf(t);
-        }
-        String[] parts = msg.split(":");
-        return parts.length > 1 ? parts[1].trim() : msg;
     }
 
     public void checkUnpackOrder(Map<String, String> map) {
@@ -575,7 +567,7 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
 
             @Override
             public void onError(Throwable t) {
-                ToastUtil.showToast(errorText(t));
+                ToastUtil.showToast(RxAdapter.errorText(t));
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.garvivex.cos.tool.mvvm.viewmodel;
 
+import com.garvivex.cos.api.http.RxAdapter;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -363,7 +364,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
             public void onError(Throwable e) {
                 // The error message is expected in "prefix: text" form, and only the text between
                 // the first and second colon is shown. For example, "a: b: c" shows "b".
-                String err = errorText(e);
+                String err = RxAdapter.errorText(e);
                 ToastUtil.showToast(err);
                 postShowTransLoadingViewEvent(false);
             }
@@ -508,7 +509,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
             public void onError(@NonNull Throwable e) {
                 // Same message parsing as saveDamagedOrder: only the text between the first and
                 // second colon is shown.
-                String err = errorText(e);
+                String err = RxAdapter.errorText(e);
                 ToastUtil.showToast(err);
             }
 
@@ -517,13 +518,6 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
 
             }
         });
-    }
-
-    private static String errorText(Throwable e) {
-        String msg = e.getMessage();
-        if (msg == null) return e.toString();
-        String[] parts = msg.split(":");
-        return parts.length > 1 ? parts[1].trim() : msg;
     }
 
     public void decodeBarCode(String barCode, int currentPartIndex) {
