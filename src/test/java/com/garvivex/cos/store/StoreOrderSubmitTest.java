@@ -75,8 +75,10 @@ public class StoreOrderSubmitTest {
         StoreOrderSubmitActivity repair = StoreTestSupport.pendingOrder(tab, "A004");
         StoreOrderSubmitViewModel repairing = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(repair.findViewById(R.id.submit))).getViewModel();
         RecyclerView parts = repair.findViewById(R.id.fitting_list);
-        // the order is loaded, its VIN checked and its repair service ticked, which shows the part rows
-        StoreTabTest.waitFor(() -> "电动自行车 A3".equals(repairing.vehicleType.get()) && Boolean.TRUE.equals(repairing.isFittingShow.get()));
+        // the order is loaded, its VIN checked (the order names the vehicle type at once, the check's
+        // answer brings the series) and its repair service ticked, which shows the part rows
+        StoreTabTest.waitFor(() -> "A系列".equals(repairing.series.get()) && "电动自行车 A3".equals(repairing.vehicleType.get())
+                && Boolean.TRUE.equals(repairing.isFittingShow.get()));
 
         // the part is paid by the customer, then picked with its fault in the part selector, which
         // offers the parts of the vehicle's series (A系列)
