@@ -6,6 +6,7 @@ import android.content.Context;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.dto.NTTDTO;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
+import com.garvivex.cos.api.http.RxAdapter;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.garvivex.cos.common.util.NetUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -107,7 +108,7 @@ public class NewBackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrd
 
                 @Override
                 public void onError(Throwable e) {
-                    ToastUtil.showToast(errorText(e));
+                    ToastUtil.showToast(RxAdapter.errorText(e).trim());
                     postShowTransLoadingViewEvent(false);//请求等待中
                     postStopRefreshEvent();
                 }
@@ -148,7 +149,7 @@ public class NewBackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrd
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(errorText(e));
+                        ToastUtil.showToast(RxAdapter.errorText(e).trim());
                         postStopLoadMoreEvent();
                     }
 
@@ -157,15 +158,6 @@ public class NewBackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrd
                         postStopLoadMoreEvent();
                     }
                 });
-    }
-
-    private static String errorText(Throwable e) {
-        String msg = e.getMessage();
-        if (msg == null) {
-            return e.toString();
-        }
-        String[] parts = msg.split(":");
-        return parts.length > 1 ? parts[1].trim() : msg.trim();
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.dto.NTTDTO;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
+import com.garvivex.cos.api.http.RxAdapter;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseRefreshViewModel;
 import com.garvivex.cos.common.util.NetUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -38,15 +39,6 @@ public class UnpackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrde
 
     public void setmContext(Context context) {
         this.mContext = context;
-    }
-
-    private static String errorText(Throwable e) {
-        String msg = e.getMessage();
-        if (msg == null) {
-            return e.toString();
-        }
-        String[] parts = msg.split(":");
-        return parts.length > 1 ? parts[1].trim() : msg.trim();
     }
 
     /**
@@ -117,7 +109,7 @@ public class UnpackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrde
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(errorText(e));
+                        ToastUtil.showToast(RxAdapter.errorText(e).trim());
                         postShowTransLoadingViewEvent(false);
                         postStopRefreshEvent();
                     }
@@ -156,7 +148,7 @@ public class UnpackOrderSearchViewModel extends BaseRefreshViewModel<DamagedOrde
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtil.showToast(errorText(e));
+                        ToastUtil.showToast(RxAdapter.errorText(e).trim());
                         postStopLoadMoreEvent();
                     }
 
