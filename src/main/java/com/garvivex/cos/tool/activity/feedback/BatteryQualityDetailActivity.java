@@ -2,7 +2,6 @@ package com.garvivex.cos.tool.activity.feedback;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -216,18 +215,7 @@ public class BatteryQualityDetailActivity extends BaseMvvmActivity<ActivityBatte
 
         initCommunicate();
 
-        mBinding.svContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                if (!TextUtils.equals(type, "1")) {
-                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                } else if (!replyList.isEmpty()) {
-                    // Jump once after the detail has been laid out, then let the user scroll freely.
-                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    mBinding.svContent.smoothScrollTo(0, mBinding.clReplyLog.getTop());
-                }
-            }
-        });
+        QualityFeedbackDetailActivity.jumpToReplyLogOnce(mBinding.svContent, mBinding.clReplyLog, type, replyList);
     }
 
     @Override

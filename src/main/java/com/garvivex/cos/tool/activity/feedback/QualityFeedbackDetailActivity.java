@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -269,15 +270,22 @@ public class QualityFeedbackDetailActivity extends BaseMvvmActivity<ActivityQual
         });
 
         //自动跳转到对应tab
-        mBinding.svContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        jumpToReplyLogOnce(mBinding.svContent, mBinding.clReplyLog, type, replyList);
+    }
+
+    /**
+     * For type "1" the detail jumps to its reply log once the replies have been laid out, then the
+     * user scrolls freely; other types never jump. BatteryQualityDetailActivity uses it too.
+     */
+    static void jumpToReplyLogOnce(NestedScrollView content, View replyLog, String type, List<ReplyLogEntity> replies) {
+        content.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (!TextUtils.equals(type, "1")) {
-                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                } else if (!replyList.isEmpty()) {
-                    // Jump once after the detail has been laid out, then let the user scroll freely.
-                    mBinding.svContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    mBinding.svContent.smoothScrollTo(0, mBinding.clReplyLog.getTop());
+                    content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                } else if (!replies.isEmpty()) {
+                    content.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    content.smoothScrollTo(0, replyLog.getTop());
                 }
             }
         });
