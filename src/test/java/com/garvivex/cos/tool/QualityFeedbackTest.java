@@ -47,14 +47,7 @@ public class QualityFeedbackTest {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
-        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, started(app));
-        bound(list, "mboundView2").performClick();
-        CreateBatteryQualityDetailActivity form = open(CreateBatteryQualityDetailActivity.class, started(app));
-
-        ((EditText) form.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000001");
-        form.findViewById(R.id.btn_frame_number_search).performClick();
-        idle();
+        CreateBatteryQualityDetailActivity form = newFeedbackOfVehicle(app);
         tap(form, "天能锂电");
         form.findViewById(R.id.tv_failure_mode_content).performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -102,17 +95,22 @@ public class QualityFeedbackTest {
     @Test
     public void switchingTheBatteryTypeDropsTheBrandPicked() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
-        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, started(app));
-        bound(list, "mboundView2").performClick();
-        CreateBatteryQualityDetailActivity form = open(CreateBatteryQualityDetailActivity.class, started(app));
-
-        ((EditText) form.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000001");
-        form.findViewById(R.id.btn_frame_number_search).performClick();
-        idle();
+        CreateBatteryQualityDetailActivity form = newFeedbackOfVehicle(app);
         tap(form, "新能安锂电");
         form.findViewById(R.id.tv_battery_type_2).performClick();
         form.findViewById(R.id.sl_submit).performClick();
         assertEquals("电池品牌为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A new battery feedback begun from the tool's list, its vehicle looked up by frame number. */
+    private static CreateBatteryQualityDetailActivity newFeedbackOfVehicle(Application app) throws Exception {
+        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
+        BatteryQualityListActivity list = open(BatteryQualityListActivity.class, started(app));
+        bound(list, "mboundView2").performClick();
+        CreateBatteryQualityDetailActivity form = open(CreateBatteryQualityDetailActivity.class, started(app));
+        ((EditText) form.findViewById(R.id.edt_frame_number_content)).setText("LGX00000000000001");
+        form.findViewById(R.id.btn_frame_number_search).performClick();
+        idle();
+        return form;
     }
 }
