@@ -93,7 +93,7 @@ public class LogisticsScanAdapter extends RecyclerView.Adapter<LogisticsScanAdap
             }
             mOrderNumber.setText(item.getOrderNumber());
             // Titles start at 2: position 0 shows "物流单号2" and position 1 shows "物流单号3".
-            mTitle.setText("物流单号" + (int) (getAbsoluteAdapterPosition() + 2));
+            mTitle.setText("物流单号" + (getAbsoluteAdapterPosition() + 2));
             final TextWatcher fixedPhoneTextWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

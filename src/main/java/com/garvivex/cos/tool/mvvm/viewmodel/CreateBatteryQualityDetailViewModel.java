@@ -161,7 +161,7 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
      * completion.
      */
     public void getSaleVoucherByVin(String frameNo) {
-        ((CreateBatteryQualityDetailModel) mModel).getSaleVoucherByVin(frameNo).subscribe(new Observer<NTTDTO<List<VinNumberEntity>>>() {
+        mModel.getSaleVoucherByVin(frameNo).subscribe(new Observer<NTTDTO<List<VinNumberEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -207,7 +207,7 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
      */
     public void uploadImage(String orderNo, MultipartBody.Part body) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
-        ((CreateBatteryQualityDetailModel) mModel).uploadImage(requestBody, body).subscribe(new Observer<RespDTO<String>>() {
+        mModel.uploadImage(requestBody, body).subscribe(new Observer<RespDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -239,7 +239,7 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
     }
 
     public void submitBatteryQuality(CreateBatteryQualityReq req) {
-        ((CreateBatteryQualityDetailModel) mModel).submitBatteryQuality(req).subscribe(new Observer<NTTDTO<String>>() {
+        mModel.submitBatteryQuality(req).subscribe(new Observer<NTTDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -275,7 +275,7 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
         RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
         String configKey = name.split(".mp3")[0];
         RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
-        ((CreateBatteryQualityDetailModel) mModel)
+        mModel
                 .uploadVideo(e1, e2, body)
                 .subscribe(new Observer<MicroDTO<String>>() {
                     @Override
@@ -337,7 +337,7 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
             fileName = media1.getFileName();
         }
         MultipartBody.Part videoPart = MultipartBody.Part.createFormData("file", fileName, videoBody);
-        Observable<MicroDTO<String>> videoFirst = ((CreateBatteryQualityDetailModel) mModel).uploadVideo(e1, e2, videoPart);
+        Observable<MicroDTO<String>> videoFirst = mModel.uploadVideo(e1, e2, videoPart);
         // An effectively final copy for the anonymous class below. The cover image is sent under
         // the same file name as the video.
         String finalFileName = fileName;
@@ -348,7 +348,7 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
             public ObservableSource<RespDTO<String>> apply(File file) throws Exception {
                 RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), file);
                 MultipartBody.Part img = MultipartBody.Part.createFormData("file", finalFileName, body);
-                return ((CreateBatteryQualityDetailModel) mModel).uploadImage(e1, img);
+                return mModel.uploadImage(e1, img);
             }
         });
         // zip emits only after both uploads reply. An error from either one, or a video reply

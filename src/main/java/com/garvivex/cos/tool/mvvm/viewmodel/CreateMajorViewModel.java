@@ -77,7 +77,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
 
     public void uploadImage(String orderNo, MultipartBody.Part body) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
-        ((CreateMajorModel) mModel).uploadImage(requestBody, body).subscribe(new Observer<RespDTO<String>>() {
+        mModel.uploadImage(requestBody, body).subscribe(new Observer<RespDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -113,7 +113,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
     public void uploadVideo(String orderNo, String configKey, MultipartBody.Part body) {
         RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
         RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
-             ((CreateMajorModel) mModel).uploadVideo(e1, e2, body).subscribe(new Observer<MicroDTO<String>>() {
+             mModel.uploadVideo(e1, e2, body).subscribe(new Observer<MicroDTO<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         postShowTransLoadingViewEvent(true);
@@ -147,7 +147,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
      * and otherwise only the first match is kept.
      */
     public void getSaleVoucherByVin(String s) {
-         ((CreateMajorModel) mModel).getSaleVoucherByVin(s).subscribe(new Observer<NTTDTO<List<VinNumberEntity>>>() {
+         mModel.getSaleVoucherByVin(s).subscribe(new Observer<NTTDTO<List<VinNumberEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         postShowTransLoadingViewEvent(true);
@@ -189,7 +189,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
      * The reply is read as a raw NTTDTO, and only its success flag and message are used.
      */
     public void submitMajor(MajorCreateReq req) {
-         ((CreateMajorModel) mModel).submitMajor(req).subscribe(new Observer<NTTDTO>() {
+         mModel.submitMajor(req).subscribe(new Observer<NTTDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         postShowTransLoadingViewEvent(true);
@@ -222,7 +222,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
      * empty data all give an empty list.
      */
     public void queryCriticalHistory(String vinCode, String buCode) {
-        ((CreateMajorModel) mModel).listCriticalHistory(vinCode, buCode)
+        mModel.listCriticalHistory(vinCode, buCode)
               .timeout(5,TimeUnit.SECONDS, AndroidSchedulers.mainThread())
               .subscribe(new Observer<NTTDTO<List<CriticalHistoryEntity>>>() {
 
@@ -259,7 +259,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
         // Same regex split as the battery form: "rec01.mp3" gives "rec01".
         String configKey = name.split(".mp3")[0];
         RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
-        ((CreateMajorModel) mModel)
+        mModel
               .uploadVideo(e1, e2, body)
               .subscribe(new Observer<MicroDTO<String>>() {
                   @Override
@@ -291,7 +291,7 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
      * Searches dealers by the typed text and emits code and name pairs through storeList.
      */
     public void getStoreByEdt(String edt) {
-        ((CreateMajorModel) mModel).getStoreListByEdt(edt).subscribe(new Observer<NTTDTO<StoreByBuCodeEntity>>() {
+        mModel.getStoreListByEdt(edt).subscribe(new Observer<NTTDTO<StoreByBuCodeEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);

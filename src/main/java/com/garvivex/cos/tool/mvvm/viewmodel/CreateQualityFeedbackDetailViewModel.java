@@ -341,7 +341,7 @@ public class CreateQualityFeedbackDetailViewModel extends BaseViewModel<CreateQu
                 batteryPicEntity.setPic(false);
                 batteryPicEntity.setPicPath(dto1.data);
                 batteryPicEntity.setVideo(true);
-                batteryPicEntity.setCoverImage((String) dto2.data);
+                batteryPicEntity.setCoverImage(dto2.data);
                 return batteryPicEntity;
             } else {
                 // Thrown inside the zipper, this is delivered to the error callback below, which

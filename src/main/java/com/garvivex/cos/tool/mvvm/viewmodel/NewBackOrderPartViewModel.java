@@ -218,7 +218,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
      */
     public void getReceiveDetail(String deliveryNo) {
 
-        ((NewBackOrderPartModel) mModel).getReceiveDetailNewByCode(deliveryNo)
+        mModel.getReceiveDetailNewByCode(deliveryNo)
                 .subscribe(new Observer<NTTDTO<DamagedOrderEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -316,7 +316,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
         Gson gson = new Gson();
         String info = gson.toJson(damagedOrder.get());
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), info);
-        ((NewBackOrderPartModel) mModel).saveOrUpdate(body)
+        mModel.saveOrUpdate(body)
                 .subscribe(new Observer<NTTDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -378,7 +378,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
     public void uploadFile(String path, MultipartBody.Part file,int currentPartIndex) {
         // The target path travels as a separate multipart part next to the file.
         RequestBody location = RequestBody.create(MediaType.parse("multipart/form-data"), path);
-        ((NewBackOrderPartModel) mModel).uploadFile(location, file)
+        mModel.uploadFile(location, file)
                 .subscribe(new Observer<RespDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -428,7 +428,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
      * @param barCode 条形码
      */
     public void checkBarCode(String barCode) {
-        ((NewBackOrderPartModel) mModel).checkBarcode(barCode)
+        mModel.checkBarcode(barCode)
                 .subscribe(new Observer<NTTDTO<Boolean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -496,7 +496,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
             storeList.setValue(cacheDealerList);
             return;
         }
-        ((NewBackOrderPartModel) mModel).getStoreList(deptCode)
+        mModel.getStoreList(deptCode)
                 .subscribe(new Observer<NTTDTO<List<StoreInfoEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -573,7 +573,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
      * 内容点击埋点
      */
     public void buryPoint(String eventType) {
-        ((NewBackOrderPartModel) mModel).buryPoint(eventType)
+        mModel.buryPoint(eventType)
                 .subscribe(respDTO -> {
                 }, throwable -> {
                 });
@@ -585,7 +585,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
      * gives P1,P2,P3. The current order and its entry list must be set.
      */
     public void getReceiveDetailSecond(String orderNo) {
-        ((NewBackOrderPartModel)mModel).getReceiveDetailNewByCode(orderNo)
+        mModel.getReceiveDetailNewByCode(orderNo)
                 .subscribe(new Observer<NTTDTO<DamagedOrderEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

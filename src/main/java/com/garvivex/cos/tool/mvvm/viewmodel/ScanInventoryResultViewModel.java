@@ -67,7 +67,7 @@ public class ScanInventoryResultViewModel extends BaseViewModel<ScanInventoryRes
                 // apart. Success with null data publishes a null detail.
                 if (dto.success || dto.data != null) {
                     hasExist.setValue(!dto.success);
-                    detail.setValue((ThreePackDetailNewEntity) dto.data);
+                    detail.setValue(dto.data);
                 } else {
                     ToastUtil.showToast(dto.msg);
                     // With neither success nor data, the message is shown and the screen is asked
