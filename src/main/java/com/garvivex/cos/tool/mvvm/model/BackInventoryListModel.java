@@ -33,8 +33,8 @@ public class BackInventoryListModel extends BaseModel {
      * Filters are forwarded as given, with no blank-to-null cleanup, unlike
      * CarTypeSearchModel.getProduct.
      */
-    public Observable<NTTDTO<List<BackInventoryEntity>>> getBackInventoryList(String code, String status, String startTime, Integer endTime) {
-        return mCommonService.getBackInventoryList(code, status, startTime, endTime)
+    public Observable<NTTDTO<List<BackInventoryEntity>>> getBackInventoryList(String current, String pageSize, String orderCode, Integer orderState) {
+        return mCommonService.getBackInventoryList(current, pageSize, orderCode, orderState)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

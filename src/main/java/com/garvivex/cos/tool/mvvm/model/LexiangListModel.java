@@ -30,18 +30,18 @@ public class LexiangListModel extends BaseModel {
     }
 
     /**
-     * Only startDate, endDate, partName and storeCode are read from req. storeCode is a separate
-     * argument.
+     * Only startDate, endDate, partName and storeCode are read from req. The page, page size and
+     * process status are separate arguments.
      */
-    public Observable<NTTDTO<List<LexiangConsultEntity>>> getList(String storeCode, String status, String params, QualityFeedBackReq req){
-        String startAppointDate = req.getStartDate();
-        String endAppointDate = req.getEndDate();
-        String novelty = req.getPartName();
-        // The storeCode field of req is sent as rebackStatus. It is not the storeCode argument.
-        String rebackStatus = req.getStoreCode();
-        // The order is fixed by getConsultList: novelty comes before both dates, and params comes
-        // before rebackStatus.
-        return mCommonService.getConsultList(storeCode, status, novelty, startAppointDate, endAppointDate, params, rebackStatus)
+    public Observable<NTTDTO<List<LexiangConsultEntity>>> getList(String page, String pageSize, String processStatus, QualityFeedBackReq req){
+        String startDate = req.getStartDate();
+        String endDate = req.getEndDate();
+        // The request's part name is sent as the consult-description filter.
+        String consultDesc = req.getPartName();
+        String storeCode = req.getStoreCode();
+        // The order is fixed by getConsultList: consultDesc comes before both dates, and
+        // processStatus comes before storeCode.
+        return mCommonService.getConsultList(page, pageSize, consultDesc, startDate, endDate, processStatus, storeCode)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

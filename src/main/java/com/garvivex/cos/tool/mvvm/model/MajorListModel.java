@@ -35,15 +35,15 @@ public class MajorListModel extends BaseModel {
      * arguments are positional and must follow the parameter order of CommonService.getMajorList.
      */
     public Observable<NTTDTO<List<MajorListEntity>>> getMajorList(String pageNum, String pageSize,String checkStatus, QualityFeedBackReq qualityFeedBackReq) {
-        String time1 = qualityFeedBackReq.getStartDate();
-        String time2 = qualityFeedBackReq.getEndDate();
+        String startDate = qualityFeedBackReq.getStartDate();
+        String endDate = qualityFeedBackReq.getEndDate();
         String name = qualityFeedBackReq.getPartName();
         String code = qualityFeedBackReq.getStoreCode();
         String phone = qualityFeedBackReq.getMerchantPhone();
-        // The request's vin type is sent as the feedbackType filter, and its merchant phone as the
+        // The request's vin type is sent as the vinType filter, and its merchant phone as the
         // phone filter.
-        String feedbackType = qualityFeedBackReq.getVinType();
-        return commonService.getMajorList(pageNum, pageSize, checkStatus,time1,time2,code,feedbackType,phone)
+        String vinType = qualityFeedBackReq.getVinType();
+        return commonService.getMajorList(pageNum, pageSize, checkStatus,startDate,endDate,code,vinType,phone)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

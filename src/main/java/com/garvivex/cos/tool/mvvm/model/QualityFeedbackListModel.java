@@ -32,8 +32,8 @@ public class QualityFeedbackListModel extends BaseModel {
      * qualityFeedBackReq must be non-null because its getters run before the request is built.
      */
     public Observable<NTTDTO<List<QualityFeedBackEntity>>> getQualityFeedbackList(String pageNum, String pageSize, String checkStatus, QualityFeedBackReq qualityFeedBackReq) {
-        String time1 = qualityFeedBackReq.getStartDate();
-        String time2 = qualityFeedBackReq.getEndDate();
+        String startDate = qualityFeedBackReq.getStartDate();
+        String endDate = qualityFeedBackReq.getEndDate();
         String name = qualityFeedBackReq.getPartName();
         // Unlike the battery list, this query also filters by the request's feedbackType.
         String feedbackType = qualityFeedBackReq.getFeedbackType();
@@ -41,7 +41,7 @@ public class QualityFeedbackListModel extends BaseModel {
         String phone = getFeedbackPhone();
         // Arguments are positional and must match the order of CommonService.getQualityList. The
         // trailing "without" is a fixed value sent on every call.
-        return commonService.getQualityList(pageNum, pageSize, name, time1, time2,feedbackType, checkStatus, code, phone,"without")
+        return commonService.getQualityList(pageNum, pageSize, name, startDate, endDate,feedbackType, checkStatus, code, phone,"without")
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
@@ -50,12 +50,12 @@ public class QualityFeedbackListModel extends BaseModel {
      * Takes the same filters minus feedbackType, and qualityFeedBackReq must be non-null.
      */
     public Observable<NTTDTO<List<QualityBatteryEntity>>> getQualityBatteryList(String pageNum, String pageSize, String checkStatus, QualityFeedBackReq qualityFeedBackReq) {
-        String time1 = qualityFeedBackReq.getStartDate();
-        String time2 = qualityFeedBackReq.getEndDate();
+        String startDate = qualityFeedBackReq.getStartDate();
+        String endDate = qualityFeedBackReq.getEndDate();
         String name = qualityFeedBackReq.getPartName();
         String code = qualityFeedBackReq.getStoreCode();
         String phone = getFeedbackPhone();
-        return commonService.getQualityBatteryList(pageNum, pageSize, name, time1, time2, checkStatus, code, phone)
+        return commonService.getQualityBatteryList(pageNum, pageSize, name, startDate, endDate, checkStatus, code, phone)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

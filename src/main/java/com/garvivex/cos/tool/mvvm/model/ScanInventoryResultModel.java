@@ -29,9 +29,9 @@ public class ScanInventoryResultModel extends BaseModel {
     /**
      * 根据扫一扫获取结算单数据
      */
-    public Observable<NTTDTO<ThreePackDetailNewEntity>> getDataByScan(Long userId, String code) {
-        // userId is a boxed Long and reaches the service unchanged, as does the scanned code.
-        return mCommonService.getDataByScan(userId, code).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
+    public Observable<NTTDTO<ThreePackDetailNewEntity>> getDataByScan(Long tempId, String code) {
+        // tempId is a boxed Long and reaches the service unchanged, as does the scanned code.
+        return mCommonService.getDataByScan(tempId, code).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
     /**

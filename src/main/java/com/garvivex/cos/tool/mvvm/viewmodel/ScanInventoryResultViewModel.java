@@ -51,10 +51,10 @@ public class ScanInventoryResultViewModel extends BaseViewModel<ScanInventoryRes
 
     /**
      * 扫码获取相关信息
-     * @param channelId 渠道Id
+     * @param tempId id of the draft return order (returnOrderTemp) the code is scanned into
      */
-    public void getDataByScan(Long channelId,String qrCode) {
-        mModel.getDataByScan(channelId,qrCode).subscribe(new Observer<NTTDTO<ThreePackDetailNewEntity>>() {
+    public void getDataByScan(Long tempId,String qrCode) {
+        mModel.getDataByScan(tempId,qrCode).subscribe(new Observer<NTTDTO<ThreePackDetailNewEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
