@@ -8,13 +8,13 @@ public class BleCommandHelper {
 
     /**
      * Index i of the eight-character string is bit i of the byte, counting from the least
-     * significant. Bits pos..length2_1 take value and the other bits stay 1. Output is
+     * significant. Bits pos..endBit take value and the other bits stay 1. Output is
      * (length-4)*2 hex F's, then that byte, then F padding to 56 hex chars when length is below
      * 31. A non-numeric value is logged and sent as 0.
      */
-    public static String getExternalCommand(int length, String value, int pos, int length2_1) {
+    public static String getExternalCommand(int length, String value, int pos, int endBit) {
         String base = new String(new char[(length-4) * 2]).replace("\0", "F");
-        int c = length2_1 - pos + 1;
+        int c = endBit - pos + 1;
         int i;
         try {
             i = Integer.parseInt(value);
@@ -25,7 +25,7 @@ public class BleCommandHelper {
         //⭐步骤1：固定字节生成与位替换
         String rev = String.format("%" + c + "s", Integer.toBinaryString(i)).replace(' ', '0');
         String byteString = "11111111";
-        StringBuilder stringBuilder = new StringBuilder(byteString).replace(pos, length2_1 + 1, new StringBuilder(rev).reverse().toString());
+        StringBuilder stringBuilder = new StringBuilder(byteString).replace(pos, endBit + 1, new StringBuilder(rev).reverse().toString());
 
         //⭐步骤2：二进制转十六进制
         base=base + String.format("%2s", Integer.toHexString(Integer.parseInt(new StringBuilder(stringBuilder.toString()).reverse().toString(), 2))).replace(' ', '0');
@@ -54,15 +54,15 @@ public class BleCommandHelper {
      * hex chars when length is below 30. Example: getCommand(7, 2, 1, 2) gives "FFFF", then bits
      * 1..2 set to binary 10 for byte 11111101 = FD, then 46 F's.
      */
-    public static String getCommand(int length, int value, int pos, int length2_1) {
+    public static String getCommand(int length, int value, int pos, int endBit) {
         String base = new String(new char[(length-5) * 2]).replace("\0", "F");
 
-        int c = length2_1 - pos + 1;
+        int c = endBit - pos + 1;
 
         //⭐步骤1：固定字节生成与位替换
         String rev = String.format("%" + c + "s", Integer.toBinaryString(value)).replace(' ', '0');
         String byteString = "11111111";
-        StringBuilder stringBuilder = new StringBuilder(byteString).replace(pos, length2_1 + 1, new StringBuilder(rev).reverse().toString());
+        StringBuilder stringBuilder = new StringBuilder(byteString).replace(pos, endBit + 1, new StringBuilder(rev).reverse().toString());
 
         //⭐步骤2：二进制转十六进制
         base += String.format("%2s", Integer.toHexString(Integer.parseInt(new StringBuilder(stringBuilder.toString()).reverse().toString(), 2))).replace(' ', '0');
