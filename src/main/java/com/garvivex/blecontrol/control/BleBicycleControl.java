@@ -1145,8 +1145,7 @@ public class BleBicycleControl {
         // 00.
         int p4 = isFactory ? 0xFF : 0xF1;
         int type = getAppTypeByBondStatus(boundType);
-        String type1 = String.format("%02X", (p4 & 0xFF) & (type & 0xFF));
-        return type1;
+        return String.format("%02X", (p4 & 0xFF) & (type & 0xFF));
     }
 
     private boolean isValidMultiAccountData(byte[] randKeyBuf) {

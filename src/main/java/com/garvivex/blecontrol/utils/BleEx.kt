@@ -7,8 +7,7 @@ package com.garvivex.blecontrol.utils
 fun String.safeSubstring(start:Int, end:Int):String?{
     if(this.length >= end && start < end){
         try {
-            val dmg = this.substring(start, end)
-            return dmg
+            return this.substring(start, end)
         }catch (e:IndexOutOfBoundsException){
         }
     }
