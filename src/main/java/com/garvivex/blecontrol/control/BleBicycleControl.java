@@ -1221,12 +1221,12 @@ public class BleBicycleControl {
     }
 
     private String buildRawHexString(String token, byte[] commandBuf,
-                                     String key1, String key2,
+                                     String networkHex, String appTypeHex,
                                      String status1, String status2) {
-        // key1 is the network byte and key2 is the app-type byte. status1 and status2 are the
-        // account bytes.
+        // networkHex is the network byte and appTypeHex is the app-type byte. status1 and status2
+        // are the account bytes.
         return token + "5944" +
-                "FFFFFFFF" + key1 + key2 +
+                "FFFFFFFF" + networkHex + appTypeHex +
                 toHex(commandBuf, 6, 3) +
                 status1 + status2 + "FFFF";
     }
@@ -1302,13 +1302,13 @@ public class BleBicycleControl {
             bleDevice.setmBleProtocolVersionName(241);
             return;
         }
-        int t10 = result[9] & 0xff;
-        int t11 = result[10] & 0xff;
-        if (result.length >= 14 && t10 == 65 && t11 == 5) {
+        int b9 = result[9] & 0xff;
+        int b10 = result[10] & 0xff;
+        if (result.length >= 14 && b9 == 65 && b10 == 5) {
             bleDevice.setmBleProtocolVersionName(241);
             return;
         }
-        if (t10 >= 255 || t11 >= 255) {
+        if (b9 >= 255 || b10 >= 255) {
             return;
         }
         bleDevice.setmBleProtocolVersionName(1);

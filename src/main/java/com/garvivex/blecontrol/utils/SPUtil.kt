@@ -30,9 +30,9 @@ object SPUtil {
         // Each char fills one of 6 slots and non-digits still use up a slot. For example, "102"
         // reads as [1,0,2,0,0,0], and a stored -1 puts 1 in slot 1.
         val valueIntArray = intArrayOf(0, 0, 0, 0, 0, 0)
-        val tt = getShared()?.getString(KEY_ACCOUNT_LIST, "")
+        val storedList = getShared()?.getString(KEY_ACCOUNT_LIST, "")
         var idx = 0
-        tt?.forEach { c ->
+        storedList?.forEach { c ->
             if(c.isDigit() && idx < valueIntArray.size && idx >= 0){
                 valueIntArray[idx] = String(charArrayOf(c)).toInt()
             }
