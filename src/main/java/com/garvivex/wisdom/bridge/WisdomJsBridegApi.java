@@ -205,12 +205,12 @@ public class WisdomJsBridegApi extends JsBridegApi {
                         return;
                     }
                     ArrayList<ExtendedParamsEntity> list = new ArrayList<>();
-                    ExtendedParamsEntity param1 = new ExtendedParamsEntity();
-                    param1.setMac(connect.mac);
-                    param1.setVin(connect.vin);
-                    param1.setConnectType(ConnectType.APP_TYPE_BUSINESS);
-                    param1.setAuthToken(connect.authToken);
-                    list.add(param1);
+                    ExtendedParamsEntity extendedParams = new ExtendedParamsEntity();
+                    extendedParams.setMac(connect.mac);
+                    extendedParams.setVin(connect.vin);
+                    extendedParams.setConnectType(ConnectType.APP_TYPE_BUSINESS);
+                    extendedParams.setAuthToken(connect.authToken);
+                    list.add(extendedParams);
                     BleConnectManager.Companion.get().connectBicycle(connect.mac, "20", true, null, list);
                     // Connection results arrive in bleConnectCallBack through setBleStatus, not as
                     // a return value.

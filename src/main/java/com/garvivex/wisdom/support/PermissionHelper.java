@@ -166,13 +166,13 @@ public class PermissionHelper {
      * 判断是否有拒绝的权限（点击了拒绝，“不在提醒”）
      *
      * @param activity 上下文
-     * @param permiss  权限
+     * @param permission  权限
      */
-    public static boolean hasRefusePermission(Activity activity, String permiss) {
+    public static boolean hasRefusePermission(Activity activity, String permission) {
         // The rationale flag is also false before the first request and while the permission is
         // granted. True here means refused without further prompting only when called after a
         // denial.
-        return !ActivityCompat.shouldShowRequestPermissionRationale(activity, permiss);
+        return !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
 

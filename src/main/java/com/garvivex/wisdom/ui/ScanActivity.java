@@ -80,14 +80,14 @@ public class ScanActivity extends AppCompatActivity implements QRCodeView.Delega
     @Override
     public void onScanQRCodeSuccess(String result) {
         Log.e("QRScan", "result:" + result);
-        vibrate2();
+        vibrate();
         Intent intent = new Intent();
         intent.putExtra("key_date", result);
         setResult(RESULT_OK, intent);
         finish();
     }
 
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }

@@ -233,7 +233,7 @@ public class GarvivexWebView extends LinearLayout {
         }
 
         @Override
-        public void onReceivedLoginRequest(WebView arg0, String arg1, String arg2, String arg3) {
+        public void onReceivedLoginRequest(WebView view, String realm, String account, String args) {
         }
 
         @Override
