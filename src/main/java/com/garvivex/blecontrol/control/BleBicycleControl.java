@@ -129,7 +129,7 @@ public class BleBicycleControl {
      * outcomes end the task.
      */
     public void carControl(BleDevice bleDevice, int type, int action, CarControlCallback carControlCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateBleCommand(type, action, bleDevice.getBleProtocolVersionName()), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateBleCommand(type, action, bleDevice.getBleProtocolVersionName()), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BleLog.d("写成功");
@@ -159,7 +159,7 @@ public class BleBicycleControl {
     }
 
     public void carCommandControl(BleDevice bleDevice, int type, int action, String saas, CarControlCallback carControlCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateControlCommand(type, action, saas), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateControlCommand(type, action, saas), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BleLog.d("写成功");
@@ -193,7 +193,7 @@ public class BleBicycleControl {
      * isEndTfApp.
      */
     public void carCustomControl(BleDevice bleDevice, int type, String status, String values, boolean isEndTfApp, CarControlCallback carControlCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateCustomCommand(status, type, values, isEndTfApp), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateCustomCommand(status, type, values, isEndTfApp), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BleLog.d("写成功");
@@ -223,7 +223,7 @@ public class BleBicycleControl {
     }
 
     public void carBleExternalControl(BleDevice bleDevice, int type, String status, String values, CarControlCallback carControlCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateBleExternalCommand(type, status, values), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateBleExternalCommand(type, status, values), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BleLog.d("写成功");
@@ -256,7 +256,7 @@ public class BleBicycleControl {
      * type is not part of the command and is only reported back.
      */
     public void carBleCustomExternalControl(BleDevice bleDevice, int type, String data, CarControlCallback carControlCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateBleCustomExternalCommand(data), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateBleCustomExternalCommand(data), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BleLog.d("写成功");
@@ -290,7 +290,7 @@ public class BleBicycleControl {
      * version.
      */
     public void carControl(BleDevice bleDevice, int type, HashMap<String, Integer> actionMap, CarControlCallback carControlCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateMultiBleCommand(type, actionMap, bleDevice.getBleProtocolVersionName()), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", BleBicycleCommandManager.getInstance().generateMultiBleCommand(type, actionMap, bleDevice.getBleProtocolVersionName()), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 BleLog.d("写成功");
@@ -354,7 +354,7 @@ public class BleBicycleControl {
                 }
             });
         } else {
-            BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", data, false, new BleWriteCallback() {
+            BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", data, false, new BleWriteCallback() {
                 @Override
                 public void onWriteSuccess(int current, int total, byte[] justWrite) {
                     BleLog.d("数码屏/AV屏导航数据写成功");
@@ -376,7 +376,7 @@ public class BleBicycleControl {
      */
     public void sendAVNaviInfo(BleDevice bleDevice, String data, CarNaviCallback carControlCallback) {
 
-        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", HexUtil.hexStringToBytes(data), false, new BleWriteCallback() {
+        BleManager.getInstance().write(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e821-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7da-9c21-4c9e-b632-bd58c1009f9f", HexUtil.hexStringToBytes(data), false, new BleWriteCallback() {
             @Override
             public void onWriteSuccess(int current, int total, byte[] justWrite) {
                 carControlCallback.onNaviSuccess(bleDevice);
@@ -433,7 +433,7 @@ public class BleBicycleControl {
      * from the write characteristics.
      */
     public void enableCarStatusNotification(BleDevice bleDevice, CarStatusNotificationCallback carStatusNotificationCallback, BleTaskCallBack bleTaskCallBack) {
-        BleManager.getInstance().notify(bleDevice, bleDevice.getBleProtocolVersionName() == 1 ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == 1 ? "bef8e820-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7db-9c21-4c9e-b632-bd58c1009f9f", new BleNotifyCallback() {
+        BleManager.getInstance().notify(bleDevice, bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" : "e7810b82-73ae-499d-8c15-faa9aef0c3f2", bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP ? "bef8e820-9c21-4c9e-b632-bd58c1009f9f" : "bef8e7db-9c21-4c9e-b632-bd58c1009f9f", new BleNotifyCallback() {
             @Override
             public void onNotifySuccess() {
                 if (carStatusNotificationCallback != null) {
@@ -472,7 +472,7 @@ public class BleBicycleControl {
                 // Any parse error is caught and printed, so one malformed frame does not escape
                 // the notify callback.
                 try {
-                    if (bleDevice.getBleProtocolVersionName() == 1) {
+                    if (bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
                         // Byte 2 is the frame type. 0x2a, 0x2b and 0x7a are below 0x80, so a
                         // signed byte compares directly. Types from 0x80 upwards need
                         // unsignedByteToInt because Java bytes are signed: 0xea is stored as -22.
@@ -546,7 +546,7 @@ public class BleBicycleControl {
                             }
 
                         }
-                    } else if (bleDevice.getBleProtocolVersionName() != 1) {
+                    } else if (bleDevice.getBleProtocolVersionName() != BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
                         // Frames on the other protocols are parsed as space-separated hex. A first
                         // byte of 04 and a second byte of 01 mean panel data, and a second byte of
                         // 02 means fault codes.
@@ -761,7 +761,7 @@ public class BleBicycleControl {
         // unpaired protocol-1 devices with app type "00" and bound type "10", or with app type
         // "11".
         if (!isPaired
-                && bleDevice.getBleProtocolVersionName() == 1
+                && bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP
                 && (((("10".equals(mBoundType) && mAppType.equals("00"))) || (mAppType.equals("11")))
         )) {
             BleAuthLog.d("发起配对流程（旧）");
@@ -979,7 +979,7 @@ public class BleBicycleControl {
             // Bonding uses the same rule as the old handshake: the device is unpaired, on protocol
             // 1, and has app type "00" with bound type "10", or app type "11".
             if (!isPaired
-                    && bleDevice.getBleProtocolVersionName() == 1
+                    && bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP
                     && (((("10".equals(mBoundType) && mAppType.equals("00"))) || (mAppType.equals("11")))
             )) {
                 BleAuthLog.d("发起蓝牙配对流程");
@@ -1026,7 +1026,7 @@ public class BleBicycleControl {
             int b10 = data[10] & 0xFF;
             if (b9 < 0xFF && b10 < 0xFF) {
                 BleAuthLog.d("设置为 TTP 协议");
-                bleDevice.setmBleProtocolVersionName(1);
+                bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_TTP);
                 return;
             }
         }
@@ -1299,19 +1299,19 @@ public class BleBicycleControl {
         // This differs from determineBleProtocolVersion. A 0xFF in byte 9 or 10 leaves the current
         // version unchanged instead of setting F1. 241 is 0xF1, and 65 and 5 are 0x41 and 0x05.
         if (result == null || result.length < 11) {
-            bleDevice.setmBleProtocolVersionName(241);
+            bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1);
             return;
         }
         int b9 = result[9] & 0xff;
         int b10 = result[10] & 0xff;
         if (result.length >= 14 && b9 == 65 && b10 == 5) {
-            bleDevice.setmBleProtocolVersionName(241);
+            bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1);
             return;
         }
         if (b9 >= 255 || b10 >= 255) {
             return;
         }
-        bleDevice.setmBleProtocolVersionName(1);
+        bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_TTP);
     }
 
     /**
@@ -1479,7 +1479,7 @@ public class BleBicycleControl {
      * protocol version.
      */
     public void disableCarStatusNotification(BleDevice bleDevice) {
-        if (bleDevice.getBleProtocolVersionName() == 1) {
+        if (bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
             BleManager.getInstance().stopNotify(bleDevice, "e7810bd2-73ae-499d-8c15-faa9aef0c3f2", "bef8e820-9c21-4c9e-b632-bd58c1009f9f");
         } else {
             BleManager.getInstance().stopNotify(bleDevice, "e7810b82-73ae-499d-8c15-faa9aef0c3f2", "bef8e7db-9c21-4c9e-b632-bd58c1009f9f");
@@ -2443,7 +2443,7 @@ public class BleBicycleControl {
         expandNum2 = time ^ expandNum2;
         // The protocol version must be set before this call. Version 1 gets the 14-byte form, and
         // every other version gets only the 9 clock and MAC bytes.
-        if (bleDevice.getBleProtocolVersionName() == 1) {
+        if (bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
             switch (boundType) {
                 case "20":
                     actionNum = 32;
@@ -2497,7 +2497,7 @@ public class BleBicycleControl {
         timeNumber = timeNumber | ((rand1 << 16) + (rand2 << 8) + (rand3 & 0xFF));
         expandNum1 = timeNumber ^ expandNum1;
         expandNum2 = timeNumber ^ expandNum2;
-        if (bleDevice.getBleProtocolVersionName() == 1) {
+        if (bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
             int ActionNum = 16;
             switch (boundType) {
                 case "20":

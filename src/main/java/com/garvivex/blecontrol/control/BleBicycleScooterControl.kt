@@ -49,8 +49,8 @@ class BleBicycleScooterControl {
     ) {
         BleManager.getInstance().write(
             bleDevice,
-            if (bleDevice.bleProtocolVersionName == 1) "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" else "e7810b82-73ae-499d-8c15-faa9aef0c3f2",
-            if (bleDevice.bleProtocolVersionName == 1) "bef8e821-9c21-4c9e-b632-bd58c1009f9f" else "bef8e7da-9c21-4c9e-b632-bd58c1009f9f",//write控制
+            if (bleDevice.bleProtocolVersionName == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) "e7810bd2-73ae-499d-8c15-faa9aef0c3f2" else "e7810b82-73ae-499d-8c15-faa9aef0c3f2",
+            if (bleDevice.bleProtocolVersionName == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) "bef8e821-9c21-4c9e-b632-bd58c1009f9f" else "bef8e7da-9c21-4c9e-b632-bd58c1009f9f",//write控制
             BleBicycleCommandManager.getInstance().generateBleCommand(
                 commandType,
                 commandParam,
@@ -107,12 +107,12 @@ class BleBicycleScooterControl {
             val id3 = readData[9].toUByte().toInt()
             val id4 = readData[10].toUByte().toInt()
             if (readData.size == 14 && id3 == 'A'.code && id4 == 5) {
-                bleDevice.setmBleProtocolVersionName(241)
+                bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1)
             } else if (id3 < 255 && id4 < 255) {
-                bleDevice.setmBleProtocolVersionName(1)
+                bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_TTP)
             }
         } else {
-            bleDevice.setmBleProtocolVersionName(241)
+            bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1)
         }
     }
 
@@ -258,7 +258,7 @@ class BleBicycleScooterControl {
     fun disableCarStatusNotification(
         bleDevice: BleDevice
     ) {
-        if (bleDevice.bleProtocolVersionName == 1) {
+        if (bleDevice.bleProtocolVersionName == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
             BleManager.getInstance().stopNotify(
                 bleDevice,
                 "e7810bd2-73ae-499d-8c15-faa9aef0c3f2",
@@ -672,7 +672,7 @@ class BleBicycleScooterControl {
         val valueA = macValueA xor mixed
         val valueB = macValueB xor mixed
 
-        if (bleDevice.bleProtocolVersionName == 1) {
+        if (bleDevice.bleProtocolVersionName == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {
             val id4 = BleBicycleCommandManager.getInstance().generateBlePairCommand().toInt(16)
             val bytes = byteArrayOf(
                 (mixed shr 16 and 0xFF).toByte(),

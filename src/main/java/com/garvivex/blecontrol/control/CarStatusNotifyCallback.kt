@@ -114,7 +114,7 @@ class CarStatusNotifyCallback internal constructor(
             }
         } else {
             // A TTP frame is passed whole to the parser. There is no header or length check.
-            if (bleDevice.bleProtocolVersionName == 1) {//TTP电车周期报文
+            if (bleDevice.bleProtocolVersionName == BleBicycleControlConstant.PROTOCOL_VERSION_TTP) {//TTP电车周期报文
                 val ttpInfo = TtpParseUtils.parseTtpInfo(data)
                 BleLog.d(ttpInfo.toString())
                 carStatusNotificationCallback?.onTtpNotifySuccess(bleDevice, ttpInfo)

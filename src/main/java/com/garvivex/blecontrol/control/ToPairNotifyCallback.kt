@@ -53,15 +53,15 @@ internal class ToPairNotifyCallback(
             Log.d("BikeS data.string",data.toString())
             if (data.size>10) {
                 if (data[9].toByte() >= 0 && data[9].toByte() < 255 && data[10].toByte() >= 0 && data[10].toByte() < 255) {
-                    bleDevice.setmBleProtocolVersionName(1)
+                    bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_TTP)
                 }
             } else {
-                bleDevice.setmBleProtocolVersionName(241)
+                bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1)
             }
             // A 14-byte value with 0x41 0x05 at indexes 9 and 10 is forced back to 241, even
             // though both bytes passed the check above.
             if (data.size==14 && data[9].toByte() == 0x41.toByte() && data[10].toByte() == 0x05.toByte() ) {
-                bleDevice.setmBleProtocolVersionName(241)
+                bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1)
             }
             // Must run after the version is set, since generatePairCode receives the same
             // bleDevice.
@@ -79,7 +79,7 @@ internal class ToPairNotifyCallback(
         // Bonding only starts when not already paired, on version 1 without a token. It is posted
         // to the main looper 1000 ms later and runs BondThread on its own thread.
         if (!isPairedAndConnected) {
-                if (bleDevice.getBleProtocolVersionName() == 1 &&
+                if (bleDevice.getBleProtocolVersionName() == BleBicycleControlConstant.PROTOCOL_VERSION_TTP &&
                         (("10" == control.bondType && control.appType == "00") || control.appType == "11") &&
                         TextUtils.isEmpty(token)
                 ){
