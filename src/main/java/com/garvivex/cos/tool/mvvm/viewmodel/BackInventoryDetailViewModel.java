@@ -358,16 +358,16 @@ public class BackInventoryDetailViewModel extends BaseViewModel<BackInventoryDet
         item.setBackNumNo(String.valueOf(backNumNo));
         item.setTotal(String.valueOf(total));
 
-        BackInventoryTotalEntry item2 = new BackInventoryTotalEntry();
-        item2.setId("序号");
-        item2.setName("配件名称");
-        item2.setBackNumYes("返厂");
-        item2.setBackNumNo("不返厂");
-        item2.setTotal("小计");
+        BackInventoryTotalEntry titleRow = new BackInventoryTotalEntry();
+        titleRow.setId("序号");
+        titleRow.setName("配件名称");
+        titleRow.setBackNumYes("返厂");
+        titleRow.setBackNumNo("不返厂");
+        titleRow.setTotal("小计");
 
         // Both go to index 0, so the later insert lands first: totals row, then title row, then
         // data.
-        totalEntryList.add(0, item2);
+        totalEntryList.add(0, titleRow);
         totalEntryList.add(0, item);
     }
 

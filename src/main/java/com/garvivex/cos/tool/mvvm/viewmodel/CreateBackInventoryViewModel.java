@@ -643,20 +643,20 @@ public class CreateBackInventoryViewModel extends BaseViewModel<CreateBackInvent
         }
         dataList.clear();
         //1.按配件名称汇总
-        Map<String, BackInventoryTotalEntry> weedMap = new HashMap<>();
+        Map<String, BackInventoryTotalEntry> rowsByPartName = new HashMap<>();
         int index = 1;
         for (int i = 0; i < entityList.size(); i++) {
-            ReturnPartsEntity weedBean = entityList.get(i);
+            ReturnPartsEntity returnPart = entityList.get(i);
 
-            String key = weedBean.getPartName();
-            boolean isReply = weedBean.isNeedReturn();//是否 退厂
+            String key = returnPart.getPartName();
+            boolean isReply = returnPart.isNeedReturn();//是否 退厂
 
             // This new row is used only when the name is seen for the first time; otherwise the
             // existing row in the map is updated in place.
             BackInventoryTotalEntry bean = new BackInventoryTotalEntry();
-            if (weedMap.containsKey(key)) {
+            if (rowsByPartName.containsKey(key)) {
 
-                BackInventoryTotalEntry entry = weedMap.get(key);
+                BackInventoryTotalEntry entry = rowsByPartName.get(key);
 
                 if (entry != null) {
                     //累加
@@ -680,24 +680,24 @@ public class CreateBackInventoryViewModel extends BaseViewModel<CreateBackInvent
                 bean.setBackNumNo(isReply ? "0" : "1");
                 bean.setTotal("1");
 
-                weedMap.put(key, bean);
+                rowsByPartName.put(key, bean);
                 //id累加
                 index++;
             }
         }
-        Collection<BackInventoryTotalEntry> values = weedMap.values();
+        Collection<BackInventoryTotalEntry> values = rowsByPartName.values();
 
         // TreeSet orders the rows by BackInventoryTotalEntry's own compareTo and keeps only one of
         // any rows that compare as equal, so that ordering decides both the row order and whether
         // two part names can collapse into one row. The ids given during grouping are overwritten
         // below in sorted order, starting at 1.
-        TreeSet<BackInventoryTotalEntry> statements = new TreeSet<>(values);
+        TreeSet<BackInventoryTotalEntry> sortedRows = new TreeSet<>(values);
 
         dataList.clear();
         int index2 = 1;
-        for (BackInventoryTotalEntry wamStatement : statements) {
-            wamStatement.setId(String.valueOf(index2));
-            dataList.add(wamStatement);
+        for (BackInventoryTotalEntry sortedRow : sortedRows) {
+            sortedRow.setId(String.valueOf(index2));
+            dataList.add(sortedRow);
             index2++;
         }
 

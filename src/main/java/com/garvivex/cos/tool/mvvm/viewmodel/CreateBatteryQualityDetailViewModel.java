@@ -272,11 +272,11 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
      * character; "rec01.mp3" gives "rec01", and a name without it is used whole.
      */
     public void uploadAudio(String orderNo, String name, MultipartBody.Part body) {
-        RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
         String configKey = name.split(".mp3")[0];
-        RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
+        RequestBody configKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
         mModel
-                .uploadVideo(e1, e2, body)
+                .uploadVideo(orderNoBody, configKeyBody, body)
                 .subscribe(new Observer<MicroDTO<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -306,9 +306,9 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
      * Uploads the video and a cover frame taken from it, then emits one entity carrying both
      * results.
      */
-    public void uploadVideoAndCover(String orderNo, LocalMedia media1) {
+    public void uploadVideoAndCover(String orderNo, LocalMedia media) {
         // getRealPath must be non-null here, since File rejects a null path.
-        File recordFile = new File(media1.getRealPath());
+        File recordFile = new File(media.getRealPath());
 
         String configKey;
         // java.time is only available from API 26. Both branches build the same key: the timestamp
@@ -323,21 +323,21 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
             configKey = dateFormat.format(new Date()) + "-" + SPUtils.get(mContext, "uid", "").toString();
         }
-        RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
-        RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
+        RequestBody configKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
         RequestBody videoBody = RequestBody.create(MediaType.parse("multipart/form-data"), recordFile);
         // File name order: the media's own name, else the last segment of its real path
         // ("/x/DCIM/clip.mp4" gives "clip.mp4"), else the current millis plus ".jpg".
         String fileName = System.currentTimeMillis() + ".jpg";
-        if (TextUtils.isEmpty(media1.getFileName())) {
-            if (!TextUtils.isEmpty(media1.getRealPath())) {
-                fileName = media1.getRealPath().split("/")[media1.getRealPath().split("/").length - 1];
+        if (TextUtils.isEmpty(media.getFileName())) {
+            if (!TextUtils.isEmpty(media.getRealPath())) {
+                fileName = media.getRealPath().split("/")[media.getRealPath().split("/").length - 1];
             }
         } else {
-            fileName = media1.getFileName();
+            fileName = media.getFileName();
         }
         MultipartBody.Part videoPart = MultipartBody.Part.createFormData("file", fileName, videoBody);
-        Observable<MicroDTO<String>> videoFirst = mModel.uploadVideo(e1, e2, videoPart);
+        Observable<MicroDTO<String>> videoFirst = mModel.uploadVideo(orderNoBody, configKeyBody, videoPart);
         // An effectively final copy for the anonymous class below. The cover image is sent under
         // the same file name as the video.
         String finalFileName = fileName;
@@ -348,20 +348,20 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
             public ObservableSource<RespDTO<String>> apply(File file) throws Exception {
                 RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), file);
                 MultipartBody.Part img = MultipartBody.Part.createFormData("file", finalFileName, body);
-                return mModel.uploadImage(e1, img);
+                return mModel.uploadImage(orderNoBody, img);
             }
         });
         // zip emits only after both uploads reply. An error from either one, or a video reply
         // without success, goes to the error handler; the cover reply's success is not checked.
         Observable.zip(videoFirst, coverImage, new BiFunction<MicroDTO<String>, RespDTO<String>, BatteryPicEntity>() {
             @Override
-            public BatteryPicEntity apply(MicroDTO<String> s, RespDTO<String> s2) throws Exception {
-                if (s.success) {
+            public BatteryPicEntity apply(MicroDTO<String> videoDto, RespDTO<String> coverDto) throws Exception {
+                if (videoDto.success) {
                     BatteryPicEntity batteryPicEntity = new BatteryPicEntity();
                     batteryPicEntity.setPic(false);
-                    batteryPicEntity.setPicPath(s.data);
+                    batteryPicEntity.setPicPath(videoDto.data);
                     batteryPicEntity.setVideo(true);
-                    batteryPicEntity.setCoverImage(s2.data);
+                    batteryPicEntity.setCoverImage(coverDto.data);
 
                     return batteryPicEntity;
                 } else {

@@ -111,9 +111,9 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
      * and video flags set.
      */
     public void uploadVideo(String orderNo, String configKey, MultipartBody.Part body) {
-        RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
-        RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
-             mModel.uploadVideo(e1, e2, body).subscribe(new Observer<MicroDTO<String>>() {
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
+        RequestBody configKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
+             mModel.uploadVideo(orderNoBody, configKeyBody, body).subscribe(new Observer<MicroDTO<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         postShowTransLoadingViewEvent(true);
@@ -255,12 +255,12 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
     }
 
     public void uploadAudio(String orderNo, String name, MultipartBody.Part body) {
-        RequestBody e1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
         // Same regex split as the battery form: "rec01.mp3" gives "rec01".
         String configKey = name.split(".mp3")[0];
-        RequestBody e2 = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
+        RequestBody configKeyBody = RequestBody.create(MediaType.parse("multipart/form-data"), configKey);
         mModel
-              .uploadVideo(e1, e2, body)
+              .uploadVideo(orderNoBody, configKeyBody, body)
               .subscribe(new Observer<MicroDTO<String>>() {
                   @Override
                   public void onSubscribe(Disposable d) {

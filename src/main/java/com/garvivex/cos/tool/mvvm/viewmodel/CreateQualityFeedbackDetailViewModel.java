@@ -331,10 +331,10 @@ public class CreateQualityFeedbackDetailViewModel extends BaseViewModel<CreateQu
         // zip pairs the first item of each stream. If either upload or the cover extraction fails,
         // the combined stream errors and the toast shows that error.
         Observable.zip(mModel.uploadVideo(typeCodeData, videoCodeData, videoFile), CommonCacheVideoFirstUtil.getCoverFromVideo(mContext, file).flatMap(imageFile -> {
-            RequestBody volumeCapacityPic = RequestBody.create(MediaType.parse("image/jpeg"), imageFile);
+            RequestBody coverBody = RequestBody.create(MediaType.parse("image/jpeg"), imageFile);
             // The cover reuses the video's file name and type code.
-            MultipartBody.Part volumeCapacityPicFile = MultipartBody.Part.createFormData("file", filename, volumeCapacityPic);
-            return mModel.uploadImage(typeCodeData, volumeCapacityPicFile);
+            MultipartBody.Part coverPart = MultipartBody.Part.createFormData("file", filename, coverBody);
+            return mModel.uploadImage(typeCodeData, coverPart);
         }), (dto1, dto2) -> {
             if (dto1.success) {
                 BatteryPicEntity batteryPicEntity = new BatteryPicEntity();

@@ -80,9 +80,9 @@ public class LexiangReportViewModel extends BaseViewModel<LexiangReportModel> {
 
     public void uploadVideo(String orderNo, String filePath, MultipartBody.Part filePart) {
         // Both text values go as separate multipart parts alongside the file part.
-        RequestBody orderNo1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
-        RequestBody filePath1 = RequestBody.create(MediaType.parse("multipart/form-data"), filePath);
-        mModel.uploadVideo(orderNo1, filePath1, filePart).subscribe(new Observer<MicroDTO<String>>() {
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
+        RequestBody filePathBody = RequestBody.create(MediaType.parse("multipart/form-data"), filePath);
+        mModel.uploadVideo(orderNoBody, filePathBody, filePart).subscribe(new Observer<MicroDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -144,14 +144,14 @@ public class LexiangReportViewModel extends BaseViewModel<LexiangReportModel> {
     }
 
     public void uploadAudio(String orderNo, String filePath, MultipartBody.Part filePart) {
-        RequestBody orderNo1 = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
+        RequestBody orderNoBody = RequestBody.create(MediaType.parse("multipart/form-data"), orderNo);
         // split takes a regular expression, so the text before the first match is sent, e.g.
         // "note.mp3" gives "note". Any character can match the dot.
         String fileName = filePath.split(".mp3")[0];
-        RequestBody filePath1 = RequestBody.create(MediaType.parse("multipart/form-data"), fileName);
+        RequestBody fileNameBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileName);
         // Audio goes through the same upload call as video but reports only the returned path
         // through audioChangeEvent.
-        mModel.uploadVideo(orderNo1, filePath1, filePart).subscribe(new Observer<MicroDTO<String>>() {
+        mModel.uploadVideo(orderNoBody, fileNameBody, filePart).subscribe(new Observer<MicroDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);

@@ -44,12 +44,12 @@ public class NewBackOrderDetailViewModel extends BaseViewModel<UnpackOrderDetail
      * under request code 5029. mContext must have been set to an Activity, or the cast throws.
      */
     public BindingCommand secondSubmitClick = new BindingCommand<>(value -> {
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("unpackOrder", entity.get());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("unpackOrder", entity.get());
         ARouter.getInstance()
                 .build("/tool/main/qualityFeedback/partNewBackOrder")
                 .withString("mode", "trans")
-                .withBundle("unpackOrder", bundle1)
+                .withBundle("unpackOrder", bundle)
                 .navigation((Activity) mContext, 5029);
     });
     private SingleLiveEvent<Boolean> entityChangeLiveEvent;

@@ -152,11 +152,11 @@ public class ToolViewModel extends BaseViewModel<ToolModel> {
                 toolTypeData.setModuleName("信息查询");
                 toolTypeData.setShow(true);
                 List<ToolItemByRoleEntity.ToolModule> toolData = new ArrayList<>();
-                ToolItemByRoleEntity.ToolModule rightDTO =
+                ToolItemByRoleEntity.ToolModule toolModule =
                         new ToolItemByRoleEntity.ToolModule();
-                rightDTO.setName("三包期查询");
-                rightDTO.setShow(true);
-                toolData.add(rightDTO);
+                toolModule.setName("三包期查询");
+                toolModule.setShow(true);
+                toolData.add(toolModule);
                 toolTypeData.setToolModules(toolData);
                 toolTypeDatas.add(toolTypeData);
                 getItemsEvent().setValue(toolTypeDatas);

@@ -110,10 +110,10 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
             ToastUtil.showToast("联系电话只能为11位数字");
             return;
         }
-        // pass covers the four pictures and pass1 the battery code. The loop stops at the first
+        // pass covers the four pictures and codePass the battery code. The loop stops at the first
         // entry missing either one, so only that entry's problem is reported.
         Boolean pass = true;
-        Boolean pass1 = true;
+        Boolean codePass = true;
         for (int i = 0; i < entity.qualityOrderEntrys.size(); i++) {
             DamagedOrderErrorEntity data = entity.qualityOrderEntrys.get(i);
             //判断是否上传了，四张图片
@@ -121,14 +121,14 @@ public class UnpackOrderBatteryViewModel extends BaseViewModel<UnpackOrderBatter
                 pass = false;
                 break;
             } else if (data.getBatteryCode().equals("")) {
-                pass1 = false;
+                codePass = false;
                 break;
             }
         }
         if (!pass) {
             ToastUtil.showToast("请正确上传电池图片");
             return;
-        } else if (!pass1) {
+        } else if (!codePass) {
             ToastUtil.showToast("请输入电池编码");
             return;
         }
