@@ -54,11 +54,11 @@ public class DamagedPartCarAttachmentAdapter extends BaseQuickAdapter<DamagedOrd
     listPic.add(picEntity);
     if (!TextUtils.isEmpty(damagedOrderErrorEntity.getPartPic())) {
       for (String item : damagedOrderErrorEntity.getPartPic().split(",")) {
-        BatteryPicEntity picEntity1 = new BatteryPicEntity();
-        picEntity1.setPic(true);
-        picEntity1.setPicPath(item);
-        picEntity1.setTitle("配件图片");
-        listPic.add(picEntity1);
+        BatteryPicEntity partPicEntity = new BatteryPicEntity();
+        partPicEntity.setPic(true);
+        partPicEntity.setPicPath(item);
+        partPicEntity.setTitle("配件图片");
+        listPic.add(partPicEntity);
       }
     }
     if (listPic.size() < 6) {

@@ -560,14 +560,14 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
         });
 
         // 其他点击按钮
-        RadioGroup amyloseIsOthersGroup = holder.getView(R.id.group_accident_other_loss);
+        RadioGroup otherLossGroup = holder.getView(R.id.group_accident_other_loss);
         // 移除 Check 改变监听器
-        amyloseIsOthersGroup.setOnCheckedChangeListener(null);
+        otherLossGroup.setOnCheckedChangeListener(null);
         // 清空选择
-        amyloseIsOthersGroup.clearCheck();
+        otherLossGroup.clearCheck();
 
         if(item.getIsOther()) {
-            amyloseIsOthersGroup.check(R.id.accident_other_loss_yes);
+            otherLossGroup.check(R.id.accident_other_loss_yes);
             // 不处于编辑状态，修改其他的显示效果
             if(!isEdit){
                 holder.getView(R.id.accident_other_loss_yes).setVisibility(View.VISIBLE);
@@ -575,7 +575,7 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
             }
         }
         else {
-            amyloseIsOthersGroup.check(R.id.accident_other_loss_no);
+            otherLossGroup.check(R.id.accident_other_loss_no);
             // 不处于编辑状态，修改其他的显示效果
             if(!isEdit){
                 holder.getView(R.id.accident_other_loss_yes).setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public class MajorAccidentClaimListAdapter extends BaseMultiItemQuickAdapter<Maj
             }
         }
         // 设置 Check 改变监听器
-        amyloseIsOthersGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        otherLossGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // 其他会导致 recyclerView 下的子 item adapter 刷新，因此在更新数据后，刷新页面时需要进行操作延迟

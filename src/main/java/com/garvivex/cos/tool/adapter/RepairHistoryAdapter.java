@@ -91,53 +91,53 @@ public class RepairHistoryAdapter extends RecyclerView.Adapter<RepairHistoryAdap
                 mPartList.setLayoutManager(new LinearLayoutManager(mContext));
             }
 
-            String str;
+            String orderTypeText;
             // The order type is compared as text. Any value other than 1 to 5 falls to the default
             // label.
             switch (String.valueOf(item.getOrderType())) {
                 case "1":
-                    str = "道路救援工单";
+                    orderTypeText = "道路救援工单";
                     break;
                 case "2":
-                    str = "预约工单";
+                    orderTypeText = "预约工单";
                     break;
                 case "3":
-                    str = "上门工单";
+                    orderTypeText = "上门工单";
                     break;
                 case "4":
-                    str = "400工单";
+                    orderTypeText = "400工单";
                     break;
                 case "5":
-                    str = "到店工单";
+                    orderTypeText = "到店工单";
                     break;
                 default:
-                    str = "叫号工单";
+                    orderTypeText = "叫号工单";
             }
 
-            String string;
+            String repairTypeText;
             // A non-empty repair-type text wins over the isRepair and isWash flags, which are read
             // only when that text is empty. For example, "维修,洗车" gives "维修，洗车".
             if (!TextUtils.isEmpty(item.getRepairType())) {
-                string = item.getRepairType().contains("维修") ? "维修" : "";
+                repairTypeText = item.getRepairType().contains("维修") ? "维修" : "";
                 if (item.getRepairType().contains("洗车")) {
                     // The full-width separator is added only when both labels are present.
-                    if (!string.isEmpty()) string += "，";
-                    string += "洗车";
+                    if (!repairTypeText.isEmpty()) repairTypeText += "，";
+                    repairTypeText += "洗车";
                 }
             } else {
-                string = item.getIsRepair() == 1 ? "维修" : "";
+                repairTypeText = item.getIsRepair() == 1 ? "维修" : "";
                 if (item.getIsWash() == 1) {
-                    if (!string.isEmpty()) string += "，";
-                    string += "洗车";
+                    if (!repairTypeText.isEmpty()) repairTypeText += "，";
+                    repairTypeText += "洗车";
                 }
             }
 
-            if (TextUtils.isEmpty(string)) {
-                mTitle.setText(str);
+            if (TextUtils.isEmpty(repairTypeText)) {
+                mTitle.setText(orderTypeText);
             } else {
                 // For example, type 2 with both labels gives "预约工单[维修，洗车]". With no labels the
                 // brackets are left out.
-                mTitle.setText(str + "[" + string + "]");
+                mTitle.setText(orderTypeText + "[" + repairTypeText + "]");
             }
 
             if (TextUtils.isEmpty(item.getOrderTime())) {

@@ -64,7 +64,7 @@ public class UnpackBatteryDetailAdapter extends RecyclerView.Adapter<UnpackBatte
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public UnpackBatteryDetail item;
-        private AppCompatTextView mBatteryCO;
+        private AppCompatTextView mBatteryManufacturer;
         private AppCompatTextView mBatteryType;
         private AppCompatTextView mBatteryCode;
         private AppCompatTextView mExfacDate;
@@ -76,7 +76,7 @@ public class UnpackBatteryDetailAdapter extends RecyclerView.Adapter<UnpackBatte
 
         public ViewHolder(View view) {
             super(view);
-            mBatteryCO = (AppCompatTextView) view.findViewById(R.id.partNameTv);
+            mBatteryManufacturer = (AppCompatTextView) view.findViewById(R.id.partNameTv);
             mBatteryType = (AppCompatTextView) view.findViewById(R.id.errorNameTv);
             mBatteryCode = (AppCompatTextView) view.findViewById(R.id.scanTv);
             mExfacDate = (AppCompatTextView) view.findViewById(R.id.tv_exfa_data);
@@ -93,7 +93,7 @@ public class UnpackBatteryDetailAdapter extends RecyclerView.Adapter<UnpackBatte
          */
         public void setData(UnpackBatteryDetail item) {
             this.item = item;
-            mBatteryCO.setText(item.getBatteryManufacturer());
+            mBatteryManufacturer.setText(item.getBatteryManufacturer());
             mBatteryType.setText(item.getBatteryType());
             mBatteryCode.setText(item.getBatteryCode());
             mExfacDate.setText(item.getExfacDate());
