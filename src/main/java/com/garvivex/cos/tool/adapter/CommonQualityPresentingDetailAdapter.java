@@ -280,7 +280,7 @@ public class CommonQualityPresentingDetailAdapter extends BaseMultiItemQuickAdap
             imgGridAdapters.add(null);
         }
         imgGridAdapters.set(partIndex, gridAdapter);
-        RecyclerView imgGridView = (RecyclerView) baseViewHolder.getView(R.id.fault_img_list);
+        RecyclerView imgGridView = baseViewHolder.getView(R.id.fault_img_list);
         imgGridView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         imgGridView.setAdapter(gridAdapter);
     }
