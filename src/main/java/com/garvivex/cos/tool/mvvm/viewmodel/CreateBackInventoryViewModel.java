@@ -150,10 +150,10 @@ public class CreateBackInventoryViewModel extends BaseViewModel<CreateBackInvent
 
     /**
      * 根据输入查询经销商
-     * @param s 经销商id或者名称
+     * @param keyword 经销商id或者名称
      */
-    public void getStoreByEdt(String s){
-        mModel.getStoreListByEdt(s).subscribe(new Observer<NTTDTO<StoreByBuCodeEntity>>() {
+    public void getStoreByEdt(String keyword){
+        mModel.getStoreListByEdt(keyword).subscribe(new Observer<NTTDTO<StoreByBuCodeEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The loading view is shown on subscribe and hidden in both onError and

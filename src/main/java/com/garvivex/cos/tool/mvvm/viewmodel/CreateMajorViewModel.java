@@ -146,8 +146,8 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
      * Same frame-number handling as the battery form: null or empty data pushes the empty entity,
      * and otherwise only the first match is kept.
      */
-    public void getSaleVoucherByVin(String s) {
-         mModel.getSaleVoucherByVin(s).subscribe(new Observer<NTTDTO<List<VinNumberEntity>>>() {
+    public void getSaleVoucherByVin(String frameNo) {
+         mModel.getSaleVoucherByVin(frameNo).subscribe(new Observer<NTTDTO<List<VinNumberEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         postShowTransLoadingViewEvent(true);
