@@ -54,8 +54,8 @@ public class BackInventoryDetailModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<List<LogisticEntity>>> getLogisticList(String keyword) {
-        return  mCommonService.getLogisticList(keyword)
+    public Observable<NTTDTO<List<LogisticEntity>>> getLogisticList(String returnOrderId) {
+        return  mCommonService.getLogisticList(returnOrderId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
@@ -74,8 +74,8 @@ public class BackInventoryDetailModel extends BaseModel {
      * Dealers come from the same store-list endpoint that CreateBackInventoryModel.getStoreList
      * uses, so both searches return StoreInfoEntity rows.
      */
-    public Observable<NTTDTO<List<StoreInfoEntity>>> getDealerList(String keyword) {
-        return mCommonService.getStoreList(keyword)
+    public Observable<NTTDTO<List<StoreInfoEntity>>> getDealerList(String storeCode) {
+        return mCommonService.getStoreList(storeCode)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

@@ -40,10 +40,10 @@ public class BackInventoryListModel extends BaseModel {
     }
 
     /**
-     * The second argument is always the constant 2; callers can set only the keyword.
+     * The second argument is always the constant 2; callers can set only the order code.
      */
-    public Observable<NTTDTO<Integer>> getWaitCount(String keyword) {
-        return mCommonService.getBackInventoryWaitCount(keyword, 2)
+    public Observable<NTTDTO<Integer>> getWaitCount(String orderCode) {
+        return mCommonService.getBackInventoryWaitCount(orderCode, 2)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

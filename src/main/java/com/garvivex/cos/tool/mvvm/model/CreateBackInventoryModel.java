@@ -37,8 +37,8 @@ public class CreateBackInventoryModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<List<StoreInfoEntity>>> getStoreList(String keyword) {
-        return mCommonService.getStoreList(keyword)
+    public Observable<NTTDTO<List<StoreInfoEntity>>> getStoreList(String storeCode) {
+        return mCommonService.getStoreList(storeCode)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
@@ -49,8 +49,8 @@ public class CreateBackInventoryModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<BackInventoryRecentEntity>> createOrderTemp(String buCode) {
-        return mCommonService.createOrderTemp(buCode)
+    public Observable<NTTDTO<BackInventoryRecentEntity>> createOrderTemp(String orderType) {
+        return mCommonService.createOrderTemp(orderType)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

@@ -34,8 +34,8 @@ public class FillInLogisticsModel extends BaseModel {
      * Sends the company and tracking code for a single order id. Use addLogisticBatch to send
      * several entries in one request.
      */
-    public Observable<NTTDTO<Boolean>> submitLogistics(String logisticsCompany, String logisticsCode, Long id) {
-        return mCommonService.submitLogistics(logisticsCompany, logisticsCode, id).compose(RxAdapter.schedulersTransformer())
+    public Observable<NTTDTO<Boolean>> submitLogistics(String logisticCode, String logisticCompany, Long returnOrderId) {
+        return mCommonService.submitLogistics(logisticCode, logisticCompany, returnOrderId).compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
@@ -44,8 +44,8 @@ public class FillInLogisticsModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<List<LogisticEntity>>> getLogisticList(String orderCode){
-        return mCommonService.getLogisticList(orderCode).compose(RxAdapter.schedulersTransformer())
+    public Observable<NTTDTO<List<LogisticEntity>>> getLogisticList(String returnOrderId){
+        return mCommonService.getLogisticList(returnOrderId).compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
@@ -58,10 +58,10 @@ public class FillInLogisticsModel extends BaseModel {
     }
 
     /**
-     * A logistics entry is identified by the pair of order code and tracking code, not by an id.
+     * A logistics entry is identified by its return order's id and its own id.
      */
-    public Observable<NTTDTO<Boolean>> deleteLogistics(String orderCode, String logisticsCode) {
-        return mCommonService.deleteLogistics(orderCode, logisticsCode)
+    public Observable<NTTDTO<Boolean>> deleteLogistics(String returnOrderId, String logisticId) {
+        return mCommonService.deleteLogistics(returnOrderId, logisticId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

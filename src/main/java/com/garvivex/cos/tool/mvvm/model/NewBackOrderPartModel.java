@@ -37,8 +37,8 @@ public class NewBackOrderPartModel extends BaseModel {
     /**
      * outStore is sent as the barcode to check, and the Boolean in the NTTDTO carries the answer.
      */
-    public Observable<NTTDTO<Boolean>> checkBarcode(String outStore) {
-        return mCommonService.checkBarcode(outStore)
+    public Observable<NTTDTO<Boolean>> checkBarcode(String barcode) {
+        return mCommonService.checkBarcode(barcode)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

@@ -179,8 +179,8 @@ public class BackInventoryDetailViewModel extends BaseViewModel<BackInventoryDet
             });
     }
 
-    public void getLogisticsList(String phone) {
-        mModel.getLogisticList(phone)
+    public void getLogisticsList(String returnOrderId) {
+        mModel.getLogisticList(returnOrderId)
             .subscribe(new Observer<NTTDTO<List<LogisticEntity>>>() {
                 @Override
                 public void onSubscribe(Disposable d) {

@@ -296,8 +296,8 @@ public class BackInventoryListViewModel extends BaseRefreshViewModel<BackInvento
      * Only a successful response updates waitCount. Failures and errors are silent. Get
      * waitCountEvent first.
      */
-    public void getWaitCount(String id) {
-        mModel.getWaitCount(id).subscribe(new Observer<NTTDTO<Integer>>() {
+    public void getWaitCount(String orderCode) {
+        mModel.getWaitCount(orderCode).subscribe(new Observer<NTTDTO<Integer>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

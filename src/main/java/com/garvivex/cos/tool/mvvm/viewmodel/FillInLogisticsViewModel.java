@@ -163,8 +163,8 @@ public class FillInLogisticsViewModel extends BaseViewModel<FillInLogisticsModel
                 });
     }
 
-    public void getLogisticsList(String orderCode) {
-        mModel.getLogisticList(orderCode).subscribe(new Observer<NTTDTO<List<LogisticEntity>>>() {
+    public void getLogisticsList(String returnOrderId) {
+        mModel.getLogisticList(returnOrderId).subscribe(new Observer<NTTDTO<List<LogisticEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -222,8 +222,8 @@ public class FillInLogisticsViewModel extends BaseViewModel<FillInLogisticsModel
         });
     }
 
-    public void deleteLogistics(String orderCode, String id) {
-        mModel.deleteLogistics(orderCode, id).subscribe(new Observer<NTTDTO<Boolean>>() {
+    public void deleteLogistics(String returnOrderId, String logisticId) {
+        mModel.deleteLogistics(returnOrderId, logisticId).subscribe(new Observer<NTTDTO<Boolean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -253,11 +253,11 @@ public class FillInLogisticsViewModel extends BaseViewModel<FillInLogisticsModel
     }
 
     /**
-     * Long.parseLong runs before any request is made. A null or non-numeric company code throws
+     * Long.parseLong runs before any request is made. A null or non-numeric return order id throws
      * right here, and no loading view is shown.
      */
-    public void submitLogistics(String id, String orderCode, String logisticCompanyCode) {
-        mModel.submitLogistics(id, orderCode, Long.parseLong(logisticCompanyCode)).subscribe(new Observer<NTTDTO<Boolean>>() {
+    public void submitLogistics(String logisticCode, String logisticCompany, String returnOrderId) {
+        mModel.submitLogistics(logisticCode, logisticCompany, Long.parseLong(returnOrderId)).subscribe(new Observer<NTTDTO<Boolean>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
