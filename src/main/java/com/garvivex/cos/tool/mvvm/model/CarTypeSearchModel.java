@@ -54,17 +54,17 @@ public class CarTypeSearchModel extends BaseModel {
     }
 
     /**
-     * productType is a primitive int, so a value must always be given and never travels as null.
+     * type is a primitive int, so a value must always be given and never travels as null.
      */
-    public Observable<MicroDTO<BatteryListResEntity>> getBatteryForCarInfo(int productType, String modelCode, String carCode) {
-        return mCommonService.getBatteryForCarInfo(productType, modelCode, carCode)
+    public Observable<MicroDTO<BatteryListResEntity>> getBatteryForCarInfo(int type, String vinNumber, String customerPhone) {
+        return mCommonService.getBatteryForCarInfo(type, vinNumber, customerPhone)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
 
-    public Observable<MicroDTO<BatteryListResEntity>> getBatteryForCarInfoFromSale(String batCode) {
-        return mCommonService.getBatteryForCarInfoFromSale(batCode)
+    public Observable<MicroDTO<BatteryListResEntity>> getBatteryForCarInfoFromSale(String vinNumber) {
+        return mCommonService.getBatteryForCarInfoFromSale(vinNumber)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
@@ -80,8 +80,8 @@ public class CarTypeSearchModel extends BaseModel {
     }
 
 
-    public Observable<NTTDTO<List<RepairOrderDetailEntity>>> getRepairList(String orderNo) {
-        return mCommonService.getRepairList(orderNo)
+    public Observable<NTTDTO<List<RepairOrderDetailEntity>>> getRepairList(String vinNumber) {
+        return mCommonService.getRepairList(vinNumber)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

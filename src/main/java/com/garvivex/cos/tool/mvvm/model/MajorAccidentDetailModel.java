@@ -27,8 +27,8 @@ public class MajorAccidentDetailModel extends BaseModel {
         mMicroService = RetrofitManager.getInstance().getMicroService();
     }
 
-    public Observable<RespDTO<MajorAccidentListEntity>> getDetail(String id, String storeCode){
-        return mMicroService.getMajorAccidentDetail(id,storeCode)
+    public Observable<RespDTO<MajorAccidentListEntity>> getDetail(String id, String orderType){
+        return mMicroService.getMajorAccidentDetail(id,orderType)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

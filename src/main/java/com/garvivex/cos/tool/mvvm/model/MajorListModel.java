@@ -51,8 +51,8 @@ public class MajorListModel extends BaseModel {
     /**
      * 查询待处理重点关注列表数量
      * */
-    public Observable<NTTDTO<MajorCountEntity>> getMajorWaitCount(String storeCode){
-        return commonService.getMajorWaitCount(storeCode)
+    public Observable<NTTDTO<MajorCountEntity>> getMajorWaitCount(String merchantPhone){
+        return commonService.getMajorWaitCount(merchantPhone)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

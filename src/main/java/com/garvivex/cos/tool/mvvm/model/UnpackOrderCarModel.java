@@ -82,8 +82,8 @@ public class UnpackOrderCarModel extends BaseModel {
     /**
      * 检查配件是否拆解过
      */
-    public Observable<MicroDTO<List<UnpackCheckEntity>>> checkUnpackStatus(String orderNo, String partCode) {
-        return mCommonService.checkUnpackStatus(orderNo, partCode).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
+    public Observable<MicroDTO<List<UnpackCheckEntity>>> checkUnpackStatus(String unitCode, String origin) {
+        return mCommonService.checkUnpackStatus(unitCode, origin).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
     /**

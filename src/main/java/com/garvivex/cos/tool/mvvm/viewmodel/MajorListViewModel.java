@@ -196,8 +196,8 @@ public class MajorListViewModel extends BaseRefreshViewModel<MajorListEntity, Ma
         });
     }
 
-    public void getWaitCount(String param) {
-        mModel.getMajorWaitCount(param).subscribe(new Observer<NTTDTO<MajorCountEntity>>() {
+    public void getWaitCount(String merchantPhone) {
+        mModel.getMajorWaitCount(merchantPhone).subscribe(new Observer<NTTDTO<MajorCountEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
