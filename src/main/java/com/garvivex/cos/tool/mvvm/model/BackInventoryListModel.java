@@ -80,8 +80,8 @@ public class BackInventoryListModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<List<ReturnPartsEntity>>> getReturnParts(String orderNo) {
-        return mCommonService.getReturnParts(orderNo)
+    public Observable<NTTDTO<List<ReturnPartsEntity>>> getReturnParts(String tempId) {
+        return mCommonService.getReturnParts(tempId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
@@ -96,8 +96,8 @@ public class BackInventoryListModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<String>> deleteReturnOrderTemp(Long orderId) {
-        return mCommonService.deleteReturnOrderTemp(orderId)
+    public Observable<NTTDTO<String>> deleteReturnOrderTemp(Long tempId) {
+        return mCommonService.deleteReturnOrderTemp(tempId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

@@ -55,8 +55,8 @@ public class CreateBackInventoryModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<List<ReturnPartsEntity>>> getReturnParts(String orderNo) {
-        return mCommonService.getReturnParts(orderNo)
+    public Observable<NTTDTO<List<ReturnPartsEntity>>> getReturnParts(String tempId) {
+        return mCommonService.getReturnParts(tempId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
@@ -104,8 +104,8 @@ public class CreateBackInventoryModel extends BaseModel {
     /**
      * orderNo is a Long id here, not an order code string.
      */
-    public Observable<NTTDTO<Boolean>> saveDealer(Long orderNo, DealerInfoReq param) {
-        return mCommonService.saveDealer(orderNo, param)
+    public Observable<NTTDTO<Boolean>> saveDealer(Long tempId, DealerInfoReq param) {
+        return mCommonService.saveDealer(tempId, param)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

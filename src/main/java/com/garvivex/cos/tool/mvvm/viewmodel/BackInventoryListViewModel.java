@@ -392,8 +392,8 @@ public class BackInventoryListViewModel extends BaseRefreshViewModel<BackInvento
     /**
      * Publishes the parts without checking the success flag. Errors are ignored.
      */
-    public void getReturnParts(String code) {
-        mModel.getReturnParts(code).subscribe(new Observer<NTTDTO<List<ReturnPartsEntity>>>() {
+    public void getReturnParts(String tempId) {
+        mModel.getReturnParts(tempId).subscribe(new Observer<NTTDTO<List<ReturnPartsEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -421,8 +421,8 @@ public class BackInventoryListViewModel extends BaseRefreshViewModel<BackInvento
      * On success, pauses is cleared to null so observers see that no paused order exists. Loading
      * shows on subscribe and hides on error or completion.
      */
-    public void deleteReturnOrderTemp(Long id) {
-        mModel.deleteReturnOrderTemp(id).subscribe(result -> {
+    public void deleteReturnOrderTemp(Long tempId) {
+        mModel.deleteReturnOrderTemp(tempId).subscribe(result -> {
                     if (result.success) {
                         pauseOrder.setValue(null);
                     } else {

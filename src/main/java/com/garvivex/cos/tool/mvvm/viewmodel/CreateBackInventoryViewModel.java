@@ -295,8 +295,8 @@ public class CreateBackInventoryViewModel extends BaseViewModel<CreateBackInvent
     /**
      * 获取单据内容
      */
-    public void getReturnParts(String json) {
-        mModel.getReturnParts(json).subscribe(new Observer<NTTDTO<List<ReturnPartsEntity>>>() {
+    public void getReturnParts(String tempId) {
+        mModel.getReturnParts(tempId).subscribe(new Observer<NTTDTO<List<ReturnPartsEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
