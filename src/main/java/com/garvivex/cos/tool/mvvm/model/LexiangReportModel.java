@@ -29,14 +29,14 @@ public class LexiangReportModel extends BaseModel {
         super(application);
     }
 
-    public Observable<RespDTO<String>> uploadImage(RequestBody uid, MultipartBody.Part file) {
-        return mCommonService.uploadImage(uid, file)
+    public Observable<RespDTO<String>> uploadImage(RequestBody directory, MultipartBody.Part file) {
+        return mCommonService.uploadImage(directory, file)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<MicroDTO<String>> uploadVideo(RequestBody uid, RequestBody name, MultipartBody.Part file) {
-        return mFileService.uploadVideo(uid, name, file)
+    public Observable<MicroDTO<String>> uploadVideo(RequestBody directory, RequestBody name, MultipartBody.Part file) {
+        return mFileService.uploadVideo(directory, name, file)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

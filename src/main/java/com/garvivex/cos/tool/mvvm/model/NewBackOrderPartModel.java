@@ -53,11 +53,11 @@ public class NewBackOrderPartModel extends BaseModel {
     }
 
     /**
-     * Reuses the uploadImage endpoint with id as the first multipart part. The raw RespDTO leaves
-     * the result untyped for the caller.
+     * Reuses the uploadImage endpoint with directory as the first multipart part. The raw RespDTO
+     * leaves the result untyped for the caller.
      */
-    public Observable<RespDTO> uploadFile(RequestBody id, MultipartBody.Part part) {
-        return mCommonService.uploadImage(id, part)
+    public Observable<RespDTO> uploadFile(RequestBody directory, MultipartBody.Part part) {
+        return mCommonService.uploadImage(directory, part)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }

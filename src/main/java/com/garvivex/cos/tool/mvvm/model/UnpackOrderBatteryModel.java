@@ -48,8 +48,8 @@ public class UnpackOrderBatteryModel extends BaseModel {
      * Uploads through the common service's uploadImage rather than the image service. The response
      * is a raw RespDTO.
      */
-    public Observable<RespDTO> uploadFile(RequestBody userType, MultipartBody.Part file) {
-        return commonService.uploadImage(userType, file).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
+    public Observable<RespDTO> uploadFile(RequestBody directory, MultipartBody.Part file) {
+        return commonService.uploadImage(directory, file).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
     /**

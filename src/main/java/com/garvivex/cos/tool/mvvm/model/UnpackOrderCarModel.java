@@ -59,8 +59,8 @@ public class UnpackOrderCarModel extends BaseModel {
         return mCommonService.saveDamagedOrder(body).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<RespDTO> uploadFile(RequestBody userType, MultipartBody.Part file) {
-        return mCommonService.uploadImage(userType, file).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
+    public Observable<RespDTO> uploadFile(RequestBody directory, MultipartBody.Part file) {
+        return mCommonService.uploadImage(directory, file).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
     /**

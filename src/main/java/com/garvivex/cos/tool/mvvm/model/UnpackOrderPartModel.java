@@ -57,8 +57,8 @@ public class UnpackOrderPartModel extends BaseModel {
         return mCommonService.saveDamagedOrder(body).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<RespDTO> uploadFile(RequestBody userType, MultipartBody.Part file) {
-        return mCommonService.uploadImage(userType, file).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
+    public Observable<RespDTO> uploadFile(RequestBody directory, MultipartBody.Part file) {
+        return mCommonService.uploadImage(directory, file).compose(RxAdapter.schedulersTransformer()).compose(RxAdapter.exceptionTransformer());
     }
 
     /**
