@@ -1507,8 +1507,8 @@ public class BleBicycleControl {
                     e.printStackTrace();
                 }
                 otaFileInfo.setNowBagIndex(0);
-                String command1 = BleBicycleBleModuleOtaCommandManager.Companion.get().getDataTransferStartCommand(otaFileInfo);
-                writeBicycleUpdateC1(bleDevice, command1);
+                String startCommand = BleBicycleBleModuleOtaCommandManager.Companion.get().getDataTransferStartCommand(otaFileInfo);
+                writeBicycleUpdateC1(bleDevice, startCommand);
             }
 
             @Override

@@ -104,11 +104,11 @@ class BleBicycleScooterControl {
 
     internal fun setBleProtocolVersionName(bleDevice: BleDevice, readData: ByteArray) {
         if (readData.size > 10) {
-            val id3 = readData[9].toUByte().toInt()
-            val id4 = readData[10].toUByte().toInt()
-            if (readData.size == 14 && id3 == 'A'.code && id4 == 5) {
+            val b9 = readData[9].toUByte().toInt()
+            val b10 = readData[10].toUByte().toInt()
+            if (readData.size == 14 && b9 == 'A'.code && b10 == 5) {
                 bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_F1)
-            } else if (id3 < 255 && id4 < 255) {
+            } else if (b9 < 255 && b10 < 255) {
                 bleDevice.setmBleProtocolVersionName(BleBicycleControlConstant.PROTOCOL_VERSION_TTP)
             }
         } else {

@@ -66,11 +66,11 @@ public class CrcUtils {
     }
 
     public static String dencry(List<Integer> digit) {
-        List<Integer> gg = new ArrayList<>();
+        List<Integer> encrypted = new ArrayList<>();
         for(int i=0;i<digit.size();i++){
-            gg.add(digit.get(i)^(10+i));
+            encrypted.add(digit.get(i)^(10+i));
         }
-        return getHexString(gg);
+        return getHexString(encrypted);
     }
 
     public static String GetCRC_XMODEM_Str(String str) {
