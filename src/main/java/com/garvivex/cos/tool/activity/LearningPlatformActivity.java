@@ -379,7 +379,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
     }
 
     private void initWebView(String url) {
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);

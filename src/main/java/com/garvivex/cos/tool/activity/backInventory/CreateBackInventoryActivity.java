@@ -583,7 +583,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
             }
         }
         List<ReturnPartsEntity> temp2 = scanResultList;
-        ((CreateBackInventoryViewModel) mViewModel).isNoData.set(temp2.size() == 0);
+        mViewModel.isNoData.set(temp2.size() == 0);
 
         initAreaCount();
         areaAdapter.notifyDataSetChanged();
@@ -622,9 +622,9 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
 
     private void checkNoData() {
         if (scanResultList.size() == 0) {
-            ((CreateBackInventoryViewModel) mViewModel).isNoData.set(true);
+            mViewModel.isNoData.set(true);
         } else {
-            ((CreateBackInventoryViewModel) mViewModel).isNoData.set(false);
+            mViewModel.isNoData.set(false);
         }
     }
 

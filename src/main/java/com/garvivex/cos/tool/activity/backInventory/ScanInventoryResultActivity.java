@@ -484,13 +484,13 @@ public class ScanInventoryResultActivity extends BaseMvvmActivity<ActivityScanIn
             } else {
                 //从本地缓存的配件配置中查找三包期
                 if (entity.getPartId() != null) {
-                    List<JsonObject> basisList = (List<JsonObject>) JsonUtils.deserialize(SPUtils.get(getContext(), "part_info_list", "").toString(), new TypeToken<List<JsonObject>>() {
+                    List<JsonObject> basisList = JsonUtils.deserialize(SPUtils.get(getContext(), "part_info_list", "").toString(), new TypeToken<List<JsonObject>>() {
                     }.getType());
                     if (basisList != null) {
                         List<PartEntity> tempPartList;
                         search:
                         for (JsonObject jsonObject : basisList) {
-                            tempPartList = (List<PartEntity>) JsonUtils.deserialize(jsonObject.get("data").getAsString(), new TypeToken<List<PartEntity>>() {
+                            tempPartList = JsonUtils.deserialize(jsonObject.get("data").getAsString(), new TypeToken<List<PartEntity>>() {
                             }.getType());
                             if (tempPartList != null) {
                                 for (PartEntity partEntity : tempPartList) {

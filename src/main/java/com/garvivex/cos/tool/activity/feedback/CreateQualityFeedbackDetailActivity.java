@@ -20,7 +20,6 @@ import com.huawei.hms.ml.scan.HmsScan;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
-import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.api.entity.QualityProblemEntity;
 import com.garvivex.cos.api.entity.VinNumberEntity;
 import com.garvivex.cos.api.entity.request.CreateQualityFeedbackReq;
@@ -425,8 +424,8 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
             // sends 3 attachments (j = 0, 1, 2).
             for (int j = 0; j < qualityProblemEntityList.get(i).getPicList().size() - 1; j++) {
                 CreateQualityFeedbackReq.PartDtoListBean.AttachmentListBean entity = new CreateQualityFeedbackReq.PartDtoListBean.AttachmentListBean();
-                String picPath = ((BatteryPicEntity) qualityProblemEntityList.get(i).getPicList().get(j)).getPicPath();
-                String coverStr = ((BatteryPicEntity) qualityProblemEntityList.get(i).getPicList().get(j)).getCoverImage();
+                String picPath = qualityProblemEntityList.get(i).getPicList().get(j).getPicPath();
+                String coverStr = qualityProblemEntityList.get(i).getPicList().get(j).getCoverImage();
                 entity.setAttachment(picPath);
                 // A cover image is attached only when checkMediaFileType returns 2.
                 if (CommonMediaUtil.checkMediaFileType(picPath) == 2) {

@@ -72,7 +72,7 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
     @Override
     public void initView() {
         super.initView();
-        ((ActivityCreateMajorBinding) mBinding).slCreate.setOnClickListener(view -> {
+        mBinding.slCreate.setOnClickListener(view -> {
             if (!checkPost()) {
                 return;
             }
@@ -80,20 +80,20 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
                     .withSerializable("req", req).navigation(this,5030);
         });
 
-        ((ActivityCreateMajorBinding) mBinding).edtBusinessPhone.setText(SPUtils.get(this, "user_phone", "").toString());
-        ((ActivityCreateMajorBinding) mBinding).ivDateOfOccurrenceNext.setOnClickListener(view -> {
+        mBinding.edtBusinessPhone.setText(SPUtils.get(this, "user_phone", "").toString());
+        mBinding.ivDateOfOccurrenceNext.setOnClickListener(view -> {
             showCreateCarDate();
         });
-        ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setOnClickListener(view -> {
+        mBinding.tvBuyTimeContent.setOnClickListener(view -> {
             showBuyDate();
         });
-        ((ActivityCreateMajorBinding) mBinding).ivBuyTime.setOnClickListener(view -> {
+        mBinding.ivBuyTime.setOnClickListener(view -> {
             showBuyDate();
         });
-        ((ActivityCreateMajorBinding) mBinding).btnVinScan.setOnClickListener(v -> {
+        mBinding.btnVinScan.setOnClickListener(v -> {
             getVinCode();
         });
-        ((ActivityCreateMajorBinding) mBinding).edtFrameNumberContent.setOnFocusChangeListener((v, hasFocus) -> {
+        mBinding.edtFrameNumberContent.setOnFocusChangeListener((v, hasFocus) -> {
             // Leaving the frame-number field looks the VIN up again, so typed numbers get the same
             // lookup as the scan button.
             if (!hasFocus) {
@@ -101,7 +101,7 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
             }
         });
 
-        ((ActivityCreateMajorBinding) mBinding).edtBusinessName.addTextChangedListener(new TextWatcher() {
+        mBinding.edtBusinessName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -116,30 +116,30 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
                 // The store query runs whenever the text becomes exactly 8 characters long.
                 // setText on this field counts too, so the "code-name" prefill can trigger it.
                 if (s.length() == 8) {
-                    mViewModel.getStoreByEdt(((ActivityCreateMajorBinding) mBinding).edtBusinessName.getText().toString());
+                    mViewModel.getStoreByEdt(mBinding.edtBusinessName.getText().toString());
                 }
             }
         });
 
-        ((ActivityCreateMajorBinding) mBinding).ivVinScan.setOnClickListener(v -> HwScanUtil.startScan(mRxPermissions, this, 3002));
+        mBinding.ivVinScan.setOnClickListener(v -> HwScanUtil.startScan(mRxPermissions, this, 3002));
         //默认填入当前账号的经销商编号和名称
         buCode = SPUtils.get(this, "empBuCode", "").toString();
         buName = SPUtils.get(this, "empBuName", "").toString();
         // The field holds "code-name". checkPost splits on "-", so a code or name that contains
         // "-" will not parse back.
         String edtStr = buCode + "-" + buName;
-        ((ActivityCreateMajorBinding) mBinding).edtBusinessName.setText(edtStr);
+        mBinding.edtBusinessName.setText(edtStr);
     }
 
     private void showCreateCarDate() {
         showCalender(this, date -> {
-            ((ActivityCreateMajorBinding) mBinding).tvDateOfManufactureContent.setText(date);
+            mBinding.tvDateOfManufactureContent.setText(date);
         });
     }
 
     private void showBuyDate() {
         showCalender(this, date -> {
-            ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setText(date);
+            mBinding.tvBuyTimeContent.setText(date);
             getUseDay(date);
         });
 
@@ -159,9 +159,9 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
         Date afterDate = DateUtil.parseTime(nowDate, "yyyy-MM-dd");
         try {
             int day = DateUtil.daysBetween(buyDate, afterDate);
-            ((ActivityCreateMajorBinding) mBinding).tvUseDateContent.setText(day + "");
+            mBinding.tvUseDateContent.setText(day + "");
         } catch (Exception e) {
-            ((ActivityCreateMajorBinding) mBinding).tvUseDateContent.setText("0");
+            mBinding.tvUseDateContent.setText("0");
             // The view shows "0" first, then the failure is rethrown to the caller.
             throw new RuntimeException(e);
         }
@@ -172,9 +172,9 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
      * the new one returns nothing.
      */
     private void getVinCode() {
-        ((ActivityCreateMajorBinding) mBinding).tvMotorcycleTypeContent.setText("");
-        ((ActivityCreateMajorBinding) mBinding).tvBaseContent.setText("");
-        mViewModel.getSaleVoucherByVin(((ActivityCreateMajorBinding) mBinding).edtFrameNumberContent.getText().toString());
+        mBinding.tvMotorcycleTypeContent.setText("");
+        mBinding.tvBaseContent.setText("");
+        mViewModel.getSaleVoucherByVin(mBinding.edtFrameNumberContent.getText().toString());
     }
 
     @Override
@@ -183,29 +183,29 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
             // An empty VIN in the result clears the input. vinNumberEntity_ keeps whatever the
             // last successful lookup stored.
             if (TextUtils.isEmpty(vinNumberEntity.getVinNumber())) {
-                ((ActivityCreateMajorBinding) mBinding).edtFrameNumberContent.setText("");
+                mBinding.edtFrameNumberContent.setText("");
             } else {
                 vinNumberEntity_ = vinNumberEntity;
-                ((ActivityCreateMajorBinding) mBinding).tvMotorcycleTypeContent.setText(vinNumberEntity.getProductName());
-                ((ActivityCreateMajorBinding) mBinding).tvBaseContent.setText(vinNumberEntity.getBaseName());
+                mBinding.tvMotorcycleTypeContent.setText(vinNumberEntity.getProductName());
+                mBinding.tvBaseContent.setText(vinNumberEntity.getBaseName());
                 // "-" stands in for an unknown manufacture date, and checkPost sends this text as
                 // the produce date.
                 if (!TextUtils.isEmpty(vinNumberEntity.getMfgDate())) {
-                    ((ActivityCreateMajorBinding) mBinding).tvDateOfManufactureContent.setText(vinNumberEntity.getMfgDate());
+                    mBinding.tvDateOfManufactureContent.setText(vinNumberEntity.getMfgDate());
                 } else {
-                    ((ActivityCreateMajorBinding) mBinding).tvDateOfManufactureContent.setText("-");
+                    mBinding.tvDateOfManufactureContent.setText("-");
                 }
 
                 // A purchase date from the sales record locks both date pickers. Without one they
                 // are unlocked, and any date shown earlier is left as it is.
                 if (!TextUtils.isEmpty(vinNumberEntity.getBuyTime())) {
-                    ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setText(vinNumberEntity.getBuyTime());
-                    ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setEnabled(false);
-                    ((ActivityCreateMajorBinding) mBinding).ivBuyTime.setEnabled(false);
+                    mBinding.tvBuyTimeContent.setText(vinNumberEntity.getBuyTime());
+                    mBinding.tvBuyTimeContent.setEnabled(false);
+                    mBinding.ivBuyTime.setEnabled(false);
                     getUseDay(vinNumberEntity.getBuyTime());
                 } else {
-                    ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setEnabled(true);
-                    ((ActivityCreateMajorBinding) mBinding).ivBuyTime.setEnabled(true);
+                    mBinding.tvBuyTimeContent.setEnabled(true);
+                    mBinding.ivBuyTime.setEnabled(true);
                 }
             }
         });
@@ -237,7 +237,7 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
                     buCode = storeList.get(position).getBuCode();
                     buName = storeList.get(position).getBuName();
                     String name = storeArray[position];
-                    ((ActivityCreateMajorBinding) mBinding).edtBusinessName.setText(buCode + "-" + buName);
+                    mBinding.edtBusinessName.setText(buCode + "-" + buName);
                 }).show();
     }
 
@@ -250,19 +250,19 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
         if (req==null){
             req = new MajorCreateReq();
         }
-        req.setVinNo(((ActivityCreateMajorBinding) mBinding).edtFrameNumberContent.getText().toString());
-        req.setProduceDate(((ActivityCreateMajorBinding) mBinding).tvDateOfManufactureContent.getText().toString());
-        req.setPurchaseDate(((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.getText().toString());
+        req.setVinNo(mBinding.edtFrameNumberContent.getText().toString());
+        req.setProduceDate(mBinding.tvDateOfManufactureContent.getText().toString());
+        req.setPurchaseDate(mBinding.tvBuyTimeContent.getText().toString());
         if (vinNumberEntity_ != null) {
             req.setVinType(vinNumberEntity_.getProductName());
             req.setProduceLocation(vinNumberEntity_.getBaseName());
         } else {
-            req.setVinType(((ActivityCreateMajorBinding) mBinding).tvMotorcycleTypeContent.getText().toString());
-            req.setProduceLocation(((ActivityCreateMajorBinding) mBinding).tvBaseContent.getText().toString());
+            req.setVinType(mBinding.tvMotorcycleTypeContent.getText().toString());
+            req.setProduceLocation(mBinding.tvBaseContent.getText().toString());
         }
 
         //解析输入框中的经销商编号和名称
-        String storeName = ((ActivityCreateMajorBinding) mBinding).edtBusinessName.getText().toString();
+        String storeName = mBinding.edtBusinessName.getText().toString();
         //格式为【编号-名称】，含有 - 时拆分为编号和名称
         if (storeName.contains("-")) {
             // "1234-Shop" gives code "1234" and name "Shop". "12-A-B" gives three parts, so
@@ -282,9 +282,9 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
         req.setMerchantCode(buCode);
         // The SAP code is always the merchant code.
         req.setSapCode(buCode);
-        req.setMerchantPhone(((ActivityCreateMajorBinding) mBinding).edtBusinessPhone.getText().toString());
-        req.setUserName(((ActivityCreateMajorBinding) mBinding).edtUserName.getText().toString());
-        req.setUserPhone(((ActivityCreateMajorBinding) mBinding).edtUserContact.getText().toString());
+        req.setMerchantPhone(mBinding.edtBusinessPhone.getText().toString());
+        req.setUserName(mBinding.edtUserName.getText().toString());
+        req.setUserPhone(mBinding.edtUserContact.getText().toString());
 
         // Checks run in screen order. The first empty or invalid field shows its toast and stops.
         if(TextUtils.isEmpty(req.getMerchantName())){
@@ -303,13 +303,13 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
             ToastUtil.showToast("请选择购车日期");
             return false;
         }
-        if (TextUtils.isEmpty(((ActivityCreateMajorBinding) mBinding).tvUseDateContent.getText().toString())) {
+        if (TextUtils.isEmpty(mBinding.tvUseDateContent.getText().toString())) {
             ToastUtil.showToast("请输入使用天数");
             return false;
         }
         // Parsed only after the empty check. Text that is not a number throws
         // NumberFormatException.
-        req.setUseDays(Integer.parseInt(((ActivityCreateMajorBinding) mBinding).tvUseDateContent.getText().toString()));
+        req.setUseDays(Integer.parseInt(mBinding.tvUseDateContent.getText().toString()));
         if (TextUtils.isEmpty(req.getUserName())) {
             ToastUtil.showToast("请输入用户姓名");
             return false;
@@ -329,17 +329,17 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
 
     //如果是 暂存 则初始化页面数据
     private void initPauseData() {
-        ((ActivityCreateMajorBinding) mBinding).edtFrameNumberContent.setText(req.getVinNo());//车架号
-        ((ActivityCreateMajorBinding) mBinding).tvDateOfManufactureContent.setText(req.getProduceDate());//生产日期
-        ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setText(req.getPurchaseDate());//购车日期
-        ((ActivityCreateMajorBinding) mBinding).tvBuyTimeContent.setEnabled(false);
-        ((ActivityCreateMajorBinding) mBinding).edtUserName.setText(req.getUserName());//用户姓名
-        ((ActivityCreateMajorBinding) mBinding).edtUserContact.setText(req.getUserPhone());//用户联系方式
-        ((ActivityCreateMajorBinding) mBinding).edtBusinessName.setText(req.getMerchantCode() + "-" + req.getMerchantName());//经销商名称
-        ((ActivityCreateMajorBinding) mBinding).edtBusinessPhone.setText(req.getMerchantPhone());//经销商联系方式
-        ((ActivityCreateMajorBinding) mBinding).tvUseDateContent.setText(req.getUseDays() + "");//使用天数
-        ((ActivityCreateMajorBinding) mBinding).tvMotorcycleTypeContent.setText(req.getVinType());//摩托车型
-        ((ActivityCreateMajorBinding) mBinding).tvBaseContent.setText(req.getProduceLocation());//基地
+        mBinding.edtFrameNumberContent.setText(req.getVinNo());//车架号
+        mBinding.tvDateOfManufactureContent.setText(req.getProduceDate());//生产日期
+        mBinding.tvBuyTimeContent.setText(req.getPurchaseDate());//购车日期
+        mBinding.tvBuyTimeContent.setEnabled(false);
+        mBinding.edtUserName.setText(req.getUserName());//用户姓名
+        mBinding.edtUserContact.setText(req.getUserPhone());//用户联系方式
+        mBinding.edtBusinessName.setText(req.getMerchantCode() + "-" + req.getMerchantName());//经销商名称
+        mBinding.edtBusinessPhone.setText(req.getMerchantPhone());//经销商联系方式
+        mBinding.tvUseDateContent.setText(req.getUseDays() + "");//使用天数
+        mBinding.tvMotorcycleTypeContent.setText(req.getVinType());//摩托车型
+        mBinding.tvBaseContent.setText(req.getProduceLocation());//基地
     }
 
 
@@ -363,7 +363,7 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
                         // The lookup is started directly because setText does not fire the focus
                         // listener.
                         mViewModel.getSaleVoucherByVin(hmsScan.getOriginalValue());
-                        ((ActivityCreateMajorBinding) mBinding).edtFrameNumberContent.setText(hmsScan.getOriginalValue());
+                        mBinding.edtFrameNumberContent.setText(hmsScan.getOriginalValue());
                     }
                 }
             } else if (requestCode == 5030) {//创建——（1）返回时

@@ -52,12 +52,12 @@ public class MajorLostPayActivity extends BaseMvvmActivity<ActivityMajorLostPayB
     public void initView() {
         super.initView();
         adapter = new MajorLostPayAdapter(lostList, this);
-        ((ActivityMajorLostPayBinding) mBinding).rcvLostPay.setAdapter(adapter);
-        ((ActivityMajorLostPayBinding) mBinding).rcvLostPay.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityMajorLostPayBinding) mBinding).slCreate.setOnClickListener(v -> {
+        mBinding.rcvLostPay.setAdapter(adapter);
+        mBinding.rcvLostPay.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.slCreate.setOnClickListener(v -> {
             doSubmit();
         });
-        ((ActivityMajorLostPayBinding) mBinding).rbResult.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        mBinding.rbResult.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switchResult(i == R.id.rb_yes);
@@ -91,7 +91,7 @@ public class MajorLostPayActivity extends BaseMvvmActivity<ActivityMajorLostPayB
             // instance.
             lostList.addAll(detail.getLossList());
             adapter.notifyDataSetChanged();
-            ((ActivityMajorLostPayBinding) mBinding).tvTotalMoneyContent.setText("￥" + (detail.getLossAmount() != null ? detail.getLossAmount() : ""));
+            mBinding.tvTotalMoneyContent.setText("￥" + (detail.getLossAmount() != null ? detail.getLossAmount() : ""));
         });
 
         mViewModel.submitSuccessEvent().observe(this, success -> {
@@ -109,28 +109,28 @@ public class MajorLostPayActivity extends BaseMvvmActivity<ActivityMajorLostPayB
         MajorPayPostReq postReq = new MajorPayPostReq();
         postReq.setId(id_2);
         //--1校验是否同意--
-        if (((ActivityMajorLostPayBinding) mBinding).rbResult.getCheckedRadioButtonId() < 0) {
+        if (mBinding.rbResult.getCheckedRadioButtonId() < 0) {
             ToastUtil.showToast("请选择是否同意");
             return;
         }
         // "0" means agree and "1" means disagree.
-        postReq.setConfirmLossResult(((ActivityMajorLostPayBinding) mBinding).rbYes.isChecked() ? "0" : "1");
+        postReq.setConfirmLossResult(mBinding.rbYes.isChecked() ? "0" : "1");
 
         //--2校验账户/意见--
-        if (((ActivityMajorLostPayBinding) mBinding).rbYes.isChecked()) {//同意的情况,要判断账户
-            if (((ActivityMajorLostPayBinding) mBinding).rbAccount.getCheckedRadioButtonId() < 0) {
+        if (mBinding.rbYes.isChecked()) {//同意的情况,要判断账户
+            if (mBinding.rbAccount.getCheckedRadioButtonId() < 0) {
                 ToastUtil.showToast("请选择打款账户" );
                 return;
             }
             // "0" when rbYes2 is chosen, otherwise "1". The account is sent only on agree and the
             // advice only on disagree.
-            postReq.setPaymentAccount(((ActivityMajorLostPayBinding) mBinding).rbYes2.isChecked() ? "0" : "1");
+            postReq.setPaymentAccount(mBinding.rbYes2.isChecked() ? "0" : "1");
         } else {//不同意的情况，要判断意见栏
-            if (TextUtils.isEmpty(((ActivityMajorLostPayBinding) mBinding).edtReason.getText().toString()) ) {
+            if (TextUtils.isEmpty(mBinding.edtReason.getText().toString()) ) {
                 ToastUtil.showToast("请输入意见" );
                 return;
             }
-            postReq.setAdvice(((ActivityMajorLostPayBinding) mBinding).edtReason.getText().toString());
+            postReq.setAdvice(mBinding.edtReason.getText().toString());
         }
         // The updater is the stored business-unit name, not a user name.
         postReq.setUpdater(SPUtils.get(this, "empBuName", "").toString());
@@ -141,22 +141,22 @@ public class MajorLostPayActivity extends BaseMvvmActivity<ActivityMajorLostPayB
     private void switchResult(boolean checked) {
         if (checked) {
             //不需要填意见
-            ((ActivityMajorLostPayBinding) mBinding).tvRequired3.setVisibility(View.GONE);
-            ((ActivityMajorLostPayBinding) mBinding).tvAdvice.setVisibility(View.GONE);
-            ((ActivityMajorLostPayBinding) mBinding).edtReason.setVisibility(View.GONE);
+            mBinding.tvRequired3.setVisibility(View.GONE);
+            mBinding.tvAdvice.setVisibility(View.GONE);
+            mBinding.edtReason.setVisibility(View.GONE);
             //要填账户
-            ((ActivityMajorLostPayBinding) mBinding).tvRequired2.setVisibility(View.VISIBLE);
-            ((ActivityMajorLostPayBinding) mBinding).tvAccount.setVisibility(View.VISIBLE);
-            ((ActivityMajorLostPayBinding) mBinding).rbAccount.setVisibility(View.VISIBLE);
+            mBinding.tvRequired2.setVisibility(View.VISIBLE);
+            mBinding.tvAccount.setVisibility(View.VISIBLE);
+            mBinding.rbAccount.setVisibility(View.VISIBLE);
         } else {
             //不需要填账户
-            ((ActivityMajorLostPayBinding) mBinding).tvRequired2.setVisibility(View.GONE);
-            ((ActivityMajorLostPayBinding) mBinding).tvAccount.setVisibility(View.GONE);
-            ((ActivityMajorLostPayBinding) mBinding).rbAccount.setVisibility(View.GONE);
+            mBinding.tvRequired2.setVisibility(View.GONE);
+            mBinding.tvAccount.setVisibility(View.GONE);
+            mBinding.rbAccount.setVisibility(View.GONE);
             //要填意见
-            ((ActivityMajorLostPayBinding) mBinding).tvRequired3.setVisibility(View.VISIBLE);
-            ((ActivityMajorLostPayBinding) mBinding).tvAdvice.setVisibility(View.VISIBLE);
-            ((ActivityMajorLostPayBinding) mBinding).edtReason.setVisibility(View.VISIBLE);
+            mBinding.tvRequired3.setVisibility(View.VISIBLE);
+            mBinding.tvAdvice.setVisibility(View.VISIBLE);
+            mBinding.edtReason.setVisibility(View.VISIBLE);
         }
     }
 
