@@ -245,9 +245,9 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
                 YDJSBridgeUtils.callJsCallback(webView,"getLocationInfoCallback",object.toString());
             } else {
                 LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-                boolean ok1 = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                boolean ok2 = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-                if (!ok1 && !ok2){
+                boolean gpsEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                boolean networkEnabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+                if (!gpsEnabled && !networkEnabled){
                     ToastUtil.showToast("请打开手机定位、并且允许智慧服务获取定位");
                 }
             }
@@ -405,12 +405,12 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
             }
 
             @Override
-            public void onReceivedTitle(WebView view, String title1) {
+            public void onReceivedTitle(WebView view, String pageTitle) {
                 super.onReceivedTitle(view, title);
                 if (isShowNav) {
-                    boolean isUrl = !TextUtils.isEmpty(title1) && Patterns.WEB_URL.matcher(title1).matches();
-                    if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(title1) && !isUrl) {
-                        mBinding.tvTitle.setText(title1);
+                    boolean isUrl = !TextUtils.isEmpty(pageTitle) && Patterns.WEB_URL.matcher(pageTitle).matches();
+                    if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(pageTitle) && !isUrl) {
+                        mBinding.tvTitle.setText(pageTitle);
                     } else {
                         mBinding.tvTitle.setText(title);
                     }

@@ -562,21 +562,21 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
         // parts.
         for (int i = 0; i < scanResultList.size(); i++) {
             ReturnPartsEntity item = scanResultList.get(i);
-            boolean b1 = item.getBarCode().contains(barCode);
-            boolean b2 = item.getPartName().contains(partName);
+            boolean barCodeMatches = item.getBarCode().contains(barCode);
+            boolean partNameMatches = item.getPartName().contains(partName);
 
-            if (loginCase == 2 && !b1) {
+            if (loginCase == 2 && !barCodeMatches) {
                 ReturnPartsEntity remove = scanResultList.remove(i);
                 deleteAllFromScanResult(allResultList, remove);
                 // Steps back after a removal so the next item is not skipped.
                 i--;
             }
-            if (loginCase == 3 && !b2) {
+            if (loginCase == 3 && !partNameMatches) {
                 ReturnPartsEntity remove = scanResultList.remove(i);
                 deleteAllFromScanResult(allResultList, remove);
                 i--;
             }
-            if (loginCase == 4 && (!b1 || !b2)) {
+            if (loginCase == 4 && (!barCodeMatches || !partNameMatches)) {
                 ReturnPartsEntity remove = scanResultList.remove(i);
                 deleteAllFromScanResult(allResultList, remove);
                 i--;

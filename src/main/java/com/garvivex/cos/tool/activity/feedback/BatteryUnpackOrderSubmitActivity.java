@@ -234,8 +234,8 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                 // one item.
                 new XPopup.Builder(this).isDestroyOnDismiss(true)
                         .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"},
-                                (position1, text) -> {
-                                    if (position1 == 0) {
+                                (which, text) -> {
+                                    if (which == 0) {
                                         // The picker only opens after the camera permission check
                                         // succeeds; the gallery branch waits on the storage check
                                         // instead.
@@ -265,8 +265,8 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
             } else if (view.getId() == R.id.takeLayout2) {
                 new XPopup.Builder(this).isDestroyOnDismiss(true)
                         .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"},
-                                (position12, text) -> {
-                                    if (position12 == 0) {
+                                (which, text) -> {
+                                    if (which == 0) {
                                         PermissionCheckUtil.checkCamera(this, () -> {
                                             PictureSelector
                                                     .create(this)
@@ -293,8 +293,8 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
             } else if (view.getId() == R.id.takeLayout3) {
                 new XPopup.Builder(this).isDestroyOnDismiss(true)
                         .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"},
-                                (position13, text) -> {
-                                    if (position13 == 0) {
+                                (which, text) -> {
+                                    if (which == 0) {
                                         PermissionCheckUtil.checkCamera(this, () -> {
                                             PictureSelector
                                                     .create(this)
@@ -321,8 +321,8 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
             } else if (view.getId() == R.id.takeLayout4) {
                 new XPopup.Builder(this).isDestroyOnDismiss(true)
                         .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"},
-                                (position14, text) -> {
-                                    if (position14 == 0) {
+                                (which, text) -> {
+                                    if (which == 0) {
                                         PermissionCheckUtil.checkCamera(this, () -> {
                                             PictureSelector
                                                     .create(this)

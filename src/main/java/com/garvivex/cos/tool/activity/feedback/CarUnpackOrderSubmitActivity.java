@@ -450,8 +450,8 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                         .isDestroyOnDismiss(true)
                         .enableDrag(false)
                         .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"},
-                                (position1, text) -> {
-                                    if (position1 == 0) {
+                                (which, text) -> {
+                                    if (which == 0) {
                                         //点击了拍照
                                         PictureSelector.create(this)
                                                 .openCamera(PictureMimeType.ofImage())

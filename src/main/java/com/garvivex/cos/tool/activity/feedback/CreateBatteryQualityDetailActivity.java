@@ -77,12 +77,12 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
 
 
     /**
-     * The list the brand grid shows. Its contents are swapped between batteryTypeList1
-     * (batteryType 0) and batteryTypeList2 (batteryType 1).
+     * The list the brand grid shows. Its contents are swapped between lithiumBrandList
+     * (batteryType 0) and leadAcidBrandList (batteryType 1).
      */
     private List<BatteryTypeEntity> batteryTypeList = new ArrayList<>();
-    private List<BatteryTypeEntity> batteryTypeList1 = new ArrayList<>();
-    private List<BatteryTypeEntity> batteryTypeList2 = new ArrayList<>();
+    private List<BatteryTypeEntity> lithiumBrandList = new ArrayList<>();
+    private List<BatteryTypeEntity> leadAcidBrandList = new ArrayList<>();
     /**
      * 0 or 1. It selects the brand list, goes to the failure mode screen, and is submitted as a
      * string.
@@ -197,7 +197,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
                 entity.setSelect(false);
             }
             batteryTypeList.clear();
-            batteryTypeList.addAll(batteryTypeList1);
+            batteryTypeList.addAll(lithiumBrandList);
             batteryTypeAdapter.notifyDataSetChanged();
         });
         // Like tvBatteryType1, this resets currentBatteryBrand and the select flags. The
@@ -210,7 +210,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
                 entity.setSelect(false);
             }
             batteryTypeList.clear();
-            batteryTypeList.addAll(batteryTypeList2);
+            batteryTypeList.addAll(leadAcidBrandList);
             mBinding.tvBatteryType1.setBackgroundDrawable(getDrawable(R.drawable.btn_battery));
             mBinding.tvBatteryType1.setTextColor(getResources().getColor(R.color.default_text_color_2));
             mBinding.tvBatteryType2.setBackgroundDrawable(getDrawable(R.drawable.btn_battery_select));
@@ -310,58 +310,58 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
         // Seed the placeholder tile before the adapter first draws the list.
         addEmpty();
         picAndVideoAddAdapter.notifyDataSetChanged();
-        BatteryTypeEntity l0 = new BatteryTypeEntity();
-        l0.setSelect(false);
-        l0.setName("联动天翼");
+        BatteryTypeEntity lithiumBrand0 = new BatteryTypeEntity();
+        lithiumBrand0.setSelect(false);
+        lithiumBrand0.setName("联动天翼");
 
-        BatteryTypeEntity l1 = new BatteryTypeEntity();
-        l1.setSelect(false);
-        l1.setName("星恒锂电");
+        BatteryTypeEntity lithiumBrand1 = new BatteryTypeEntity();
+        lithiumBrand1.setSelect(false);
+        lithiumBrand1.setName("星恒锂电");
 
-        BatteryTypeEntity l2 = new BatteryTypeEntity();
-        l2.setSelect(false);
-        l2.setName("天能锂电");
+        BatteryTypeEntity lithiumBrand2 = new BatteryTypeEntity();
+        lithiumBrand2.setSelect(false);
+        lithiumBrand2.setName("天能锂电");
 
-        BatteryTypeEntity l3 = new BatteryTypeEntity();
-        l3.setSelect(false);
-        l3.setName("南都锂电");
+        BatteryTypeEntity lithiumBrand3 = new BatteryTypeEntity();
+        lithiumBrand3.setSelect(false);
+        lithiumBrand3.setName("南都锂电");
 
-        BatteryTypeEntity l4 = new BatteryTypeEntity();
-        l4.setSelect(false);
-        l4.setName("新能安锂电");
+        BatteryTypeEntity lithiumBrand4 = new BatteryTypeEntity();
+        lithiumBrand4.setSelect(false);
+        lithiumBrand4.setName("新能安锂电");
 
-        BatteryTypeEntity l5 = new BatteryTypeEntity();
-        l5.setSelect(false);
-        l5.setName("其他");
+        BatteryTypeEntity lithiumBrand5 = new BatteryTypeEntity();
+        lithiumBrand5.setSelect(false);
+        lithiumBrand5.setName("其他");
 
-        batteryTypeList1.add(l0);
-        batteryTypeList1.add(l1);
-        batteryTypeList1.add(l2);
-        batteryTypeList1.add(l3);
-        batteryTypeList1.add(l4);
-        batteryTypeList1.add(l5);
+        lithiumBrandList.add(lithiumBrand0);
+        lithiumBrandList.add(lithiumBrand1);
+        lithiumBrandList.add(lithiumBrand2);
+        lithiumBrandList.add(lithiumBrand3);
+        lithiumBrandList.add(lithiumBrand4);
+        lithiumBrandList.add(lithiumBrand5);
 
-        BatteryTypeEntity a0 = new BatteryTypeEntity();
-        a0.setSelect(false);
-        a0.setName("超威");
+        BatteryTypeEntity leadAcidBrand0 = new BatteryTypeEntity();
+        leadAcidBrand0.setSelect(false);
+        leadAcidBrand0.setName("超威");
 
-        BatteryTypeEntity a1 = new BatteryTypeEntity();
-        a1.setSelect(false);
-        a1.setName("华宇");
+        BatteryTypeEntity leadAcidBrand1 = new BatteryTypeEntity();
+        leadAcidBrand1.setSelect(false);
+        leadAcidBrand1.setName("华宇");
 
-        BatteryTypeEntity a2 = new BatteryTypeEntity();
-        a2.setSelect(false);
-        a2.setName("天能");
+        BatteryTypeEntity leadAcidBrand2 = new BatteryTypeEntity();
+        leadAcidBrand2.setSelect(false);
+        leadAcidBrand2.setName("天能");
 
-        BatteryTypeEntity a3 = new BatteryTypeEntity();
-        a3.setSelect(false);
-        a3.setName("其他");
+        BatteryTypeEntity leadAcidBrand3 = new BatteryTypeEntity();
+        leadAcidBrand3.setSelect(false);
+        leadAcidBrand3.setName("其他");
         // The grid starts on batteryType 0.
-        batteryTypeList.addAll(batteryTypeList1);
-        batteryTypeList2.add(a0);
-        batteryTypeList2.add(a1);
-        batteryTypeList2.add(a2);
-        batteryTypeList2.add(a3);
+        batteryTypeList.addAll(lithiumBrandList);
+        leadAcidBrandList.add(leadAcidBrand0);
+        leadAcidBrandList.add(leadAcidBrand1);
+        leadAcidBrandList.add(leadAcidBrand2);
+        leadAcidBrandList.add(leadAcidBrand3);
         batteryTypeAdapter.notifyDataSetChanged();
 
         mBinding.edtBusinessPhoneContent.setText(SPUtils.get(getApplication(), "user_phone", "").toString());

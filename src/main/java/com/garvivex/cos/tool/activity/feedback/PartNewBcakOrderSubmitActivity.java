@@ -251,12 +251,12 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
             if (view.getId() == R.id.photoIv) {
                 new XPopup.Builder(PartNewBcakOrderSubmitActivity.this).isDestroyOnDismiss(true)
                         .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"},
-                                (position1, text) -> {
+                                (which, text) -> {
                                     // Item 0 opens the camera (request 3006); otherwise the
                                     // gallery opens (3011). Both are single-select and compressed
                                     // at quality 25. onActivityResult handles both codes the same
                                     // way.
-                                    if (position1 == 0) {
+                                    if (which == 0) {
                                         PictureSelector.create(this)
                                                 .openCamera(PictureMimeType.ofImage())
                                                 .imageEngine(GlideEngine.createGlideEngine())

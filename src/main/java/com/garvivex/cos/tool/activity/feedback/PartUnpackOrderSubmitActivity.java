@@ -305,8 +305,8 @@ public class PartUnpackOrderSubmitActivity extends
             } else if (view.getId() == R.id.photoIv) {
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"}, (position1, text) -> {
-                            if (position1 == 0) {
+                        .asBottomList("拍照或选取照片", new String[]{"拍照", "相册"}, (which, text) -> {
+                            if (which == 0) {
                                 PictureSelector.create(this)
                                         .openCamera(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项

@@ -100,8 +100,8 @@ public class LexiangActivity extends BaseMvvmActivity<ActivityLexiangBinding, Le
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    String storeCode = (String) SPUtils.get(LexiangActivity.this, "Authorization", "");
-                    token = new Gson().fromJson(storeCode, new TypeToken<Token>() {
+                    String authorizationJson = (String) SPUtils.get(LexiangActivity.this, "Authorization", "");
+                    token = new Gson().fromJson(authorizationJson, new TypeToken<Token>() {
                     }.getType());
                     header.put("referer","https://vendor.example/");
                     initWebView("http://203.0.113.10:8975/#/maintenanceGuide");
