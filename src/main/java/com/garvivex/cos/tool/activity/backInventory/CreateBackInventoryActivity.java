@@ -582,8 +582,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                 i--;
             }
         }
-        List<ReturnPartsEntity> temp2 = scanResultList;
-        mViewModel.isNoData.set(temp2.size() == 0);
+        mViewModel.isNoData.set(scanResultList.size() == 0);
 
         initAreaCount();
         areaAdapter.notifyDataSetChanged();
