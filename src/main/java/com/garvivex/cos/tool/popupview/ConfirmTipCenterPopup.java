@@ -20,8 +20,8 @@ public class ConfirmTipCenterPopup extends CenterPopupView {
 
     private AppCompatTextView mTitle, mDetail, mRight;
     private AppCompatButton mLeft;
-    private boolean clicked = false;
-    private boolean clicked2 = false;
+    private boolean confirmClicked = false;
+    private boolean cancelClicked = false;
 
     public ConfirmTipCenterPopup(@NonNull Context context, String title, String detail, String left, String right, OnConfirmClickListener listener) {
         super(context);
@@ -60,19 +60,19 @@ public class ConfirmTipCenterPopup extends CenterPopupView {
         findViewById(R.id.sl_confirm).setOnClickListener(view -> {
             // Blocks double taps. Each button reaches the listener at most once per instance,
             // because the flags are never reset, even if the popup is shown again.
-            if (clicked) {
+            if (confirmClicked) {
                 return;
             }
-            clicked = true;
+            confirmClicked = true;
             listener.onClickListener(ConfirmTipCenterPopup.this, true);
             smartDismiss();
         });
 
         findViewById(R.id.btn_cancel).setOnClickListener(view -> {
-            if (clicked2) {
+            if (cancelClicked) {
                 return;
             }
-            clicked2 = true;
+            cancelClicked = true;
             listener.onClickListener(ConfirmTipCenterPopup.this, false);
             smartDismiss();
         });

@@ -27,8 +27,8 @@ public class MajorHistoryTipPopup extends CenterPopupView {
 
     private final List<CriticalHistoryEntity> historyList;
     private final OnHistoryListener listener;
-    private boolean clicked = false;
-    private boolean clicked2 = false;
+    private boolean confirmClicked = false;
+    private boolean cancelClicked = false;
 
     public interface OnHistoryListener {
         void onWorkOrderClick(Long id);
@@ -70,10 +70,10 @@ public class MajorHistoryTipPopup extends CenterPopupView {
         // Only confirm calls the listener, and cancel just dismisses. Each button acts at most
         // once per instance.
         findViewById(R.id.sl_confirm).setOnClickListener(view -> {
-            if (clicked) {
+            if (confirmClicked) {
                 return;
             }
-            clicked = true;
+            confirmClicked = true;
             if (listener != null) {
                 listener.onConfirm();
             }
@@ -81,10 +81,10 @@ public class MajorHistoryTipPopup extends CenterPopupView {
         });
 
         findViewById(R.id.btn_cancel).setOnClickListener(view -> {
-            if (clicked2) {
+            if (cancelClicked) {
                 return;
             }
-            clicked2 = true;
+            cancelClicked = true;
             smartDismiss();
         });
     }
