@@ -137,7 +137,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
     private final JsBridgeCallback jsCallback = new JsBridgeCallback() {
         @Override
         public void getQRCode() {
-            HwScanUtil.startScan(mRxPermissions, LearningPlatformActivity.this, 260);
+            HwScanUtil.startScan(mRxPermissions, LearningPlatformActivity.this, YDJSBridgeUtils.REQUEST_SCAN);
         }
         @Override
         public void getLocationInfo() {
@@ -583,11 +583,11 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
                 mUploadCallbackAboveL = null;
             }
         } else if (resultCode == RESULT_OK) {
-            if (requestCode == 260
-                    || requestCode == 256 ||
-                    requestCode == 257 ||
-                    requestCode == 258 ||
-                    requestCode == 259 ||
+            if (requestCode == YDJSBridgeUtils.REQUEST_SCAN
+                    || requestCode == YDJSBridgeUtils.REQUEST_CAMERA ||
+                    requestCode == YDJSBridgeUtils.REQUEST_ALBUM ||
+                    requestCode == YDJSBridgeUtils.REQUEST_FILE ||
+                    requestCode == YDJSBridgeUtils.REQUEST_VIDEO ||
                     requestCode == 261) {
                 YDJSBridgeUtils.handleActivityResult(requestCode, resultCode, data, webView);
             } else {
@@ -699,7 +699,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
                 ToastUtil.showToast("读取存储权限被拒绝");
                 return;
             }
-            YDJSBridgeUtils.launchAlbum(LearningPlatformActivity.this, 257);
+            YDJSBridgeUtils.launchAlbum(LearningPlatformActivity.this, YDJSBridgeUtils.REQUEST_ALBUM);
         }
 
         @JavascriptInterface
@@ -723,7 +723,7 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
                 int fileType = jsonObject.containsKey("type") ? jsonObject.getInteger("type") : 1;
                 int maxSize = jsonObject.containsKey("maxSize") ? jsonObject.getInteger("maxSize") : 0;
                 YDJSBridgeUtils.setType(fileType, maxSize);
-                YDJSBridgeUtils.launchFilePicker(LearningPlatformActivity.this, 258);
+                YDJSBridgeUtils.launchFilePicker(LearningPlatformActivity.this, YDJSBridgeUtils.REQUEST_FILE);
             } catch (Exception ignored) {
             }
         }
