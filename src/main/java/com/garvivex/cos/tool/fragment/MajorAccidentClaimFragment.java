@@ -747,22 +747,22 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                     break;
                 case ImgPosition.ACCIDENT_VEHICLE:
                     //事故车辆
-                    String laber = "";
+                    String label = "";
                     switch (imgPosition){
                         case 0:
-                            laber = "车前方";
+                            label = "车前方";
                             break;
                         case 1:
-                            laber = "车后方";
+                            label = "车后方";
                             break;
                         case 2:
-                            laber = "车左方";
+                            label = "车左方";
                             break;
                         case 3:
-                            laber = "车右方";
+                            label = "车右方";
                             break;
                     }
-                    claimEntities.get(1).getAccidentVehicleImaList().set(imgPosition, new SimpleImgEntity(0,"",laber));
+                    claimEntities.get(1).getAccidentVehicleImaList().set(imgPosition, new SimpleImgEntity(0,"",label));
                     listAdapter.notifyDataSetChanged();
                     break;
                 case ImgPosition.MAJOR_PART:
