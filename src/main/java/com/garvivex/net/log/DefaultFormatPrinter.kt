@@ -1,5 +1,6 @@
 package com.garvivex.net.log
 
+import com.garvivex.net.cache.auto.AutoCacheStrategy
 import com.garvivex.net.provider.CACHE_POLICY
 import com.garvivex.net.provider.YNetManager
 import com.garvivex.net.utils.HttpUtil
@@ -331,7 +332,7 @@ class DefaultFormatPrinter : FormatPrinter {
         // back into lines for logLines.
         val log = StringBuilder().append(methodTag).append(request.method).append(doubleSeparator).append(if (isEmpty(header)) "" else headersTag + lineSeparator + dotHeaders(
             header)).toString()
-        return log.split((lineSeparator).toRegex()).toTypedArray()
+        return log1.split((lineSeparator).toRegex()).toTypedArray()
     }
 
     /**
@@ -444,9 +445,9 @@ class DefaultFormatPrinter : FormatPrinter {
                     // or less is reported as expired.
                     val remainTime = strategy.createTime + strategy.duration-System.currentTimeMillis()
                     if (strategy.createTime>0){
-                        // A createTime of exactly 121212 is reported as network data, not as
+                        // A createTime of exactly NET_SUCCESS is reported as network data, not as
                         // cached data.
-                        if (strategy.createTime==121212L){
+                        if (strategy.createTime==AutoCacheStrategy.NET_SUCCESS){
                             stringBuilder.append(" --------【 网络数据 】")
                         }else{
                             if (remainTime>0){

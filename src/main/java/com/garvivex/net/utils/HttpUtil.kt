@@ -14,6 +14,7 @@ import com.garvivex.net.provider.DataSource
 import com.garvivex.net.provider.NetErrorCode
 import com.garvivex.net.provider.NetErrorType
 import com.garvivex.net.provider.ResponseThrowable
+import com.garvivex.net.provider.StatusCode
 import com.garvivex.net.provider.YNetInnerManager
 import com.garvivex.net.request.ObserveResult
 import java.io.NotSerializableException
@@ -56,16 +57,16 @@ object HttpUtil {
                             // 408 gets the timeout text, and any other HTTP status gets the
                             // generic network-failure text.
                             when (throwable.code()) {
-                                in arrayOf(500, 403, 404) -> {
+                                in arrayOf(StatusCode.INTERNAL_SERVER_ERROR, StatusCode.FORBIDDEN, StatusCode.NOT_FOUND) -> {
                                     message = getString(R.string.net_error_reoperate)
                                 }
-                                in arrayOf(502, 503, 504) -> {
+                                in arrayOf(StatusCode.BAD_GATEWAY, StatusCode.SERVICE_UNAVAILABLE, StatusCode.GATEWAY_TIMEOUT) -> {
                                     message = getString(R.string.net_error_reoperate)
                                 }
-                                401 -> {
+                                StatusCode.UNAUTHORIZED -> {
                                     message = getString(R.string.net_error_reoperate)
                                 }
-                                408 -> {
+                                StatusCode.REQUEST_TIMEOUT -> {
                                     message = getString(R.string.error_timeout)
                                 }
                                 else -> {
@@ -199,14 +200,14 @@ object HttpUtil {
                 val hasCacheTime: Long = strategy.createTime + strategy.duration - System.currentTimeMillis()
                 logTest("getDataSource time: ${System.currentTimeMillis() - strategy.createTime}  $hasCacheTime  ${strategy.createTime}")
                 when (strategy.policy) {
-                    // With cache-first or cache-only, a live cache wins before the 121212L
-                    // createTime is checked. With net-first, the 121212L check comes first. A
+                    // With cache-first or cache-only, a live cache wins before the NET_SUCCESS
+                    // createTime is checked. With net-first, the NET_SUCCESS check comes first. A
                     // createTime of 0 or below leaves DATA_NET.
                     CACHE_POLICY.POLICY_ONLY_CACHE, CACHE_POLICY.POLICY_CACHE_FIRST -> {
                         if (strategy.createTime > 0) {
                             if (hasCacheTime > 0) {
                                 dataSource = DataSource.DATA_CACHE
-                            } else if (strategy.createTime == 121212L) {
+                            } else if (strategy.createTime == AutoCacheStrategy.NET_SUCCESS) {
                                 dataSource = DataSource.DATA_NET
                             } else {
                                 dataSource = DataSource.DATA_ERROR
@@ -215,7 +216,7 @@ object HttpUtil {
                     }
                     CACHE_POLICY.POLICY_NET_FIRST -> {
                         if (strategy.createTime > 0) {
-                            if (strategy.createTime == 121212L) {
+                            if (strategy.createTime == AutoCacheStrategy.NET_SUCCESS) {
                                 dataSource = DataSource.DATA_NET
                             } else if (hasCacheTime > 0) {
                                 dataSource = DataSource.DATA_CACHE
@@ -225,8 +226,8 @@ object HttpUtil {
                         }
                     }
                     else -> {
-                        // Any other policy yields DATA_ERROR unless createTime is 121212L.
-                        if (strategy.createTime != 121212L) {
+                        // Any other policy yields DATA_ERROR unless createTime is NET_SUCCESS.
+                        if (strategy.createTime != AutoCacheStrategy.NET_SUCCESS) {
                             dataSource = DataSource.DATA_ERROR
                         }
                     }
