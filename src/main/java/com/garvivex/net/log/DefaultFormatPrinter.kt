@@ -269,10 +269,10 @@ class DefaultFormatPrinter : FormatPrinter {
                         tittle += "    "
                     }
                 }
-                var dContainsUA = countOfTittle >= 0
+                var hasMorePieces = countOfTittle >= 0
                 var i = 0
-                while (dContainsUA) {
-                    dContainsUA = countOfTittle >= ++i
+                while (hasMorePieces) {
+                    hasMorePieces = countOfTittle >= ++i
                     val start = countOfSub * (i - 1)
                     var end = countOfSub * i
                     // The last piece is clamped to the line end.
@@ -332,7 +332,7 @@ class DefaultFormatPrinter : FormatPrinter {
         // back into lines for logLines.
         val log = StringBuilder().append(methodTag).append(request.method).append(doubleSeparator).append(if (isEmpty(header)) "" else headersTag + lineSeparator + dotHeaders(
             header)).toString()
-        return log1.split((lineSeparator).toRegex()).toTypedArray()
+        return log.split((lineSeparator).toRegex()).toTypedArray()
     }
 
     /**
@@ -358,7 +358,7 @@ class DefaultFormatPrinter : FormatPrinter {
 
        // For example, segments ["api","user"], success and 35 ms give "/api/user - is success :
        // true - Received in: 35ms".
-       val  log1=
+       val  log=
         StringBuilder()
             .append(if (segmentString.isNotBlank()) "$segmentString - " else "")
             .append("is success : ")
@@ -376,7 +376,7 @@ class DefaultFormatPrinter : FormatPrinter {
             .append(if (!isEmpty(header)) headersTag + lineSeparator + dotHeaders(header) else "")
             .toString()
 
-        return log1.split((lineSeparator).toRegex()).toTypedArray()
+        return log.split((lineSeparator).toRegex()).toTypedArray()
     }
 
     private fun slashSegments(segments: List<String>?): String {

@@ -31,13 +31,13 @@ class SegmentationLog{
                     val max =
                         MAX_LOG_LENGTH * (i + 1)
                     if (max >= message.length) {
-                        val m =message.substring(MAX_LOG_LENGTH * i)
+                        val lastChunk =message.substring(MAX_LOG_LENGTH * i)
                          // Only the last chunk carries the tag prefix; earlier chunks print
                          // without it.
-                         NetPrintUtil.printInnerLog(tag+m)
+                         NetPrintUtil.printInnerLog(tag+lastChunk)
                     } else {
-                        val b = message.substring(MAX_LOG_LENGTH * i, max)
-                        NetPrintUtil.printInnerLog(b)
+                        val chunk = message.substring(MAX_LOG_LENGTH * i, max)
+                        NetPrintUtil.printInnerLog(chunk)
                     }
                 }
             } else {

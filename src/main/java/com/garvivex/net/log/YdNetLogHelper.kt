@@ -158,8 +158,8 @@ object YdNetLogHelper {
     private fun getPrintResult(response: Response): String {
         var result = ""
         try {
-            val newBuilder: Response = response.newBuilder().build()
-            val body: ResponseBody = newBuilder.body!!
+            val responseCopy: Response = response.newBuilder().build()
+            val body: ResponseBody = responseCopy.body!!
             val source: BufferedSource = body.source()
             // Buffers the whole body. Reading a clone leaves the original buffer unread for the
             // real consumer.

@@ -10,8 +10,8 @@ object YNetInnerManager {
      * A null message or throwable emits nothing. Emission runs on the main dispatcher.
      */
     fun distributeMsg(msg: DistributeMsg?) {
-        val ma = MainScope()
-        ma.launch {
+        val scope = MainScope()
+        scope.launch {
             msg?.throwable?.let {
                 YNetManager.mErrorReceiver.emit(it)
             }

@@ -22,14 +22,14 @@ object SharePreferencesUtil {
      * MMKV, then that file is cleared, so later calls skip the import. Only the getMmkv overloads
      * and get() run this step.
      */
-    private fun cleanAndGetMmkv(context: Context, spName: String, preferencesm: MMKV?): MMKV? {
+    private fun cleanAndGetMmkv(context: Context, spName: String, mmkv: MMKV?): MMKV? {
         val sp = context.getSharedPreferences(spName, Context.MODE_PRIVATE)
         val all = sp.all
         if (all.isNotEmpty()) {
-            preferencesm?.importFromSharedPreferences(sp)
+            mmkv?.importFromSharedPreferences(sp)
             sp.edit().clear().apply()
         }
-        return preferencesm
+        return mmkv
     }
 
     fun <T> put(context: Context, spName: String, key: String, t: T) {

@@ -73,8 +73,8 @@ fun String?.extractDigit(): Long {
     this ?: return 0
     // Every non-digit is removed and the digit runs are joined, so "a12-b3" gives 123 and any sign
     // is lost.
-    val no = this.replace(Regex("\\D+"), "")
-    return if (no.isEmpty()) 0 else no.toLong()
+    val digits = this.replace(Regex("\\D+"), "")
+    return if (digits.isEmpty()) 0 else digits.toLong()
 }
 
 /**

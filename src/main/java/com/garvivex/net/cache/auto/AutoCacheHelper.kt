@@ -68,9 +68,9 @@ object AutoCacheHelper {
         val charset = type?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
         // A body that looks binary is left out, so such requests are keyed by URL alone.
         return if (isProbablyUtf8(buffer)) {
-            val questParam = buffer.readString(charset)
+            val bodyText = buffer.readString(charset)
             buffer.close()
-            if (questParam.isBlank()) {
+            if (bodyText.isBlank()) {
                 return request.url.toString()
             }
             val urlBuilder = request.url.newBuilder()
@@ -79,7 +79,7 @@ object AutoCacheHelper {
                 // gives url?postparam=<encoded body>.
                 val urlBuilderKeyName = request.method.lowercase(Locale.ROOT) + "param"
                 //这里有可能会崩
-                urlBuilder.addQueryParameter(urlBuilderKeyName, questParam)
+                urlBuilder.addQueryParameter(urlBuilderKeyName, bodyText)
                 val build = urlBuilder.build()
                 build.toString()
             } catch (e: Throwable) {
@@ -121,7 +121,7 @@ object AutoCacheHelper {
     /**
      * 获取缓存
      */
-    fun redCache(cache: ICache, strategy: AutoCacheStrategy, request: Request): Response? {
+    fun readCache(cache: ICache, strategy: AutoCacheStrategy, request: Request): Response? {
         // A hit is returned only while its age is within strategy.duration. The strategy's
         // createTime is logged even for an expired hit, whose body is then closed so the caller
         // sees null.

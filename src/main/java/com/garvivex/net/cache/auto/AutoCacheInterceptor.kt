@@ -68,7 +68,7 @@ class AutoCacheInterceptor(private val mCache: ICache) : Interceptor {
             CACHE_POLICY.POLICY_ONLY_CACHE.name -> {  //POLICY_ONLY_CACHE:如果有缓存就使用，没有就访问网络
                 // A miss or expired entry falls through to the network path, which then saves a
                 // successful response.
-                val res = AutoCacheHelper.redCache(getCurrentCache(urlPath), strategy, request)
+                val res = AutoCacheHelper.readCache(getCurrentCache(urlPath), strategy, request)
                 NetPrintUtil.printInnerLog("NetCacheInterceptor 策略---先取缓存再取网络:${AutoCacheHelper.getResponseInfo(res)}")
                 if (res != null) {
                     YdNetLogHelper.printNetLog(request, res)
@@ -94,7 +94,7 @@ class AutoCacheInterceptor(private val mCache: ICache) : Interceptor {
                     return beginSaveResponse
                 }
             } else if (AutoCacheHelper.checkCanUseCache(strategy.policy)) {
-                val cache = AutoCacheHelper.redCache(getCurrentCache(urlPath), strategy, request)
+                val cache = AutoCacheHelper.readCache(getCurrentCache(urlPath), strategy, request)
                 NetPrintUtil.printInnerLog(" NetCacheInterceptor 接口失败，使用缓存 :${AutoCacheHelper.getResponseInfo(cache)}")
                 if (cache != null) response.close()
                 YdNetLogHelper.printNetLog(request, cache ?: response)
@@ -110,7 +110,7 @@ class AutoCacheInterceptor(private val mCache: ICache) : Interceptor {
             if (AutoCacheHelper.checkCanUseCache(strategy.policy)) {
                 /**
                  * 这里拿缓存的key暂定和拿结果的key一致 */
-                val cacheResult = AutoCacheHelper.redCache(getCurrentCache(urlPath), strategy, request)
+                val cacheResult = AutoCacheHelper.readCache(getCurrentCache(urlPath), strategy, request)
                 YdNetLogHelper.printNetLog(request, cacheResult)
                 if (cacheResult == null) {
                     YdNetLogHelper.printErrorNetLog(request, realError)
