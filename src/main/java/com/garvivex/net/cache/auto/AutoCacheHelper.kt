@@ -80,8 +80,7 @@ object AutoCacheHelper {
                 val urlBuilderKeyName = request.method.lowercase(Locale.ROOT) + "param"
                 //这里有可能会崩
                 urlBuilder.addQueryParameter(urlBuilderKeyName, bodyText)
-                val build = urlBuilder.build()
-                build.toString()
+                urlBuilder.build().toString()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 return ""
