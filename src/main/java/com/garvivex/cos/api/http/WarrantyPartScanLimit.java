@@ -28,15 +28,15 @@ public final class WarrantyPartScanLimit {
         entity.setPartsType("");
     }
 
-    public static boolean blocksOrder(List<MeOrderPartEntity> parts, int row, String barrel, String bill) {
-        return blocks(parts, row, barrel, bill, null,
+    public static boolean blocksOrder(List<MeOrderPartEntity> parts, int row, String partName, String barCode) {
+        return blocks(parts, row, partName, barCode, null,
                 MeOrderPartEntity::getPartsName,
                 MeOrderPartEntity::getIsGuarantee,
                 MeOrderPartEntity::getBarCode);
     }
 
-    public static boolean blocksStore(List<StorePartRepairEntity> parts, int row, String barrel, String bill) {
-        return blocks(parts, row, barrel, bill, null,
+    public static boolean blocksStore(List<StorePartRepairEntity> parts, int row, String partName, String barCode) {
+        return blocks(parts, row, partName, barCode, null,
                 StorePartRepairEntity::getPartsName,
                 StorePartRepairEntity::getIsInWarranty,
                 StorePartRepairEntity::getBarCode);
@@ -46,15 +46,15 @@ public final class WarrantyPartScanLimit {
      * Here the warranty argument, not the row's stored flag, decides whether the check applies at
      * all.
      */
-    public static boolean blocksOrder(List<MeOrderPartEntity> parts, int row, String barrel, String bill, boolean warranty) {
-        return blocks(parts, row, barrel, bill, warranty,
+    public static boolean blocksOrder(List<MeOrderPartEntity> parts, int row, String partName, String barCode, boolean warranty) {
+        return blocks(parts, row, partName, barCode, warranty,
                 MeOrderPartEntity::getPartsName,
                 MeOrderPartEntity::getIsGuarantee,
                 MeOrderPartEntity::getBarCode);
     }
 
-    public static boolean blocksStore(List<StorePartRepairEntity> parts, int row, String barrel, String bill, boolean warranty) {
-        return blocks(parts, row, barrel, bill, warranty,
+    public static boolean blocksStore(List<StorePartRepairEntity> parts, int row, String partName, String barCode, boolean warranty) {
+        return blocks(parts, row, partName, barCode, warranty,
                 StorePartRepairEntity::getPartsName,
                 StorePartRepairEntity::getIsInWarranty,
                 StorePartRepairEntity::getBarCode);
@@ -62,33 +62,33 @@ public final class WarrantyPartScanLimit {
 
     /**
      * Returns true once at least two other warranty-flagged rows with a non-blank barcode already
-     * use barrel as their part name. Names are compared trimmed and case-sensitively. For example,
-     * if rows 0 and 1 are flagged, have barcodes and are named "X", checking row 2 with barrel " X
+     * use partName as their part name. Names are compared trimmed and case-sensitively. For example,
+     * if rows 0 and 1 are flagged, have barcodes and are named "X", checking row 2 with partName " X
      * " gives true, while only one such row gives false.
      */
     private static <T> boolean blocks(
             List<T> parts,
             int row,
-            String barrel,
-            String bill,
+            String partName,
+            String barCode,
             Boolean warranty,
-            Function<T, String> name,
-            Function<T, Boolean> flag,
-            Function<T, String> bar) {
-        // A null list, an out-of-range or null row, or a blank barrel or bill never blocks. The
-        // bill value is only tested for blankness.
-        if (parts == null || row < 0 || row >= parts.size() || blank(barrel) || blank(bill) || parts.get(row) == null) {
+            Function<T, String> nameOf,
+            Function<T, Boolean> warrantyOf,
+            Function<T, String> barCodeOf) {
+        // A null list, an out-of-range or null row, or a blank partName or barCode never blocks. The
+        // barCode value is only tested for blankness.
+        if (parts == null || row < 0 || row >= parts.size() || blank(partName) || blank(barCode) || parts.get(row) == null) {
             return false;
         }
-        boolean selected = warranty != null ? warranty : Boolean.TRUE.equals(flag.apply(parts.get(row)));
+        boolean selected = warranty != null ? warranty : Boolean.TRUE.equals(warrantyOf.apply(parts.get(row)));
         if (!selected) return false;
         int occurrences = 0;
         for (int index = 0; index < parts.size(); index++) {
-            if (index == row || parts.get(index) == null || !Boolean.TRUE.equals(flag.apply(parts.get(index)))) {
+            if (index == row || parts.get(index) == null || !Boolean.TRUE.equals(warrantyOf.apply(parts.get(index)))) {
                 continue;
             }
-            if (!blank(bar.apply(parts.get(index))) && !blank(name.apply(parts.get(index)))
-                    && barrel.trim().equals(name.apply(parts.get(index)).trim())) {
+            if (!blank(barCodeOf.apply(parts.get(index))) && !blank(nameOf.apply(parts.get(index)))
+                    && partName.trim().equals(nameOf.apply(parts.get(index)).trim())) {
                 occurrences++;
                 if (occurrences >= 2) return true;
             }
