@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The backend stand-in. Each part of the app registers the endpoints of its jobs in a class of its
+ * The backend stand-in. Each part of the app registers its endpoints in a class of its
  * own that implements {@link Endpoints}, named in {@link #PARTS}.
  */
 public final class Backend {
@@ -78,7 +78,7 @@ public final class Backend {
             try {
                 ((Endpoints) Class.forName(part).getDeclaredConstructor().newInstance()).register(this);
             } catch (ClassNotFoundException absent) {
-                // that part has no endpoints yet
+                // a class left out of the build registers nothing
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(part, e);
             }

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the api/common jobs, standing in for
+// Part of the backend stand-in (see Backend): the endpoints of the api/common screens, standing in for
 // the servers' area list, file upload and SMS verification code.
 package com.garvivex.backend;
 

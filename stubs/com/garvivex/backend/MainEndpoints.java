@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the start and main-screen jobs, standing
+// Part of the backend stand-in (see Backend): the endpoints of the start and the main screen, standing
 // in for the servers' sign-in (token, current user, employee, device check), adverts, notices, app
 // version, registration, password reset, badges and the video-call signalling.
 package com.garvivex.backend;

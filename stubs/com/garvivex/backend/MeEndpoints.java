@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the "me" jobs, standing in for the
+// Part of the backend stand-in (see Backend): the endpoints of the "me" module, standing in for the
 // servers' income and settlement orders, earnings summary, employee profile, branch information,
 // invitation codes, bank card, notice flags, password change, feedback and account security.
 // Seed rows: me.json (settlement orders "meOrders"); TODAY / YESTERDAY in their times are those days.

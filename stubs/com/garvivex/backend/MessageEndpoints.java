@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the message jobs, standing in for the
+// Part of the backend stand-in (see Backend): the endpoints of the message module, standing in for the
 // servers' order messages (order circulation), notices, study-centre notices, quality and
 // three-guarantee messages, with their unread counts and read marks.
 package com.garvivex.backend;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the order jobs, standing in for the
+// Part of the backend stand-in (see Backend): the endpoints of the order module, standing in for the
 // servers' on-site work orders (table "workOrders": the store's orders with their status), the
 // customer's related vehicles and the batteries by serial.
 package com.garvivex.backend;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the store jobs (walk-in queue orders:
+// Part of the backend stand-in (see Backend): the endpoints of the store module (walk-in queue orders:
 // receive / pending / wash lists, grab, wash, cancel, close; the store's warehouses and manual parts
 // lookup; store order handling), standing in for the after-sales server's queue-order and stock services. Seed: store.json.
 package com.garvivex.backend;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the first tool jobs, standing in for
+// Part of the backend stand-in (see Backend): the endpoints of the look-up and return tools, standing in for
 // the servers' tool menu, vehicle information look-up and repair history, and the returned-parts
 // (返件) orders: the list, a draft order that scanned parts join, the order it becomes, and its logistics.
 package com.garvivex.backend;

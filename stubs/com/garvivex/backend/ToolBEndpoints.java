@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the tool B jobs, standing in for the
+// Part of the backend stand-in (see Backend): the endpoints of the report tools, standing in for the
 // servers' part and battery quality feedback, unpacking-damage orders and major accident report services.
 package com.garvivex.backend;
 

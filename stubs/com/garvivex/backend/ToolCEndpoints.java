@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see Backend): the endpoints of the tool C jobs, standing in for the
+// Part of the backend stand-in (see Backend): the endpoints of the consultation tool, standing in for the
 // servers' parts-tutorial consultations (register, list, counts, detail, report, appraise).
 package com.garvivex.backend;
 
