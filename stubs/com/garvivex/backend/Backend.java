@@ -58,7 +58,6 @@ public final class Backend {
             "com.garvivex.backend.ToolAEndpoints",
             "com.garvivex.backend.ToolBEndpoints",
             "com.garvivex.backend.ToolCEndpoints",
-            "com.garvivex.backend.NetEndpoints",
     };
 
     public static final Gson GSON = new Gson();
