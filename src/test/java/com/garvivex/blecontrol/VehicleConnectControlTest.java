@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 2: the bluetooth vehicle library connects to a vehicle, pairs, sends a control command and
+ * The bluetooth vehicle library connects to a vehicle, pairs, sends a control command and
  * gets the vehicle's status notification, called the way the smart-vehicle page's bridge calls it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -117,7 +117,7 @@ public class WisdomPageTest {
         return got;
     }
 
-    // job 3: the page connects to the vehicle through the bridge, powers it on and gets its state
+    // the page connects to the vehicle through the bridge, powers it on and gets its state
     @Test
     public void pageConnectsAndPowersOnTheVehicle() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -144,7 +144,7 @@ public class WisdomPageTest {
         assertTrue(vehicle.isPoweredOn());
     }
 
-    // job 4: the page asks for a QR scan; the scanner reads the code its camera sees and the page gets it
+    // the page asks for a QR scan; the scanner reads the code its camera sees and the page gets it
     @Test
     public void scannedCodeReachesThePage() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -169,7 +169,7 @@ public class WisdomPageTest {
         assertEquals("YD0A032398", result.getString("data"));
     }
 
-    // job 3: the page asks whether the app may use Bluetooth before it connects
+    // the page asks whether the app may use Bluetooth before it connects
     @Test
     public void pageIsToldBluetoothPermissionIsMissing() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();

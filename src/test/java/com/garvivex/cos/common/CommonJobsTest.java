@@ -63,7 +63,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 
 /**
- * The common jobs as the app's screens open them, against the backend stand-in: the pickers (area
+ * The common screens as the app opens them, against the backend stand-in: the pickers (area
  * picker of the major accident report, maintenance item grid and part popup of a store order),
  * photo pick and multi-file upload of the AI repair guide, and the SMS check of a login from a new
  * device.
@@ -81,7 +81,7 @@ public class CommonJobsTest {
         Flow.routeFrom(app);
     }
 
-    /** Job 1: the area picker lists the server's areas level by level and fills the address. */
+    /** The area picker lists the server's areas level by level and fills the address. */
     @Test
     public void areaPickerFillsTheAccidentAddress() throws Exception {
         ARouter.getInstance().build("/tool/main/qualityFeedback/majorAccidentPresentingDetail").navigation();
@@ -104,7 +104,7 @@ public class CommonJobsTest {
         assertEquals("江苏省南京市玄武区", form.editUserAddress.getText().toString());
     }
 
-    /** Job 1: a store order's maintenance items and part are picked in the grid and part pickers. */
+    /** A store order's maintenance items and part are picked in the grid and part pickers. */
     @Test
     public void storeOrderMaintenanceIsPickedInThePickers() throws Exception {
         // the order's vehicle is the motorcycle M2, whose parts are the catalogue's general ones of
@@ -135,7 +135,7 @@ public class CommonJobsTest {
         assertEquals("48V控制器", ((MaintainPartListAdapter) order.maintainPartList.getAdapter()).getData().get(0).getPartName());
     }
 
-    /** Job 2: the guide page takes a photo through the picker popup and uploads it with progress. */
+    /** The guide page takes a photo through the picker popup and uploads it with progress. */
     @Test
     public void guidePagePhotoIsUploadedWithProgress() throws Exception {
         // the main screen's guide button, shown to a technician of a store of the repair-guide trial
@@ -190,7 +190,7 @@ public class CommonJobsTest {
         assertNull(progress(screen));
     }
 
-    /** Job 3: a login from a new device is let in once the code sent by SMS is typed. */
+    /** A login from a new device is let in once the code sent by SMS is typed. */
     @Test
     public void newDeviceLoginIsConfirmedInTheSmsDialog() throws Exception {
         JsonObject user = Backend.get().find("users", "empCode", "T0001");
@@ -222,7 +222,7 @@ public class CommonJobsTest {
         assertFalse(dialog.isAdded());
     }
 
-    /** Job 3, error path: a malformed phone on the account sends no code and starts no countdown. */
+    /** SMS check, error path: a malformed phone on the account sends no code and starts no countdown. */
     @Test
     public void malformedPhoneGetsNoSmsCode() throws Exception {
         JsonObject user = Backend.get().find("users", "empCode", "T0001").deepCopy();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Main jobs 11 and 12: a GeTui message becomes a notification on its channel whose click opens the
+ * A GeTui message becomes a notification on its channel whose click opens the
  * main screen with the message; the push client, online once the login has started it, starts the keep-alive
  * foreground service.
  */

@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Main jobs 3, 5, 6, 7 and 8: a technician registers in three steps; the mandatory notice is read
+ * A technician registers in three steps; the mandatory notice is read
  * and confirmed; a store of the repair-guide trial gets the repair-guide tab; the AI chat attaches a
  * photo and a file and uploads them; the service-repair page shows the advert the server has.
  */
@@ -66,7 +66,7 @@ public class ScreensTest {
         Backend.start();
     }
 
-    /** Job 5: a mandatory notice the user has not read opens when the main screen starts, and is confirmed. */
+    /** A mandatory notice the user has not read opens when the main screen starts, and is confirmed. */
     @Test
     public void noticeIsConfirmedOnce() throws Exception {
         JsonObject notice = new JsonObject();
@@ -89,7 +89,7 @@ public class ScreensTest {
         Backend.get().table("notices").remove(notice); // other users of this class have not read it
     }
 
-    /** Job 8: nothing of the app opens /cos/serviceRepair; the screen is started by class. */
+    /** Nothing of the app opens /cos/serviceRepair; the screen is started by class. */
     @Test
     public void serviceRepairShowsTheAdvert() {
         JsonObject ad = new JsonObject();
@@ -106,7 +106,7 @@ public class ScreensTest {
     }
 
     /**
-     * Job 3: from the login form, a technician registers with the invitation code that a director's
+     * From the login form, a technician registers with the invitation code that a director's
      * 邀请新用户 gives, into the director's store, picking his post and work station, and the start screen logs him in.
      */
     @Test
@@ -186,7 +186,7 @@ public class ScreensTest {
     }
 
     /**
-     * Job 3, station head: the post follows the network, the work station is picked from the network's
+     * Registering as station head: the post follows the network, the work station is picked from the network's
      * list; a phone that already has an account gets no code.
      */
     @Test
@@ -230,7 +230,7 @@ public class ScreensTest {
         assertEquals("一号工位", user.get("empStation").getAsString());
     }
 
-    /** Job 6: the main screen of a store in the repair-guide trial opens on the repair-guide page, with the AI chat's button. */
+    /** The main screen of a store in the repair-guide trial opens on the repair-guide page, with the AI chat's button. */
     @Test
     public void trialStoreOpensOnTheRepairGuide() throws Exception {
         MainActivity shell = Flow.logIn("T0006", "Test@1234");
@@ -256,7 +256,7 @@ public class ScreensTest {
     }
 
     /**
-     * Job 7: the AI chat's button of the repair-guide page opens the chat page, which attaches a photo
+     * The AI chat's button of the repair-guide page opens the chat page, which attaches a photo
      * from the gallery and a file from the file picker, then uploads it.
      */
     @Test

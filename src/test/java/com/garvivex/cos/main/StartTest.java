@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starting the program (README "Starting the program"): the launcher, the login and the main
- * screen with its tabs, against the backend stand-in; also the jobs of the start (main jobs 1, 2, 4).
+ * screen with its tabs, against the backend stand-in; also the start's error paths and notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -69,7 +69,7 @@ public class StartTest {
     }
 
     /**
-     * Job 1 + 2 + 4: first start, privacy consent, password login, main screen with the tabs of the
+     * First start, privacy consent, password login, main screen with the tabs of the
      * seed's repair man (the rescue tab once he has let the app use the location, from the next
      * start), and the tool tab with every tool of the menu.
      */
@@ -130,7 +130,7 @@ public class StartTest {
                 && navigation.getBadge(navigation.getMenu().size() - 3).isVisible());
     }
 
-    /** Job 2: a repair man of a store whose check ran out (rule 2) gets the notice on the form; it stays when the screen turns. */
+    /** A repair man of a store whose check ran out (rule 2) gets the notice on the form; it stays when the screen turns. */
     @Test
     public void storeCheckNoticeStaysWhenTheScreenTurns() throws Exception {
         Backend.get().insert("inspections", Backend.GSON.fromJson(
@@ -142,7 +142,7 @@ public class StartTest {
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.main_tips_limit_login)) != null);
     }
 
-    /** Job 2, error path: a wrong password keeps the user on the form and saves nothing. */
+    /** Login, error path: a wrong password keeps the user on the form and saves nothing. */
     @Test
     public void wrongPasswordStaysOnTheForm() throws Exception {
         LoginActivity2 form = Flow.logInOnTheForm("T0001", "wrong");
@@ -151,7 +151,7 @@ public class StartTest {
         assertEquals(View.VISIBLE, binding(form).getRoot().getVisibility());
     }
 
-    /** Job 1, error path: the saved password was changed since, so the start leads to the login form. */
+    /** Start, error path: the saved password was changed since, so the start leads to the login form. */
     @Test
     public void savedAccountWithAnOldPasswordStartsOnTheForm() throws Exception {
         SPUtils.put(app, "privacyAgree", "1");

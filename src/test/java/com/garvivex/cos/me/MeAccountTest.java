@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Jobs 12 and 13: change password (the Me tab's 账号与安全, its 修改密码); feedback to the maker, whose
+ * Change password (the Me tab's 账号与安全, its 修改密码); feedback to the maker, whose
  * route /me/main/feedback nothing of the app builds (the test follows it itself).
  */
 @RunWith(RobolectricTestRunner.class)

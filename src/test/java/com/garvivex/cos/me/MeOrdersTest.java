@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 2 and 3: the settlement orders of today and history (the Me tab's 今日工单), and one order's detail. */
+/** The settlement orders of today and history (the Me tab's 今日工单), and one order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MeOrdersTest {

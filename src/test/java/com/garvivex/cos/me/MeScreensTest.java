@@ -72,8 +72,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * Jobs 4 to 11, 15 and 16: the Me tab's other screens, from its rows after a login; those that no
- * row, route or push of the app opens (4, 10, 16) are started as their code would start them.
+ * The Me tab's other screens, from its rows after a login; those that no row, route or push of the
+ * app opens (earnings summary, bank card, about us) are started as their code would start them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -89,7 +89,7 @@ public class MeScreensTest {
         popup.tv_confirm.performClick();
     }
 
-    /** Job 4: the earnings summary (provider /me/orderList/costSummary, which nothing of the app asks for) and a month's detail. */
+    /** The earnings summary (provider /me/orderList/costSummary, which nothing of the app asks for) and a month's detail. */
     @Test
     public void earningsSummaryListsTheMonthAndItsDetailListsItsOrders() throws Exception {
         MeTestSupport.signIn();
@@ -111,7 +111,7 @@ public class MeScreensTest {
         assertTrue(MeTestSupport.texts(rows).contains("配件工时费:" + (both ? "295.00" : "35.00")));
     }
 
-    /** Job 5: the Me tab's 个人资料: the profile comes from the server; a new name is saved when the keyboard closes. */
+    /** The Me tab's 个人资料: the profile comes from the server; a new name is saved when the keyboard closes. */
     @Test
     public void editProfileLoadsTheProfileAndSavesTheNameWhenTheKeyboardCloses() throws Exception {
         JsonObject user = MeTestSupport.ownUser("T0097", "13800000097");
@@ -145,7 +145,7 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> !decor.isLayoutRequested());
     }
 
-    /** Job 6: the branch (store) information from the director's Me tab (网点信息); the store's phone changed and saved. */
+    /** The branch (store) information from the director's Me tab (网点信息); the store's phone changed and saved. */
     @Test
     public void branchInfoShowsTheStoreAndSavesItsPhone() throws Exception {
         BranchInfoActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0005"), "网点信息");
@@ -170,7 +170,7 @@ public class MeScreensTest {
     }
 
     /**
-     * Job 7: the account of the store without a location (S0021) is asked for it on the main screen;
+     * The account of the store without a location (S0021) is asked for it on the main screen;
      * 立即修改 opens the upload, which wants an address; a typed one leaves 网点信息 readable (its address
      * row no longer asks for an upload) and the next start asks again; the picked place is saved and
      * the next start asks no more.
@@ -253,7 +253,7 @@ public class MeScreensTest {
         assertTrue(MeTestSupport.texts(info), MeTestSupport.texts(info).contains("网点具体地址\n江北站\n"));
     }
 
-    /** Job 8: the director's Me tab's 日报 is the web page, opened with the token of his login. */
+    /** The director's Me tab's 日报 is the web page, opened with the token of his login. */
     @Test
     public void dailyReportLoadsTheReportPageWithTheToken() throws Exception {
         DailyReportActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0005"), "日报");
@@ -264,7 +264,7 @@ public class MeScreensTest {
                 shadowOf(web).getLastLoadedUrl());
     }
 
-    /** Job 9: the director's invitation code (his Me tab's 邀请新用户), made on the server on first visit, shown and copied. */
+    /** The director's invitation code (his Me tab's 邀请新用户), made on the server on first visit, shown and copied. */
     @Test
     public void inviteNewUserShowsTheCodeTheServerMadeAndCopiesIt() throws Exception {
         InviteNewUserActivity screen = MeTestSupport.meRow(MeTestSupport.logIn("T0005"), "邀请新用户");
@@ -278,7 +278,7 @@ public class MeScreensTest {
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Job 10: the bank card (MeViewModel.navToBankCard, which no view binds, starts it): certification opens the web page; cash-out needs a certified card. */
+    /** The bank card (MeViewModel.navToBankCard, which no view binds, starts it): certification opens the web page; cash-out needs a certified card. */
     @Test
     public void bankCardOpensCertificationAndCashOutOnlyWithACard() throws Exception {
         MeTestSupport.signIn();
@@ -308,7 +308,7 @@ public class MeScreensTest {
         assertTrue(url, url.contains("#/cashout?user_id=CXT77"));
     }
 
-    /** Job 11: settings: disabling the account switches it off on the server, then logs out (and job 15's account safety). */
+    /** Settings: disabling the account switches it off on the server, then logs out (and the account safety). */
     @Test
     public void settingsDisableTheAccountAndLogOut() throws Exception {
         JsonObject user = MeTestSupport.ownUser("T0098", "13000000000");
@@ -316,7 +316,7 @@ public class MeScreensTest {
         ActivityMeSettingBinding b = DataBindingUtil.findBinding(screen.findViewById(R.id.tvLogout));
         assertEquals(View.VISIBLE, b.tvLogout.getVisibility());
 
-        // job 15's account safety, from the settings' first entry: the phone, and the password change
+        // the account safety, from the settings' first entry: the phone, and the password change
         ((ViewGroup) b.tvLogout.getParent()).getChildAt(0).performClick();
         AccountSafeActivity safe = MeTestSupport.started();
         assertTrue(MeTestSupport.texts(safe.getWindow().getDecorView()).contains("13000000000"));
@@ -338,7 +338,7 @@ public class MeScreensTest {
     }
 
     /**
-     * Job 15: account security (the Me tab's 账号与安全): the account shown, security login turned on
+     * Account security (the Me tab's 账号与安全): the account shown, security login turned on
      * after the SMS check, the devices listed.
      */
     @Test
@@ -386,7 +386,7 @@ public class MeScreensTest {
         return null;
     }
 
-    /** Job 16: about us (/me/main/aboutus, which nothing of the app builds): the phone's system, and the privacy agreement opened in its popup. */
+    /** About us (/me/main/aboutus, which nothing of the app builds): the phone's system, and the privacy agreement opened in its popup. */
     @Test
     public void aboutUsShowsThePhoneAndOpensThePrivacyAgreement() throws Exception {
         MeTestSupport.signIn();

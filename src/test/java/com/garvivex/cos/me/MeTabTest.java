@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the Me tab of the main screen: profile, counters, entries. */
+/** The Me tab of the main screen: profile, counters, entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MeTabTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the main screen's message tab (MessageProvider → MessageFragment) with its message types
+ * The main screen's message tab (MessageProvider → MessageFragment) with its message types
  * and unread counts, and "read all".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: a notice list (the study centre's, from its row of the message tab), a notice's detail, and
+ * A notice list (the study centre's, from its row of the message tab), a notice's detail, and
  * marking them read.
  */
 @RunWith(RobolectricTestRunner.class)

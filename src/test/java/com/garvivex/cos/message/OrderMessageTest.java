@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: order messages — the list (the message tab's 工单消息), a message's detail, marking one and all read.
+ * Order messages — the list (the message tab's 工单消息), a message's detail, marking one and all read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMessageTest {

@@ -55,7 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 to 5 of the work-order tab (救援), each opened from the tab after the login. */
+/** The work-order tab's (救援) screens, each opened from the tab after the login. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
 
@@ -65,9 +65,9 @@ public class OrderJobsTest {
     }
 
     /**
-     * Job 2: on the main screen's rescue tab a new order of the repair man's own is made and its QR
+     * On the main screen's rescue tab a new order of the repair man's own is made and its QR
      * code shown; the customer saved on it, the main screen opens the order's submit screen with his
-     * vehicle. Job 3, the handle list's own actions: the new order, under repair, is closed from its
+     * vehicle. The handle list's own actions: the new order, under repair, is closed from its
      * row at once and leaves the list.
      */
     @Test
@@ -107,7 +107,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * Job 3: the director of the store that dispatches (S0007) has 派单 on an open order's row; its
+     * The director of the store that dispatches (S0007) has 派单 on an open order's row; its
      * detail, opened from the row, shows the vehicle type and the distance and hands the order to
      * the store's repair man, who then has it in his list.
      */
@@ -134,7 +134,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * Job 3, the handle list's other actions: the appointment waiting for the repair man, received
+     * The handle list's other actions: the appointment waiting for the repair man, received
      * from its row (once the phone has its position), is in hand as 已接单; given a new time (date,
      * then time picked) it is stored and shown on its row; returned (confirmed) it goes back and
      * leaves the list.
@@ -169,7 +169,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * Job 4: an order in hand, opened from its row, is completed: the customer's vehicle fills in
+     * An order in hand, opened from its row, is completed: the customer's vehicle fills in
      * (the brand picker lists the brands, 查询车架号 fills a vehicle's dates), the part and its fault
      * are picked (SelectActivity), the part marked repaired, a cut of 0.5 taken off the amount due,
      * and the order submitted; the stand-in holds it completed with the part.
@@ -221,7 +221,7 @@ public class OrderJobsTest {
     }
 
     /**
-     * Job 5: 查看车型 on the row of an order that names no vehicle type lists the vehicles bought
+     * 查看车型 on the row of an order that names no vehicle type lists the vehicles bought
      * under the customer's phone.
      */
     @Test

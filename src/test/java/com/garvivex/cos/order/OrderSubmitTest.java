@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4's scanned branches, in a JVM of their own: a second order completed in OrderJobsTest's run
+ * An order's completion with scanned parts, in a JVM of their own: a second order completed in OrderJobsTest's run
  * never finished (the location client's network answer comes to the first request of a run only;
  * the GPS fix of OrderTestSupport.closesOnceLocated now answers each).
  */

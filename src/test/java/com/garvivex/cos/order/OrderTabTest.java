@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the work-order tab (救援 of the main screen) with its receive and handle lists and the
+ * The work-order tab (救援 of the main screen) with its receive and handle lists and the
  * push (work status) switch.
  */
 @RunWith(RobolectricTestRunner.class)

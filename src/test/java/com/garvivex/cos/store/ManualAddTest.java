@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: adding a part to a store order by hand, from the order's part row (ManualAddActivity). */
+/** Adding a part to a store order by hand, from the order's part row (ManualAddActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ManualAddTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: handling a grabbed store order: call the customer, pre-check the vehicle, then repair it. */
+/** Handling a grabbed store order: call the customer, pre-check the vehicle, then repair it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StoreOrderSubmitTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 1: the store tab with its receive, pending and wash lists, against the backend stand-in. */
+/** The store tab with its receive, pending and wash lists, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StoreTabTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tool job 6: the returned-parts list (the tool 返件清单) opens on the orders waiting for pick-up, with
+ * The returned-parts list (the tool 返件清单) opens on the orders waiting for pick-up, with
  * how they are returned; an order opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)

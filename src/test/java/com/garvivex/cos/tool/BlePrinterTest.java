@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 28, the label printer screen (nothing in the app opens it; started directly): the scan keeps
+ * The label printer screen (nothing in the app opens it; started directly): the scan keeps
  * only printers, pins the remembered one on top with its label, and connecting goes through the POS
  * printer stand-in, where only a printer paired with the phone answers.
  */

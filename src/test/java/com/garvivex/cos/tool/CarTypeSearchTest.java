@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tool job 4: on the vehicle information screen (the tool 车辆信息查询) a number typed and searched
+ * On the vehicle information screen (the tool 车辆信息查询) a number typed and searched
  * (a motor number here) shows the vehicle and its store on the first tab and its repair orders on the second; a
  * repair order tapped there opens its details.
  */

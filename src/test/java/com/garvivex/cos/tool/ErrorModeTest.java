@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tool job 3: the fault code look-up (the tool 三包期查询) takes the vehicle types and their series
+ * The fault code look-up (the tool 三包期查询) takes the vehicle types and their series
  * from the server and the parts from the catalogue the main screen cached, and finds parts by name.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The consultation rules of job 26, through the screens' view models and the stand-in: a report
+ * The consultation rules, through the screens' view models and the stand-in: a report
  * waits for an answer (counted and listed under the first tab, not the second), and judging an
  * answered one closes it with the appraisal kept.
  */

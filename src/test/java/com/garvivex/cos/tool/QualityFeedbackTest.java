@@ -34,10 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tool job 12: from the tool 电池质量反馈 a battery quality feedback is filed (the vehicle looked up,
+ * From the tool 电池质量反馈 a battery quality feedback is filed (the vehicle looked up,
  * brand, failure mode from the quality dictionary, the battery outlet, a photo and why it was not
  * handled) and stored for the user's store, waiting for a reply, where the tool's list shows it and its
- * detail the photo sent (job 11's filing is tested in ToolBScreensTest).
+ * detail the photo sent (the part feedback's filing is tested in ToolBScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualityFeedbackTest {

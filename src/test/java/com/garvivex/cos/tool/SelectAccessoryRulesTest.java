@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rules under the accessory picker (job 21): the stored part catalogue of the product type is
+ * The rules under the accessory picker: the stored part catalogue of the product type is
  * narrowed to the vehicle's series (or the common "通用" one when the series has none), the battery
  * category is left out, and a search gathers the matching parts of every category under "搜索结果".
  */

@@ -46,8 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Tool A jobs 2, 5, 7 to 10 through their screens, from the tools of the 工具 tab, against the
- * backend stand-in.
+ * The warranty, part-code and returned-parts tools through their screens, from the tools of the
+ * 工具 tab, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolAScreensTest {
@@ -119,7 +119,7 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Job 2: the warranty record of a part's bar code, with the motor number of the vehicle it was sold with;
+     * The warranty record of a part's bar code, with the motor number of the vehicle it was sold with;
      * a part of a vehicle reported damaged on unpacking shows the audit of that report and its photos.
      */
     @Test
@@ -142,7 +142,7 @@ public class ToolAScreensTest {
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rcv_pic)).getAdapter().getItemCount());
     }
 
-    /** Job 5: an old part code lists each vehicle type the part fits, once. */
+    /** An old part code lists each vehicle type the part fits, once. */
     @Test
     public void partCodeListsTheVehicleTypesItFits() throws Exception {
         FragmentActivity screen = openTool("匹配车型查询");
@@ -157,7 +157,7 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Job 9: the region's reply on the parts of an order waiting for confirmation, opened from the
+     * The region's reply on the parts of an order waiting for confirmation, opened from the
      * order's detail: one part refused with a reason, the other agreed and sent back; the answer is
      * stored and reads back.
      */
@@ -193,7 +193,7 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Jobs 7 and 10: a new return order from the returned-parts list (the store returns to the nearest
+     * A new return order from the returned-parts list (the store returns to the nearest
      * base): a scanned part's warranty record shows, it joins the draft not to be returned, scanned
      * again it is appraised anew and marked for return, a long press on its row only asks to delete
      * it, dealer and base are chosen and the order is
@@ -253,7 +253,7 @@ public class ToolAScreensTest {
     }
 
     /**
-     * Job 7, T0006's store, whose dealer has it return by base (the list then opens
+     * T0006's store, whose dealer has it return by base (the list then opens
      * /tool/main/createBackInventory): the base a part goes back to is chosen on the scan result; his
      * list shows the order, and no other store's.
      */
@@ -290,7 +290,7 @@ public class ToolAScreensTest {
         assertNull(findText(list, "FJ60000"));
     }
 
-    /** Job 8: from the returned-parts list, a waybill is filled in for an order, then a remark. */
+    /** From the returned-parts list, a waybill is filled in for an order, then a remark. */
     @Test
     public void waybillAndRemarkAreFilledInForAnOrder() throws Exception {
         FragmentActivity list = openTool("返件清单");

@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 
 /**
- * Tool B jobs 11 to 20, each screen opened from its tool on the 工具 tab or from the screen that
+ * The report tools (quality feedback, unpacking damage, new-part and whole-vehicle returns, major
+ * accidents), each screen opened from its tool on the 工具 tab or from the screen that
  * leads there (by its route where no tap leads there), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -165,7 +166,7 @@ public class ToolBScreensTest {
         throw new NoSuchFieldException(name);
     }
 
-    // job 11: a reply waiting for the store's evaluation opens from the 待评价 tab, and the
+    // a reply waiting for the store's evaluation opens from the 待评价 tab, and the
     // evaluation given there is stored
     @Test
     public void partFeedbackReplyIsEvaluatedFromTheList() throws Exception {
@@ -188,10 +189,10 @@ public class ToolBScreensTest {
         assertTrue(detail.isFinishing());
     }
 
-    // job 11: after a further communication from the service, the store's answer goes to that
+    // after a further communication from the service, the store's answer goes to that
     // communication
-    // job 11 create: a part quality feedback is filed from the list: the vehicle scanned, for each of
-    // two faulty parts the part and failure picked (job 21), count, photo and fault told; it is
+    // a part quality feedback is filed from the list: the vehicle scanned, for each of
+    // two faulty parts the part and failure picked, count, photo and fault told; it is
     // stored as one feedback per part, whose detail shows its fault and photo
     @Test
     public void partFeedbackIsFiledForAScannedVehicle() throws Exception {
@@ -218,7 +219,7 @@ public class ToolBScreensTest {
                 problems.getChildAt(0).findViewById(R.id.btn_add_problem).performClick();
                 findText(form, "");
             }
-            // job 21: the part and its fault picked from the catalogue the login cached (the vehicle has no
+            // the part and its fault picked from the catalogue the login cached (the vehicle has no
             // series of its own: the common one, battery left out)
             problems.getChildAt(row).findViewById(R.id.tv_accessory_name_content).performClick();
             Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -303,8 +304,8 @@ public class ToolBScreensTest {
         assertEquals("轴承已更换", comm.get("appraiseContent").getAsString());
     }
 
-    // job 11: a claim among all the store's feedback opens its claim detail with what was paid and its
-    // attachments (a photo and a PDF); job 22: the claim's PDF opens in the viewer (route
+    // a claim among all the store's feedback opens its claim detail with what was paid and its
+    // attachments (a photo and a PDF); the claim's PDF opens in the viewer (route
     // /tool/main/pdfDetail), which shows its page
     @Test
     public void partFeedbackClaimShowsWhatWasPaid() throws Exception {
@@ -327,7 +328,7 @@ public class ToolBScreensTest {
         assertEquals(1, pdf.getPageCount());
     }
 
-    // job 22: a claim's PDF that the picture host no longer has is told of in the viewer
+    // a claim's PDF that the picture host no longer has is told of in the viewer
     @Test
     public void claimPdfThatIsGoneIsToldOf() throws Exception {
         QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
@@ -343,7 +344,7 @@ public class ToolBScreensTest {
         assertEquals("文件加载失败", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 12: the same for a battery feedback, from the battery list
+    // the same for a battery feedback, from the battery list
     @Test
     public void batteryFeedbackReplyIsEvaluatedFromTheList() throws Exception {
         BatteryQualityListActivity list = open(BatteryQualityListActivity.class, fromMenu("电池质量反馈"));
@@ -363,7 +364,7 @@ public class ToolBScreensTest {
         assertEquals("1", row.get("hasBeenDone").getAsString());
     }
 
-    // job 13: a vehicle looked up by its frame number shows its delivery, and goes on to the form
+    // a vehicle looked up by its frame number shows its delivery, and goes on to the form
     @Test
     public void vehicleUnpackOrderLooksUpTheVehicleAndGoesOnToTheForm() throws Exception {
         CarUnpackOrderActivity screen = open(CarUnpackOrderActivity.class, fromMenu("整车开箱破损"));
@@ -393,7 +394,7 @@ public class ToolBScreensTest {
         assertEquals("请选择配件", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 13: a vehicle that has an unpacking-damage order already is not reported twice
+    // a vehicle that has an unpacking-damage order already is not reported twice
     @Test
     public void vehicleWithADamageOrderIsNotReportedAgain() throws Exception {
         CarUnpackOrderActivity screen = open(CarUnpackOrderActivity.class, fromMenu("整车开箱破损"));
@@ -406,7 +407,7 @@ public class ToolBScreensTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    // job 14: a delivery of parts looked up by its code goes on to the damage form, where the
+    // a delivery of parts looked up by its code goes on to the damage form, where the
     // damaged part (bind code scanned, part chosen, photo) and the box photo are filled in and stored
     @Test
     public void partUnpackOrderLooksUpTheDeliveryAndGoesOnToTheForm() throws Exception {
@@ -482,7 +483,7 @@ public class ToolBScreensTest {
         ui();
     }
 
-    // job 15: a battery unpacking-damage order is filled in (battery type from the server's list,
+    // a battery unpacking-damage order is filled in (battery type from the server's list,
     // four photos through the picker, the battery code) and stored
     @Test
     public void batteryUnpackOrderIsFilledInAndStored() throws Exception {
@@ -541,7 +542,7 @@ public class ToolBScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    // job 16: the technician's unpacking-damage orders are searched, one opened lists its damaged
+    // the technician's unpacking-damage orders are searched, one opened lists its damaged
     // parts, and goes back to its damage form to be submitted again
     @Test
     public void unpackOrderSearchOpensAnOrder() throws Exception {
@@ -560,7 +561,7 @@ public class ToolBScreensTest {
         assertNotNull(findText(form, "CK-2026-0016"));
     }
 
-    // job 17: from the tool menu a new-part return is applied for (a delivery scanned, one of its
+    // from the tool menu a new-part return is applied for (a delivery scanned, one of its
     // parts taken with reason and photo, the dealer picked, the bind code scanned) and stored; the
     // search finds it, its detail lists the delivery, and the delivery shows the part
     @Test
@@ -642,7 +643,7 @@ public class ToolBScreensTest {
         return code;
     }
 
-    // job 18: the user's general quality reports list, and one opened shows what was reported (no
+    // the user's general quality reports list, and one opened shows what was reported (no
     // tap of the app opens the list: only the quality feedback screen that nothing opens leads there)
     @Test
     public void commonQualityReportsListAndShowOne() throws Exception {
@@ -674,7 +675,7 @@ public class ToolBScreensTest {
         assertNotNull(findText(bare, "LGX00000000000018"));
     }
 
-    // job 19: the store's whole-vehicle returns list, and one opened shows the vehicle and its user
+    // the store's whole-vehicle returns list, and one opened shows the vehicle and its user
     // (no tap of the app opens the list: its command is bound to no view)
     @Test
     public void majorAccidentReturnsListAndShowOne() throws Exception {
@@ -689,7 +690,7 @@ public class ToolBScreensTest {
         assertNotNull(findText(detail, "LGX00000000000019"));
         assertNotNull(findText(detail, "钱先生"));
     }
-    // job 19: a report begun with 整车退回提报 stays editable, its basic info and its loss page,
+    // a report begun with 整车退回提报 stays editable, its basic info and its loss page,
     // when the phone is turned
     @Test
     public void majorAccidentReportStaysEditableWhenTurned() throws Exception {
@@ -708,7 +709,7 @@ public class ToolBScreensTest {
                 .filter(f -> f instanceof MajorAccidentClaimFragment).findFirst().get().getView();
         assertEquals(View.VISIBLE, claim.findViewById(R.id.occur_date_arrow).getVisibility());
     }
-    // job 20: a fire report is filed from the list: the vehicle looked up by its frame number, the
+    // a fire report is filed from the list: the vehicle looked up by its frame number, the
     // dealer and the user told; on step 2 what happened, a photo in each vehicle slot and the loss
     // told; it is stored and listed waiting for approval, counted on 全部, and its detail shows it
     @Test
@@ -779,7 +780,7 @@ public class ToolBScreensTest {
         assertNull(com.garvivex.cos.main.Flow.findText(detail.getWindow().getDecorView(), "null"));
     }
 
-    // job 20: a report whose loss is assessed opens from the list; the store agrees to the loss
+    // a report whose loss is assessed opens from the list; the store agrees to the loss
     // and names the account to be paid
     @Test
     public void majorReportLossIsConfirmedFromItsDetail() throws Exception {
@@ -807,7 +808,7 @@ public class ToolBScreensTest {
         assertEquals("16", row.get("processStatus").getAsString());
     }
 
-    // job 20: the signed agreement of a report is uploaded from its detail: date and photo
+    // the signed agreement of a report is uploaded from its detail: date and photo
     @Test
     public void majorReportAgreementIsUploaded() throws Exception {
         MajorListActivity list = open(MajorListActivity.class, fromMenu("重大质量反馈"));
@@ -844,7 +845,7 @@ public class ToolBScreensTest {
         assertTrue(stored, stored.endsWith(".jpg"));
     }
 
-    // job 20: step 2 hands its draft back to step 1 (its back arrow), once before the state is
+    // step 2 hands its draft back to step 1 (its back arrow), once before the state is
     // picked and once charging with a battery that is not the original one; each time the next
     // step opens again with the answers given
     @Test
@@ -884,7 +885,7 @@ public class ToolBScreensTest {
         assertTrue(((android.widget.RadioButton) step2.findViewById(R.id.rb_yes_3)).isChecked());
     }
 
-    // job 20: 传协议 tapped as soon as a report's detail opens, before its answer is in, leads to
+    // 传协议 tapped as soon as a report's detail opens, before its answer is in, leads to
     // the agreement of that report
     @Test
     public void majorReportAgreementOpensBeforeItsDetailArrives() throws Exception {
@@ -899,7 +900,7 @@ public class ToolBScreensTest {
         assertEquals("7120", agreement.getStringExtra("id"));
     }
 
-    // job 20: a report sent back for more information is taken up again from the list (去补充); its
+    // a report sent back for more information is taken up again from the list (去补充); its
     // vehicle type and production base go on to the next step as stored
     @Test
     public void majorReportToCompleteKeepsItsVehicle() throws Exception {
@@ -931,7 +932,7 @@ public class ToolBScreensTest {
         assertEquals("无锡基地", sent.getProduceLocation());
     }
 
-    // job 20: after the list is turned (the screen made anew), a search by vehicle type still
+    // after the list is turned (the screen made anew), a search by vehicle type still
     // reaches the pages shown
     @Test
     public void majorListSearchesAfterTurning() throws Exception {

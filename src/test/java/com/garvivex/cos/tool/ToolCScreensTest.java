@@ -36,9 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tool C jobs 22 to 27, each screen opened from its tool on the 工具 tab or its link on the 我的 tab,
- * logged in from the launcher (job 21, the part picker, runs within the part feedback's filing in
- * ToolBScreensTest); the consultation screens, which no tap of the app opens, with their extras.
+ * The knowledge, study, check, smart-vehicle, consultation and allowance tools, each screen opened from
+ * its tool on the 工具 tab or its link on the 我的 tab, logged in from the launcher (the part picker runs
+ * within the part feedback's filing in ToolBScreensTest); the consultation screens, which no tap of the app opens, with their extras.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolCScreensTest {
@@ -60,13 +60,13 @@ public class ToolCScreensTest {
         return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
     }
 
-    // job 22: the knowledge base opens the maintenance guide page
+    // the knowledge base opens the maintenance guide page
     @Test
     public void knowledgeBaseOpensTheGuide() throws Exception {
         assertTrue(loadedUrl(openTool("知识库")).endsWith("#/maintenanceGuide"));
     }
 
-    // job 23: the study platform (营销学院) loads the page of the menu, and its bridge answers a scan
+    // the study platform (营销学院) loads the page of the menu, and its bridge answers a scan
     @Test
     public void studyPlatformLoadsThePageOfTheMenu() throws Exception {
         Activity screen = openTool("营销学院");
@@ -88,14 +88,14 @@ public class ToolCScreensTest {
         assertEquals("javascript:getQRCodeCallback(\"QR-123\")", shadowOf(web).getLastEvaluatedJavascript());
     }
 
-    // job 24: the checks open their pages; the service-station check carries the store
+    // the checks open their pages; the service-station check carries the store
     @Test
     public void serviceStationChecksOpenTheirPages() throws Exception {
         assertTrue(loadedUrl(openTool("服务站核检")).contains("storeCode=S0001&tenantId=11&operationCode=T0001"));
         assertEquals("https://exam.example/", loadedUrl(openTool("学习认证")));
     }
 
-    // job 25: with the permissions granted and bluetooth on, the smart vehicle service opens the wisdom page
+    // with the permissions granted and bluetooth on, the smart vehicle service opens the wisdom page
     @Test
     public void smartVehicleServiceOpensTheWisdomPage() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -107,7 +107,7 @@ public class ToolCScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    // job 26: the store's consultations are listed; an answered one is judged and closed
+    // the store's consultations are listed; an answered one is judged and closed
     @Test
     public void consultationIsListedAndJudged() throws Exception {
         ToolCTestSupport.signIn();
@@ -139,7 +139,7 @@ public class ToolCScreensTest {
         assertEquals("已解决", Backend.get().find("consults", "id", id).get("appraiseContent").getAsString());
     }
 
-    // job 26: a consultation is asked with a picture; without one nothing is sent
+    // a consultation is asked with a picture; without one nothing is sent
     @Test
     public void consultationIsAskedWithAPicture() throws Exception {
         ToolCTestSupport.signIn();
@@ -174,7 +174,7 @@ public class ToolCScreensTest {
         assertEquals("S0001", asked.get("storeCode").getAsString());
     }
 
-    // job 27: the allowance page, from the 我的 tab's link, is opened with the user's token
+    // the allowance page, from the 我的 tab's link, is opened with the user's token
     @Test
     public void allowancePageCarriesTheToken() throws Exception {
         tap(ToolCTestSupport.tab("我的"), "津贴劳务费申请");

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Tool job 4 below its screen: a vehicle look-up that finds nothing, as the view model fetches it
+ * Below its screen, a vehicle look-up that finds nothing, as the view model fetches it
  * from the backend stand-in, under the tool module's own application (the menu and a look-up that
  * finds the vehicle are tested through their screens in ToolMenuTest and CarTypeSearchTest).
  */

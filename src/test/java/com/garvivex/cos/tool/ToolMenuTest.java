@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Tool job 1: the tool tab, logged in from the launcher, lists the menu the server sends, leaving
+ * The tool tab, logged in from the launcher, lists the menu the server sends, leaving
  * out hidden modules and tools, and a tool opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Main jobs 9 and 10: the seed's call ringing for T0006 comes as GeTui's RTC invite once he has logged in (his push
+ * The seed's call ringing for T0006 comes as GeTui's RTC invite once he has logged in (his push
  * client binds his alias) and shows the incoming-call banner; its accept opens the call screen, which joins the
  * channel through the DingRTC stand-in, reports heartbeats and hangs up.
  */
