@@ -1,7 +1,7 @@
 package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
+import static com.garvivex.cos.tool.ToolTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

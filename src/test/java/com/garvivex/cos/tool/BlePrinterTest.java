@@ -1,7 +1,7 @@
 package com.garvivex.cos.tool;
 
-import static com.garvivex.cos.tool.ToolCTestSupport.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.idle;
+import static com.garvivex.cos.tool.ToolTestSupport.findText;
+import static com.garvivex.cos.tool.ToolTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

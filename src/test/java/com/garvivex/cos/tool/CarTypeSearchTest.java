@@ -1,6 +1,6 @@
 package com.garvivex.cos.tool;
 
-import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
+import static com.garvivex.cos.tool.ToolTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;

@@ -7,8 +7,8 @@ import static com.garvivex.cos.tool.ToolBScreensTest.open;
 import static com.garvivex.cos.tool.ToolBScreensTest.picture;
 import static com.garvivex.cos.tool.ToolBScreensTest.started;
 import static com.garvivex.cos.tool.ToolBScreensTest.ui;
-import static com.garvivex.cos.tool.ToolCTestSupport.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.tap;
+import static com.garvivex.cos.tool.ToolTestSupport.findText;
+import static com.garvivex.cos.tool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +78,7 @@ public class QualityFeedbackTest {
         assertTrue(form.isFinishing());
 
         // the list of the tool, opened again, shows it among those waiting for a reply
-        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
+        tap(ToolTestSupport.toolTab(), "电池质量反馈");
         BatteryQualityListActivity again = open(BatteryQualityListActivity.class, started(app));
         ui();
         idle();
@@ -104,7 +104,7 @@ public class QualityFeedbackTest {
 
     /** A new battery feedback begun from the tool's list, its vehicle looked up by frame number. */
     private static CreateBatteryQualityDetailActivity newFeedbackOfVehicle(Application app) throws Exception {
-        tap(ToolCTestSupport.toolTab(), "电池质量反馈");
+        tap(ToolTestSupport.toolTab(), "电池质量反馈");
         BatteryQualityListActivity list = open(BatteryQualityListActivity.class, started(app));
         bound(list, "mboundView2").performClick();
         CreateBatteryQualityDetailActivity form = open(CreateBatteryQualityDetailActivity.class, started(app));

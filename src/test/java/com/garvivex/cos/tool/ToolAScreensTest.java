@@ -2,7 +2,7 @@ package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
-import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
+import static com.garvivex.cos.tool.ToolTestSupport.openTool;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static com.garvivex.cos.tool.ToolMenuTest.tap;
 import static org.junit.Assert.assertEquals;

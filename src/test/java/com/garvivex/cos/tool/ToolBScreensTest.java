@@ -1,7 +1,7 @@
 package com.garvivex.cos.tool;
 
-import static com.garvivex.cos.tool.ToolCTestSupport.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.tap;
+import static com.garvivex.cos.tool.ToolTestSupport.findText;
+import static com.garvivex.cos.tool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -77,14 +77,14 @@ public class ToolBScreensTest {
 
     /** For the screens no tap of the app opens: the seed user signed in as the login leaves him. */
     private void signIn() throws Exception {
-        ToolCTestSupport.signIn();
+        ToolTestSupport.signIn();
         SPUtils.put(app, "emp_name", "张师傅");
         SPUtils.put(app, "user_phone", "13800000001");
     }
 
     /** Taps the tool of that name on the 工具 tab (logged in from the launcher) and returns the intent it started. */
     private Intent fromMenu(String tool) throws Exception {
-        tap(ToolCTestSupport.toolTab(), tool);
+        tap(ToolTestSupport.toolTab(), tool);
         return started(app);
     }
 
@@ -567,7 +567,7 @@ public class ToolBScreensTest {
     @Test
     public void newPartReturnIsAppliedForAndFoundBySearch() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        androidx.fragment.app.FragmentActivity tools = ToolCTestSupport.toolTab();
+        androidx.fragment.app.FragmentActivity tools = ToolTestSupport.toolTab();
         ToolMenuTest.tap(tools.getWindow().getDecorView(), "新件退回申请");
         PartNewBackOrderActivity apply = open(PartNewBackOrderActivity.class, started(app));
         bound(apply, "scanButton").performClick();

@@ -1,9 +1,9 @@
 package com.garvivex.cos.tool;
 
-import static com.garvivex.cos.tool.ToolCTestSupport.findText;
-import static com.garvivex.cos.tool.ToolCTestSupport.idle;
-import static com.garvivex.cos.tool.ToolCTestSupport.openTool;
-import static com.garvivex.cos.tool.ToolCTestSupport.tap;
+import static com.garvivex.cos.tool.ToolTestSupport.findText;
+import static com.garvivex.cos.tool.ToolTestSupport.idle;
+import static com.garvivex.cos.tool.ToolTestSupport.openTool;
+import static com.garvivex.cos.tool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -110,7 +110,7 @@ public class ToolCScreensTest {
     // the store's consultations are listed; an answered one is judged and closed
     @Test
     public void consultationIsListedAndJudged() throws Exception {
-        ToolCTestSupport.signIn();
+        ToolTestSupport.signIn();
         JsonObject consult = new JsonObject();
         consult.addProperty("storeCode", "S0001");
         consult.addProperty("consultDesc", "刹车异响如何处理");
@@ -142,7 +142,7 @@ public class ToolCScreensTest {
     // a consultation is asked with a picture; without one nothing is sent
     @Test
     public void consultationIsAskedWithAPicture() throws Exception {
-        ToolCTestSupport.signIn();
+        ToolTestSupport.signIn();
         LexiangReportActivity report = open(LexiangReportActivity.class, new Intent());
         ((EditText) report.findViewById(R.id.edt_reason)).setText("电机异响");
         report.findViewById(R.id.sl_action).performClick();
@@ -177,7 +177,7 @@ public class ToolCScreensTest {
     // the allowance page, from the 我的 tab's link, is opened with the user's token
     @Test
     public void allowancePageCarriesTheToken() throws Exception {
-        tap(ToolCTestSupport.tab("我的"), "津贴劳务费申请");
+        tap(ToolTestSupport.tab("我的"), "津贴劳务费申请");
         AllowanceActivity screen = Flow.start(Flow.nextStarted());
         android.view.ViewGroup frame = screen.findViewById(R.id.frame);
         String url = shadowOf((WebView) frame.getChildAt(0)).getLastLoadedUrl();

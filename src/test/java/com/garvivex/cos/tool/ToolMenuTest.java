@@ -96,7 +96,7 @@ public class ToolMenuTest {
 
     @Test
     public void toolTabListsTheShownToolsAndOpensOne() throws Exception {
-        MainActivity main = ToolCTestSupport.toolTab();
+        MainActivity main = ToolTestSupport.toolTab();
         View screen = main.getWindow().getDecorView();
 
         assertNotNull(findText(screen, "信息查询"));

@@ -23,13 +23,13 @@ import com.google.gson.JsonObject;
  * What the tool screen tests share: the seed user logged in from the launcher on the 工具 tab (or,
  * for screens no tap leads to, signed in as the login leaves him), finding and tapping.
  */
-final class ToolCTestSupport {
+final class ToolTestSupport {
 
     /** The main screen of the running test, once logged in, and who logged in. */
     private static MainActivity sMain;
     private static String sUser;
 
-    private ToolCTestSupport() {
+    private ToolTestSupport() {
     }
 
     /**
