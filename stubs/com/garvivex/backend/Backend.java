@@ -55,9 +55,9 @@ public final class Backend {
             "com.garvivex.backend.MessageEndpoints",
             "com.garvivex.backend.OrderEndpoints",
             "com.garvivex.backend.StoreEndpoints",
-            "com.garvivex.backend.ToolAEndpoints",
-            "com.garvivex.backend.ToolBEndpoints",
-            "com.garvivex.backend.ToolCEndpoints",
+            "com.garvivex.backend.ToolEndpoints",
+            "com.garvivex.backend.ToolReportEndpoints",
+            "com.garvivex.backend.ToolConsultEndpoints",
     };
 
     public static final Gson GSON = new Gson();

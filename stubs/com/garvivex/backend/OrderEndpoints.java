@@ -64,7 +64,7 @@ public class OrderEndpoints implements Backend.Endpoints {
             order.addProperty("orderType", TYPES[type > 0 && type < TYPES.length ? type : 5]);
             // the other fields of an order answer: made now, served on the spot; the customer, his
             // vehicle and the fault come later, and the back office has made no remark
-            String now = ToolAEndpoints.now();
+            String now = ToolEndpoints.now();
             order.addProperty("createTime", now);
             order.addProperty("resuceTime", now);
             order.addProperty("mtcStartTime", now);
@@ -246,7 +246,7 @@ public class OrderEndpoints implements Backend.Endpoints {
         });
 
         // the vehicles bound to the customer's phone (WeChat); the sales vouchers by phone are
-        // ToolAEndpoints'
+        // ToolEndpoints'
         b.get("/yd-aftersales/uservehicle/getVinListByPhone/{phone}", req ->
                 Backend.micro(MessageEndpoints.rows(b, "vehicles", "custPhone", req.path("phone"))));
 

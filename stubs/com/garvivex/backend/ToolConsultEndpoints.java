@@ -6,7 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-public class ToolCEndpoints implements Backend.Endpoints {
+public class ToolConsultEndpoints implements Backend.Endpoints {
 
     @Override
     public void register(Backend b) {

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class ToolBEndpoints implements Backend.Endpoints {
+public class ToolReportEndpoints implements Backend.Endpoints {
 
     @Override
     public void register(Backend b) {

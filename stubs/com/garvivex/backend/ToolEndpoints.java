@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-public class ToolAEndpoints implements Backend.Endpoints {
+public class ToolEndpoints implements Backend.Endpoints {
 
     @Override
     public void register(Backend b) {
