@@ -44,7 +44,7 @@ public class BackInventoryListTest {
      */
     @Test
     public void orderDetailShowsItsPartsWaybillAndReply() throws Exception {
-        FragmentActivity detail = ToolAScreensTest.openOrder("FJ60001", 2);
+        FragmentActivity detail = ToolWarrantyReturnScreensTest.openOrder("FJ60001", 2);
         View root = detail.getWindow().getDecorView();
 
         assertNotNull(findText(root, "S0001-城东服务站"));

@@ -1,12 +1,12 @@
 package com.garvivex.cos.tool;
 
-import static com.garvivex.cos.tool.ToolBScreensTest.bound;
-import static com.garvivex.cos.tool.ToolBScreensTest.fromGallery;
-import static com.garvivex.cos.tool.ToolBScreensTest.idle;
-import static com.garvivex.cos.tool.ToolBScreensTest.open;
-import static com.garvivex.cos.tool.ToolBScreensTest.picture;
-import static com.garvivex.cos.tool.ToolBScreensTest.started;
-import static com.garvivex.cos.tool.ToolBScreensTest.ui;
+import static com.garvivex.cos.tool.ToolReportScreensTest.bound;
+import static com.garvivex.cos.tool.ToolReportScreensTest.fromGallery;
+import static com.garvivex.cos.tool.ToolReportScreensTest.idle;
+import static com.garvivex.cos.tool.ToolReportScreensTest.open;
+import static com.garvivex.cos.tool.ToolReportScreensTest.picture;
+import static com.garvivex.cos.tool.ToolReportScreensTest.started;
+import static com.garvivex.cos.tool.ToolReportScreensTest.ui;
 import static com.garvivex.cos.tool.ToolTestSupport.findText;
 import static com.garvivex.cos.tool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * From the tool 电池质量反馈 a battery quality feedback is filed (the vehicle looked up,
  * brand, failure mode from the quality dictionary, the battery outlet, a photo and why it was not
  * handled) and stored for the user's store, waiting for a reply, where the tool's list shows it and its
- * detail the photo sent (the part feedback's filing is tested in ToolBScreensTest).
+ * detail the photo sent (the part feedback's filing is tested in ToolReportScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QualityFeedbackTest {

@@ -50,7 +50,7 @@ import java.time.Duration;
  * 工具 tab, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ToolAScreensTest {
+public class ToolWarrantyReturnScreensTest {
 
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The knowledge, study, check, smart-vehicle, consultation and allowance tools, each screen opened from
  * its tool on the 工具 tab or its link on the 我的 tab, logged in from the launcher (the part picker runs
- * within the part feedback's filing in ToolBScreensTest); the consultation screens, which no tap of the app opens, with their extras.
+ * within the part feedback's filing in ToolReportScreensTest); the consultation screens, which no tap of the app opens, with their extras.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ToolCScreensTest {
+public class ToolGuideConsultScreensTest {
 
     private Application app;
 

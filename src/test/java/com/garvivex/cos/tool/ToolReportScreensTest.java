@@ -66,7 +66,7 @@ import java.util.Collections;
  * leads there (by its route where no tap leads there), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ToolBScreensTest {
+public class ToolReportScreensTest {
 
     private Application app;
 
