@@ -132,25 +132,25 @@ public class NotiModel extends BaseModel {
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<QualityFeedbackDetailEntity>> getType0(Long id) {
+    public Observable<NTTDTO<QualityFeedbackDetailEntity>> getQualityFeedbackDetail(Long id) {
         return mCommonService.getDetail(id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<BatteryDetailEntity>> getType1(Long id) {
+    public Observable<NTTDTO<BatteryDetailEntity>> getBatteryDetail(Long id) {
         return mCommonService.getBatteryDetail(id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<LexiangConsultDetailEntity>> getType2(Long id) {
+    public Observable<NTTDTO<LexiangConsultDetailEntity>> getConsultDetail(Long id) {
         return mCommonService.getConsultDetail(id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());
     }
 
-    public Observable<NTTDTO<MajorDetailEntity>> getType3(String id) {
+    public Observable<NTTDTO<MajorDetailEntity>> getMajorDetail(String id) {
         return mCommonService.getMajorDetail(id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer());

@@ -535,7 +535,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
             // request starts.
             case "0":
                 //质量
-                mModel.getType0(Long.valueOf(id))
+                mModel.getQualityFeedbackDetail(Long.valueOf(id))
                         .subscribe(new Observer<NTTDTO<QualityFeedbackDetailEntity>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -566,7 +566,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                 break;
             case "1":
                 //电池
-                mModel.getType1(Long.valueOf(id))
+                mModel.getBatteryDetail(Long.valueOf(id))
                         .subscribe(new Observer<NTTDTO<BatteryDetailEntity>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -597,7 +597,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
                 break;
             case "2":
                 //乐享咨询
-                mModel.getType2(Long.valueOf(id))
+                mModel.getConsultDetail(Long.valueOf(id))
                         .subscribe(new Observer<NTTDTO<LexiangConsultDetailEntity>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -629,7 +629,7 @@ public class NotiViewModel extends BaseRefreshViewModel<NotiEntity, NotiModel> {
             // This type passes id as a string, so it needs no numeric form.
             case "3":
                 //重大
-                mModel.getType3(id)
+                mModel.getMajorDetail(id)
                         .subscribe(new Observer<NTTDTO<MajorDetailEntity>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
