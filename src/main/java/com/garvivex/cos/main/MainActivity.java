@@ -944,15 +944,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 builder.setPositiveButton("确定", (dialog, which) -> {
                     dialog.dismiss();
                     try {
-                        Intent intent2 = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
-                        intent2.setData(Uri.parse("package:" + getPackageName()));
-                        startActivity(intent2);
+                        Intent requestIntent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+                        requestIntent.setData(Uri.parse("package:" + getPackageName()));
+                        startActivity(requestIntent);
                     } catch (Exception e) {
-                        Intent intent3 = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
-                        PackageManager pm3 = getPackageManager();
-                        ResolveInfo info3 = pm3.resolveActivity(intent3, 0);
-                        if (info3 != null) {
-                            startActivity(intent3);
+                        Intent settingsIntent = new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
+                        PackageManager packageManager = getPackageManager();
+                        ResolveInfo settingsActivity = packageManager.resolveActivity(settingsIntent, 0);
+                        if (settingsActivity != null) {
+                            startActivity(settingsIntent);
                         }
                     }
                 });

@@ -130,10 +130,10 @@ public class RepairGuideFragment extends BaseMvvmFragment<FragmentRepairGuideBin
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 Log.e("Scan","Scan result" + result.getData());
-                Parcelable result1 = result.getData().getParcelableExtra("SCAN_RESULT");
-                if (result1 instanceof HmsScan) {
+                Parcelable scanResult = result.getData().getParcelableExtra("SCAN_RESULT");
+                if (scanResult instanceof HmsScan) {
 
-                    String originalValue = ((HmsScan) result1).getOriginalValue();
+                    String originalValue = ((HmsScan) scanResult).getOriginalValue();
 
                     String js = "javascript:scanCallBack(" + toJsStringLiteral(originalValue.toUpperCase()) + ")";
                     webView.evaluateJavascript(js, null);

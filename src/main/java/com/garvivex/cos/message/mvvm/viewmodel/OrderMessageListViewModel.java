@@ -101,12 +101,12 @@ public class OrderMessageListViewModel extends BaseRefreshViewModel<OrderMessage
                             if (orderEntitys.data.size() > 0) {
                                 // Gson turns the raw JsonArray into message entities through the
                                 // TypeToken list type.
-                                List<OrderMessageEntity> orderEntitys1 = JsonUtils.deserialize(orderEntitys.data, new TypeToken<List<OrderMessageEntity>>() {
+                                List<OrderMessageEntity> messages = JsonUtils.deserialize(orderEntitys.data, new TypeToken<List<OrderMessageEntity>>() {
                                 }.getType());
                                 // Clear before adding, so a refresh replaces the list instead of
                                 // appending to it.
                                 mList.clear();
-                                mList.addAll(orderEntitys1);
+                                mList.addAll(messages);
                             } else {
                                 mList.clear();
                                 postShowNoDataViewEvent3(true);
@@ -158,10 +158,10 @@ public class OrderMessageListViewModel extends BaseRefreshViewModel<OrderMessage
                             }
                             // An empty page appends nothing and leaves the list as it is.
                             if (orderEntitys.data.size() > 0) {
-                                List<OrderMessageEntity> orderEntitys1 = JsonUtils.deserialize(orderEntitys.data, new TypeToken<List<OrderMessageEntity>>() {
+                                List<OrderMessageEntity> messages = JsonUtils.deserialize(orderEntitys.data, new TypeToken<List<OrderMessageEntity>>() {
                                 }.getType());
                                 // Append, so earlier pages stay in the list.
-                                mList.addAll(orderEntitys1);
+                                mList.addAll(messages);
                             }
                         } else {
                             ToastUtil.showToast(orderEntitys.msg);
