@@ -221,8 +221,7 @@ public class MediaGalleryAdapter extends RecyclerView.Adapter<MediaGalleryAdapte
                     } else {
                         Log.w("MediaGalleryAdapter", "随机帧提取失败，尝试中间帧");
                         // 备用方案：获取中间帧
-                        Bitmap midBitmap = retriever.getFrameAtTime(durationUs / 2, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                        return midBitmap;
+                        return retriever.getFrameAtTime(durationUs / 2, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     }
                 }
 

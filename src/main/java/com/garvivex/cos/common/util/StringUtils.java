@@ -173,8 +173,7 @@ public class StringUtils {
             try {
                 long number = Long.parseLong(str);
                 DecimalFormat formatter = new DecimalFormat("#,###");
-                String formatted = formatter.format(number);
-                return formatted;
+                return formatter.format(number);
             } catch (NumberFormatException e) {
                 return str;
             }
@@ -188,8 +187,7 @@ public class StringUtils {
      */
     public static String getVersionFromUrl(String url) {
         Uri uri = Uri.parse(url);
-        String versionCode = uri.getQueryParameter("version");
-        return versionCode;
+        return uri.getQueryParameter("version");
     }
 
 
