@@ -324,9 +324,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     menuItemRepair.setTitle("维修指引");
                     final LottieDrawable lottieDrawable = getLottieDrawable(LottieAnimation.REPAIR, bottomNavigationView);
                     menuItemRepair.setIcon(lottieDrawable);
-                    ((ActivityMainBinding) mBinding).navigation.getBadge(mNavigationTitleList.size() - 3).setVisible(false);
+                    mBinding.navigation.getBadge(mNavigationTitleList.size() - 3).setVisible(false);
 
-                    messageBadge = ((ActivityMainBinding) mBinding).navigation.getOrCreateBadge(mNavigationTitleList.size() - 1);
+                    messageBadge = mBinding.navigation.getOrCreateBadge(mNavigationTitleList.size() - 1);
                     messageBadge.setBackgroundColor(this.getResources().getColor(R.color.orange_click_true));
 
                     initEvent();
@@ -350,12 +350,12 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             mViewModel.postRepairGuideEntity().observe(this, repairGuideEntity -> {
                 if (repairGuideEntity != null) {
                     if (repairGuideEntity.isMessageFlag()) {
-                        ((ActivityMainBinding) mBinding).floatBtn.setImageResource(repairGuideEntity.getEntranceGif());
+                        mBinding.floatBtn.setImageResource(repairGuideEntity.getEntranceGif());
                     } else {
-                        ((ActivityMainBinding) mBinding).floatBtn.setImageResource(repairGuideEntity.getEntranceImage());
+                        mBinding.floatBtn.setImageResource(repairGuideEntity.getEntranceImage());
                     }
                 } else {
-                    ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.GONE);
+                    mBinding.floatBtn.setVisibility(View.GONE);
                 }
             });
         }
@@ -408,7 +408,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         }
 
         //悬浮按钮点击
-        ((ActivityMainBinding) mBinding).floatBtn.setOnClickListener(v -> {
+        mBinding.floatBtn.setOnClickListener(v -> {
             if (mCurrFragment instanceof RepairGuideFragment) {
                 mViewModel.guideRecord();
             }
@@ -484,9 +484,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         }
         //未读消息数量标志
         if (isRepairGuide) {
-            messageBadge = ((ActivityMainBinding) mBinding).navigation.getOrCreateBadge(mNavigationTitleList.size() - 1);
+            messageBadge = mBinding.navigation.getOrCreateBadge(mNavigationTitleList.size() - 1);
         } else {
-            messageBadge = ((ActivityMainBinding) mBinding).navigation.getOrCreateBadge(mNavigationTitleList.size() - 3);
+            messageBadge = mBinding.navigation.getOrCreateBadge(mNavigationTitleList.size() - 3);
         }
         messageBadge.setBackgroundColor(this.getResources().getColor(R.color.orange_click_true));
         messageBadge.setVisible(false);
@@ -718,15 +718,15 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         }
         int id = menuItem.getItemId();
         if (id == 2 && isRepairAi) {
-            ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.GONE);
+            mBinding.floatBtn.setVisibility(View.GONE);
         } else {
             if (!afsOpenStatus.equals("1") || TextUtils.isEmpty(storeCode) || isCommercialVehicle) {
-                ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.GONE);
+                mBinding.floatBtn.setVisibility(View.GONE);
             } else {
                 if (isRepairGuide) {
-                    ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.VISIBLE);
+                    mBinding.floatBtn.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.GONE);
+                    mBinding.floatBtn.setVisibility(View.GONE);
                 }
             }
         }
@@ -869,7 +869,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             e.printStackTrace();
         }
         Log.e("渠道信息", "本地版本：" + name);
-        ((MainViewModel) mViewModel).versionName.set(name);
+        mViewModel.versionName.set(name);
         mViewModel.setmContext(this);
         mViewModel.setActivity(this);
         mViewModel.getPartType();
@@ -1083,10 +1083,10 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
             Log.e("隐藏悬浮按钮", str);
             if (str.equals("true")) {
                 isRepairAi = true;
-                ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.GONE);
+                mBinding.floatBtn.setVisibility(View.GONE);
             } else {
                 isRepairAi = false;
-                ((ActivityMainBinding) mBinding).floatBtn.setVisibility(View.VISIBLE);
+                mBinding.floatBtn.setVisibility(View.VISIBLE);
             }
         }
     }

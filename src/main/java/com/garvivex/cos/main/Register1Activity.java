@@ -261,8 +261,8 @@ public final class Register1Activity extends BaseMvvmActivity<MainActivityRegist
                             (position, text) -> {
                                 // The position indexes getStationList(), which relies on the popup
                                 // strings being in that list's order.
-                                mViewModel.setCurrentStation((StationEntity) mViewModel.getStationList().get(position));
-                                mViewModel.mCurrentStationStr.set(String.valueOf(((StationEntity) mViewModel.getStationList().get(position)).getWorkStation()));
+                                mViewModel.setCurrentStation(mViewModel.getStationList().get(position));
+                                mViewModel.mCurrentStationStr.set(String.valueOf(mViewModel.getStationList().get(position).getWorkStation()));
                             })
                     .show();
         });

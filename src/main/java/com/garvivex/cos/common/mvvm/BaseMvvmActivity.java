@@ -50,11 +50,11 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     @SuppressWarnings("unchecked")
     protected void initBaseViewObservable() {
         BaseViewModel.UIChangeLiveData uc = mViewModel.getUC();
-        uc.getShowTransLoadingViewEvent().observe(this, show -> showTransLoadingView((Boolean) show));
-        uc.getShowNoDataViewEvent().observe(this, show -> showNoDataView((Boolean) show));
-        uc.getShowNetWorkErrViewEvent().observe(this, show -> showNetWorkErrView((Boolean) show));
+        uc.getShowTransLoadingViewEvent().observe(this, show -> showTransLoadingView(show));
+        uc.getShowNoDataViewEvent().observe(this, show -> showNoDataView(show));
+        uc.getShowNetWorkErrViewEvent().observe(this, show -> showNetWorkErrView(show));
         uc.getStartActivityEvent().observe(this, params -> {
-            Map<String, Object> map = (Map<String, Object>) params;
+            Map<String, Object> map = params;
             Intent intent = new Intent(this, (Class<?>) map.get(BaseViewModel.ParameterField.CLASS));
             Bundle bundle = (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE);
             if (bundle != null) {

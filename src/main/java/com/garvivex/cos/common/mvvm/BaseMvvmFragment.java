@@ -117,11 +117,11 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
     @SuppressWarnings("unchecked")
     protected void initBaseViewObservable() {
         BaseViewModel.UIChangeLiveData uc = mViewModel.getUC();
-        uc.getShowTransLoadingViewEvent().observe(getViewLifecycleOwner(), show -> showTransLoadingView((Boolean) show));
-        uc.getShowNoDataViewEvent().observe(getViewLifecycleOwner(), show -> showNoDataView((Boolean) show));
-        uc.getShowNetWorkErrViewEvent().observe(getViewLifecycleOwner(), show -> showNetWorkErrView((Boolean) show));
+        uc.getShowTransLoadingViewEvent().observe(getViewLifecycleOwner(), show -> showTransLoadingView(show));
+        uc.getShowNoDataViewEvent().observe(getViewLifecycleOwner(), show -> showNoDataView(show));
+        uc.getShowNetWorkErrViewEvent().observe(getViewLifecycleOwner(), show -> showNetWorkErrView(show));
         uc.getStartActivityEvent().observe(getViewLifecycleOwner(), params -> {
-            Map<String, Object> map = (Map<String, Object>) params;
+            Map<String, Object> map = params;
             Intent intent = new Intent(mActivity, (Class<?>) map.get(BaseViewModel.ParameterField.CLASS));
             Bundle bundle = (Bundle) map.get(BaseViewModel.ParameterField.BUNDLE);
             if (bundle != null) {

@@ -140,7 +140,7 @@ public class PartAndFaultPopup extends BottomPopupView {
         // The part catalogue is read from the copy stored under "part_info_list". A missing or
         // unreadable value ends in the "数据异常" toast below.
         String json =SPUtils.get(getContext(),"part_info_list","").toString();
-        List<JsonObject> partList = (List<JsonObject>) JsonUtils.deserialize(json, new TypeToken<List<JsonObject>>() {
+        List<JsonObject> partList = JsonUtils.deserialize(json, new TypeToken<List<JsonObject>>() {
         }.getType());
         if (partList == null) {
             ToastUtil.showToast("数据异常");

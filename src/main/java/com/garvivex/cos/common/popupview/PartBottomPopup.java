@@ -96,7 +96,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
         // and a "data" string holding the part list as JSON.
         String partInfoList = SPUtils.get(context, "part_info_list", "").toString();
 
-        List<JsonObject> partInfoArray = (List<JsonObject>) JsonUtils.deserialize(partInfoList,
+        List<JsonObject> partInfoArray = JsonUtils.deserialize(partInfoList,
                 new TypeToken<List<JsonObject>>() {
                 }.getType());
         if (partInfoArray == null) {
@@ -107,7 +107,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
             // made only when partEntityList is non-empty.
             if (partInfoArray.get(i).get("type").getAsInt() == productType) {
                 String dataList = partInfoArray.get(i).get("data").getAsString();
-                partEntityList = (List<PartEntity>) JsonUtils.deserialize(dataList,
+                partEntityList = JsonUtils.deserialize(dataList,
                         new TypeToken<List<PartEntity>>() {
                         }.getType());
                 break;
@@ -122,7 +122,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
             partEntityList.get(lastLeftPosition).setSelected(true);
             // Round-trips the category's repair parts through JsonUtils to get a list typed as
             // PartRepairEntity.
-            partRepairEntityList = (List<PartRepairEntity>) JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
+            partRepairEntityList = JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
             }.getType());
         }
 
@@ -147,7 +147,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
                 partEntityList.get(lastLeftPosition).setSelected(false);
                 lastLeftPosition = position;
                 leftAdapter.notifyDataSetChanged();
-                partRepairEntityList = (List<PartRepairEntity>) JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
+                partRepairEntityList = JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(lastLeftPosition).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
                 }.getType());
                 rightAdapter.setList(partRepairEntityList);
                 // The right list was replaced, so the old part index no longer applies.
@@ -198,7 +198,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
         Boolean isExist = false;
         for (int i = 0; i < partEntityList.size(); i++) {
             for (int j = 0; j < partEntityList.get(i).getRepairParts().size(); j++) {
-                if (((PartRepairEntity) partEntityList.get(i).getRepairParts().get(j)).getName().equals(key)) {
+                if (partEntityList.get(i).getRepairParts().get(j).getName().equals(key)) {
                     isExist = true;
                     searchIndex = j;
                     break;
@@ -213,7 +213,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
                     lastLeftPosition = i;
                     leftAdapter.notifyDataSetChanged();
                 }
-                partRepairEntityList = (List<PartRepairEntity>) JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(i).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
+                partRepairEntityList = JsonUtils.deserialize(JsonUtils.serialize(partEntityList.get(i).getRepairParts()), new TypeToken<List<PartRepairEntity>>() {
                 }.getType());
                 rightAdapter.setList(partRepairEntityList);
                 rightRv.scrollToPosition(searchIndex);

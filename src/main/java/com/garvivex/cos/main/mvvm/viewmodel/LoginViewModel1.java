@@ -555,7 +555,7 @@ public class LoginViewModel1 extends BaseViewModel<LoginModel> {
                     sb.append(calendar.get(Calendar.MINUTE));
                     sb.append(calendar.get(Calendar.SECOND));
                     Integer.parseInt(sb.toString());
-                    String newalias = ((JsonObject)loginBeanMicroDTO.data).get("empCode").getAsString();
+                    String newalias = loginBeanMicroDTO.data.get("empCode").getAsString();
                     Log.e("getui", "bindGetuiAlias 绑定别名 alias=" + newalias + " cDate=" + sb.toString());
                     PushManager.getInstance().bindAlias(mContext, newalias, sb.toString());
                 } else {
