@@ -73,9 +73,8 @@ public class ForegroundService extends Service {
         int flags = 0;
         // Used only from API 31, where a PendingIntent cannot be created without a mutability
         // flag.
-        int immutable = 67108864;
-        if (Build.VERSION.SDK_INT >= 31) {
-            flags = immutable;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags = PendingIntent.FLAG_IMMUTABLE;
         }
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, flags);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -911,7 +911,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     private void checkPermissions() {
         PermissionCheckUtil.checkThen(MainActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 "定位权限使用说明：\n用于分配到店工单、道路救援工单等场景", () -> {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         mRxPermissions
                                 .request(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                                 .subscribe(granted -> {

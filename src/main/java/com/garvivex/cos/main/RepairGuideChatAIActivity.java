@@ -260,7 +260,7 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
                                 .forResult(291);//结果回调onActivityResult code
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("*/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
