@@ -208,13 +208,13 @@ public class PermissionCheckUtil {
     }
 
     public static void requestPermissions(RxPermissions rxPermission, String[] permissions, String tip, String denyTip, ThenFunction thenFunction, BasePopupView popupView) {
-        rxPermission.request(permissions).subscribe(aBoolean -> {
+        rxPermission.request(permissions).subscribe(granted -> {
             // The popup is dismissed before either branch runs, so it is closed whether the
             // request was granted or denied.
             if (popupView!= null){
                 popupView.dismiss();
             }
-            if (aBoolean) {
+            if (granted) {
                 if (thenFunction != null) {
                     thenFunction.then();
                 }
@@ -229,11 +229,11 @@ public class PermissionCheckUtil {
     }
 
     public static void requestPermissions(RxPermissions rxPermission, String[] permissions, String tip, ThenFunction thenFunction, ThenFunction denyFunction, BasePopupView popupView) {
-        rxPermission.request(permissions).subscribe(aBoolean -> {
+        rxPermission.request(permissions).subscribe(granted -> {
             if (popupView != null) {
                 popupView.dismiss();
             }
-            if (aBoolean) {
+            if (granted) {
                 if (thenFunction != null) {
                     thenFunction.then();
                 }
