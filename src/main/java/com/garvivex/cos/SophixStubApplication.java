@@ -45,13 +45,11 @@ public class SophixStubApplication extends SophixApplication {
     } catch (Exception e) {
     }
 
-    String appVersion = versionName;
-
     String appSecret = null;
     String rsaSecret = null;
     String aesKey = null;
     SophixManager.getInstance().setContext(this)
-            .setAppVersion(appVersion)
+            .setAppVersion(versionName)
             .setSecretMetaData(appSecret, rsaSecret, aesKey)
             .setEnableDebug((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             .setEnableFullLog()
