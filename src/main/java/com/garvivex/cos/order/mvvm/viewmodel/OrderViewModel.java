@@ -91,7 +91,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
     }
 
     public void buryPoint(String org_id) {
-        ((OrderModel) mModel).buryPoint(org_id)
+        mModel.buryPoint(org_id)
                 .subscribe(new Observer<MicroDTO<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -119,7 +119,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      */
     public void getPartInto() {
 
-        ((OrderModel) mModel).getPartInto()
+        mModel.getPartInto()
                 .subscribe(new Observer<MicroDTO<List<PartEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -158,7 +158,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
                 "latitude", SPUtils.get(context, "latitude", ""),
                 "longitude", SPUtils.get(context, "longitude", ""),
                 "serviceId", SPUtils.get(context, "service_id", "").toString());
-        ((OrderModel) mModel).getRepairManList(body)
+        mModel.getRepairManList(body)
                 .subscribe(new Observer<MicroDTO<List<RepairManEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -200,7 +200,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      * 退单
      */
     public void orderReturn(RequestBody body) {
-        ((OrderModel) mModel).orderReturn(body)
+        mModel.orderReturn(body)
                 .subscribe(new Observer<MicroDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -234,7 +234,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      * 派单
      */
     public void updateOrderAssign(RequestBody body) {
-        ((OrderModel) mModel).updateOrderAssign(body)
+        mModel.updateOrderAssign(body)
                 .subscribe(new Observer<MicroDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -268,7 +268,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      * 修改上门时间
      */
     public void changeOrderTime(RequestBody body) {
-        ((OrderModel) mModel).changeOrderTime(body)
+        mModel.changeOrderTime(body)
                 .subscribe(new Observer<MicroDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -300,7 +300,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      * 接单
      */
     public void updateOrder(RequestBody body, final String type, final String orderCode, final String remark, final int index) {
-        ((OrderModel) mModel).updateOrder(body)
+        mModel.updateOrder(body)
                 .subscribe(new Observer<MicroDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -356,7 +356,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
 
     //更新位置经纬度
     public void updateOrderLngAndLat(String orderId, String longitude, String latitude) {
-        ((OrderModel) mModel).updateOrderLngAndLat(orderId, longitude, latitude)
+        mModel.updateOrderLngAndLat(orderId, longitude, latitude)
                 .subscribe(new Observer<NTTDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -386,7 +386,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      * 关闭工单
      */
     public void closeOrder(RequestBody body) {
-        ((OrderModel) mModel).closeOrder(body)
+        mModel.closeOrder(body)
                 .subscribe(new Observer<MicroDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -418,7 +418,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
 
 
     public void updateEmp(RequestBody body, final int status) {
-        ((OrderModel) mModel).updateEmp(body)
+        mModel.updateEmp(body)
                 .subscribe(new Observer<MicroDTO>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -452,7 +452,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
 
 
     public void createOrderV1(RequestBody body) {
-        ((OrderModel) mModel).createOrderV1(body)
+        mModel.createOrderV1(body)
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -477,7 +477,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
     }
 
     public void getScenePlc(RequestBody body) {
-        ((OrderModel) mModel).getScenePlc(body)
+        mModel.getScenePlc(body)
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -525,7 +525,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
                 "dispatchMode", SPUtils.get(getApplication(), "emp_dispatch_mode", "1"),
                 "status1", SPUtils.get(getApplication(), "emp_work_status", -1),
                 "serviceId", SPUtils.get(getApplication(), "service_id", "").toString());
-        ((OrderModel) mModel).getOrderList(body)
+        mModel.getOrderList(body)
                 .subscribe(new Observer<MicroDTO<List<OrderEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -593,7 +593,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
                 "dispatchMode", SPUtils.get(getApplication(), "emp_dispatch_mode", "1"),
                 "status1", SPUtils.get(getApplication(), "emp_work_status", -1),
                 "serviceId", SPUtils.get(getApplication(), "service_id", "").toString());
-        ((OrderModel) mModel).getOrderList(body)
+        mModel.getOrderList(body)
                 .subscribe(new Observer<MicroDTO<List<OrderEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -633,7 +633,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
      *   获取token
      */
     public void microToken(String grant_type, String client_id) {
-        ((OrderModel) mModel).microToken(grant_type, client_id)
+        mModel.microToken(grant_type, client_id)
                 .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -681,7 +681,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
     }
 
     public void getOrderStatus(final String id){
-        ((OrderModel) mModel).getOrderStatus(id)
+        mModel.getOrderStatus(id)
                 .subscribe(new Observer<NTTDTO<OrderStatusEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -710,7 +710,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
                                     "dispatchMode", SPUtils.get(getApplication(), "emp_dispatch_mode", "1"),
                                     "status1", SPUtils.get(getApplication(), "emp_work_status", -1),
                                     "serviceId", SPUtils.get(getApplication(), "service_id", "").toString());
-                            ((OrderModel) mModel).getOrderList(body)
+                            mModel.getOrderList(body)
                                     .subscribe(new Observer<MicroDTO<List<OrderEntity>>>() {
                                         @Override
                                         public void onSubscribe(Disposable d) {
