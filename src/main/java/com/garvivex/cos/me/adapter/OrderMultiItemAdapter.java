@@ -138,7 +138,7 @@ public class OrderMultiItemAdapter extends BaseMultiItemQuickAdapter<MeOrderEnti
                 helper.setText(R.id.praise_fee, "好评工单补贴:" + new DecimalFormat("0.00").format(item.getCostSummaryEntity().getEvaluatePrice()));
                 helper.setText(R.id.total_fee, "" + new DecimalFormat("0.00").format(item.getCostSummaryEntity().getTotalPrice()));
                 helper.setText(R.id.state, item.getCostSummaryEntity().getSplitStatusS());
-                TextView state1 = (TextView) helper.getView(R.id.state);
+                TextView state1 = helper.getView(R.id.state);
 
                 // Statuses 0 and 1 share the orange style. Any status outside 0–4 leaves the
                 // colour and background a recycled view already had.

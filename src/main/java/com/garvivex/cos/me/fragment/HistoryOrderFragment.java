@@ -74,7 +74,7 @@ public class HistoryOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity,
 
         singeMealAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             if (view1.getId() == R.id.orderItemLinearLayout) {
-                String orderId = ((MeOrderEntity) singeMealAdapter.getData().get(position)).getId();
+                String orderId = singeMealAdapter.getData().get(position).getId();
                 ARouter.getInstance().build("/me/orderList/detail")
                         .withString("orderId", orderId)
                         .navigation();

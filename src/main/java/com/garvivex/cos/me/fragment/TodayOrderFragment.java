@@ -76,7 +76,7 @@ public class TodayOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity, F
             if (view1.getId() == R.id.orderItemLinearLayout) {
                 // The position indexes the adapter's data, which is the same list the ViewModel
                 // fills.
-                String orderId = ((MeOrderEntity)orderMultiItemAdapter.getData().get(position)).getId();
+                String orderId = orderMultiItemAdapter.getData().get(position).getId();
                 ARouter.getInstance().build("/me/orderList/detail")
                         .withString("orderId", orderId)
                         .navigation();
