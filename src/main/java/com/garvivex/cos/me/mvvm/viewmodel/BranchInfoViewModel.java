@@ -176,12 +176,12 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
     }
 
     /**
-     * Sends s as a form-data part beside the file. Only resp_code 0 with non-null data produces a
+     * Sends folder as a form-data part beside the file. Only resp_code 0 with non-null data produces a
      * photo event.
      */
-    public void uploadFile(String s, MultipartBody.Part file, String type) {
-        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), s);
-        mModel.uploadFile(description, file).subscribe(new Observer<RespDTO<String>>() {
+    public void uploadFile(String folder, MultipartBody.Part file, String type) {
+        RequestBody folderBody = RequestBody.create(MediaType.parse("multipart/form-data"), folder);
+        mModel.uploadFile(folderBody, file).subscribe(new Observer<RespDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
@@ -217,13 +217,13 @@ public class BranchInfoViewModel extends BaseViewModel<BranchInfoModel> {
     }
 
     /**
-     * Sends s and s1 as two form-data parts beside the file. Every response becomes a photo event,
+     * Sends folder and name as two form-data parts beside the file. Every response becomes a photo event,
      * and data is used as the URL as is, null included.
      */
-    public void uploadVideo(String s, String s1, MultipartBody.Part file, String type) {
-        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), s);
-        RequestBody description1 = RequestBody.create(MediaType.parse("multipart/form-data"), s1);
-        mModel.uploadVideo(description, description1, file).subscribe(new Observer<MicroDTO<String>>() {
+    public void uploadVideo(String folder, String name, MultipartBody.Part file, String type) {
+        RequestBody folderBody = RequestBody.create(MediaType.parse("multipart/form-data"), folder);
+        RequestBody nameBody = RequestBody.create(MediaType.parse("multipart/form-data"), name);
+        mModel.uploadVideo(folderBody, nameBody, file).subscribe(new Observer<MicroDTO<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 postShowTransLoadingViewEvent(true);
