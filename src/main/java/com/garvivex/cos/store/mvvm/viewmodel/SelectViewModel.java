@@ -66,20 +66,20 @@ public class SelectViewModel extends BaseViewModel<SelectModel> {
      * clears it first.
      */
     public void getAccessoryList(boolean isSearch) {
-        List<JsonObject> list1 = (List<JsonObject>) JsonUtils.deserialize(
+        List<JsonObject> allData = (List<JsonObject>) JsonUtils.deserialize(
                 SPUtils.get(mContext, "part_info_list", "").toString(),
                 new TypeToken<List<JsonObject>>() {
                 }.getType()
         );
         // A null result ends here with a toast, and entityList stays unchanged.
-        if (list1 == null) {
+        if (allData == null) {
             ToastUtil.showToast("数据异常");
             return;
         }
-        for (int i = 0; i < list1.size(); i++) {
-            if (list1.get(i).get("type").getAsInt() == productType) {
+        for (int i = 0; i < allData.size(); i++) {
+            if (allData.get(i).get("type").getAsInt() == productType) {
                 Gson gson = new Gson();
-                List<AccessoryEntity> repairParts = gson.fromJson(list1.get(i).get("data").getAsString(),
+                List<AccessoryEntity> repairParts = gson.fromJson(allData.get(i).get("data").getAsString(),
                         new TypeToken<List<AccessoryEntity>>() {
                         }.getType());
 
