@@ -178,13 +178,13 @@ public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, F
         // If no dispatch mode is stored, it defaults to 1. A stored value that is not an integer
         // makes parseInt throw here.
         adapter.setDispatchMode(Integer.parseInt(SPUtils.get(getActivity(), "emp_dispatch_mode", "1").toString()));
-        adapter.setOnItemChildClickListener((adapter1, view12, position) -> {
+        adapter.setOnItemChildClickListener((adapter1, clickedView, position) -> {
             // Every child click records the tapped order and its position in fields. The dispatch
             // popup and the location callback fire later and read these fields, so they act on the
             // most recently tapped row.
             orderEntity = mViewModel.getList().get(position);
             currentPosition = position;
-            if (view12.getId() == R.id.orderLayout) {
+            if (clickedView.getId() == R.id.orderLayout) {
                 // The detail page opens only for orders whose source is not "自建" and whose status
                 // is one of the three listed. Taps on other orders do nothing.
                 if (!orderEntity.getOrderSource().equals("自建") && (orderEntity.getOrderStatus().equals("待派单") || orderEntity.getOrderStatus().equals("待接单") || orderEntity.getOrderStatus().equals("已接单"))) {
@@ -192,25 +192,25 @@ public class ReceiveOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, F
                     bundle.putSerializable("orderDetail", orderEntity);
                     ARouter.getInstance().build("/order/main/detail").withBundle("orderDetail", bundle).navigation();
                 }
-            } else if (view12.getId() == R.id.phoneLayout) {
+            } else if (clickedView.getId() == R.id.phoneLayout) {
                 checkPermissions(orderEntity);
-            } else if (view12.getId() == R.id.dispatchTv) {
+            } else if (clickedView.getId() == R.id.dispatchTv) {
                 mViewModel.getRepairManList();
-            } else if (view12.getId() == R.id.receive1Tv || view12.getId() == R.id.receive2Tv || view12.getId() == R.id.receive3Tv) {
+            } else if (clickedView.getId() == R.id.receive1Tv || clickedView.getId() == R.id.receive2Tv || clickedView.getId() == R.id.receive3Tv) {
                 mViewModel.postShowTransLoadingViewEvent(true);
                 // This only requests a fix. The accept request itself is sent from
                 // mLocationListener once the one-shot location arrives, and the loading view shown
                 // above stays up until then.
                 mLocationClient.startLocation();
-            }else if(view12.getId() == R.id.iv_navigation){
+            }else if(clickedView.getId() == R.id.iv_navigation){
                 showNaviDialog(String.valueOf(mViewModel.getList().get(position).getLatitude()), String.valueOf(mViewModel.getList().get(position).getLongitude()));
-            }else if (view12.getId() == R.id.viewCarTypeLayout) {
+            }else if (clickedView.getId() == R.id.viewCarTypeLayout) {
                 // The car type page opens only when the order has no raw motorcycle type. The page
                 // is looked up by the customer's phone.
                 if(TextUtils.isEmpty(orderEntity.getMotorcycleTypeRaw())){
                     ARouter.getInstance().build("/order/main/carTypeView").withString("phone", orderEntity.getCustomerPhone()).navigation();
                 }
-            }else if(view12.getId() == R.id.faultdes){
+            }else if(clickedView.getId() == R.id.faultdes){
                 // The popup is shown only if there is a description or at least one picture.
                 if(!TextUtils.isEmpty(orderEntity.getFaultDescription()) ||
                         !TextUtils.isEmpty(orderEntity.getFaultDescriptionPic())){
