@@ -373,22 +373,22 @@ public class OrderSubmitPartAdapter extends BaseQuickAdapter<MeOrderPartEntity, 
             editTextCenterPopup.setListener(s -> {
                 // -1 marks a failed parse. Unparsable input and a literal -1 both end in the error
                 // toast.
-                double i = -1;
+                double price = -1;
                 try {
-                    i = Double.parseDouble(s);
+                    price = Double.parseDouble(s);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                if (i == -1) {
+                if (price == -1) {
                     ToastUtil.showToast("请输入正确的金额");
                 } else {
                     // new BigDecimal(double) keeps the exact binary value before formatting to two
                     // places. For example, 12.5 becomes "12.50", and 2.675 is really 2.67499…, so
                     // it becomes "2.67".
                     DecimalFormat df = new DecimalFormat("0.00");//格式化小数
-                    BigDecimal bd = new BigDecimal(i);
-                    String s1 = df.format(bd);//返回的是String类型的
-                    meOrderPartEntity.setMoney(s1 + "");
+                    BigDecimal bd = new BigDecimal(price);
+                    String priceText = df.format(bd);//返回的是String类型的
+                    meOrderPartEntity.setMoney(priceText + "");
                     binding.editPrice.setText(meOrderPartEntity.getMoney());
                     listener.dataChanged(true);
                 }
