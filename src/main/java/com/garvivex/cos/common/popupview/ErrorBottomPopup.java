@@ -21,6 +21,7 @@ import com.garvivex.cos.api.entity.PartRepairReasonEntity;
 import com.garvivex.cos.common.R;
 import com.garvivex.cos.common.adapter.ErrorLeftHeadAdapter;
 import com.garvivex.cos.common.adapter.ErrorRightAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.SPUtils;
@@ -311,7 +312,7 @@ public class ErrorBottomPopup extends BottomPopupView implements View.OnClickLis
                 jsonObject.addProperty("partCode", partsCode);
                 jsonObject.addProperty("reason", repairReason);
                 jsonObject.addProperty("deadline", deadline);
-                EventBus.getDefault().post(new OrderEvent(3003, jsonObject));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART, jsonObject));
                 smartDismiss();
             }
         }

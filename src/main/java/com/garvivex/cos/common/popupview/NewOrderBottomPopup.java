@@ -17,6 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.R;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.model.OrderModel;
@@ -265,7 +266,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
                 if (result.get("code").getAsInt() == 0) {
                     JsonObject object = new JsonObject();
                     object.addProperty("orderCode", orderCode);
-                    EventBus.getDefault().post(new MainEvent(1010, object));
+                    EventBus.getDefault().post(new MainEvent(EventCode.MainCode.CREATE_ORDER_NOW, object));
                     JsonObject data = result.get("data").getAsJsonObject();
                     // qrBytes holds Base64-encoded image data. It is decoded to raw bytes before
                     // Glide loads it.
@@ -304,7 +305,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
                     object.addProperty("orderCode", orderCode);
                     // Event 1010 is posted before the image is checked, so listeners learn the
                     // order code even if the image turns out to be empty.
-                    EventBus.getDefault().post(new MainEvent(1010, object));
+                    EventBus.getDefault().post(new MainEvent(EventCode.MainCode.CREATE_ORDER_NOW, object));
                     String qrImg = JsonUtils.getNotNullString(qrCodeJsonObj.get("data"));
                     if (qrImg.equals("")) {
                         ToastUtil.showToast("获取图片失败");
@@ -367,7 +368,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
                 if (result.code == 200) {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("orderCode", orderCode);
-                    EventBus.getDefault().post(new OrderEvent(3007, jsonObject));
+                    EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CREATE_ORDER, jsonObject));
                 } else if (result.code == 500) {
                     ToastUtil.showToast(result.msg);
                 }
@@ -407,7 +408,7 @@ public class NewOrderBottomPopup extends BottomPopupView implements View.OnClick
                 if (result.code == 200) {
                     JsonObject object = new JsonObject();
                     object.addProperty("orderCode", orderCode);
-                    EventBus.getDefault().post(new OrderEvent(3007, object));
+                    EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CREATE_ORDER, object));
                     dismiss();
                 } else {
                     ToastUtil.showToast(result.msg);

@@ -33,6 +33,7 @@ import com.garvivex.cos.common.adapter.PartAndFaultRightAdapter;
 import com.garvivex.cos.common.databinding.DialogPartAndFaultBinding;
 import com.garvivex.cos.common.databinding.PagerPartAndFaultStep1Binding;
 import com.garvivex.cos.common.databinding.PagerPartAndFaultStep2Binding;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.SPUtils;
@@ -513,7 +514,7 @@ public class PartAndFaultPopup extends BottomPopupView {
                 jsonObject.addProperty("partId",partId);
                 // 3004 carries only partName and partId. 3003 below carries the full part and
                 // reason record.
-                EventBus.getDefault().post(new OrderEvent(3004, jsonObject));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_CATEGORY, jsonObject));
                 dismiss();
             }
         } else {
@@ -564,7 +565,7 @@ public class PartAndFaultPopup extends BottomPopupView {
                 jsonObject.addProperty("needBCode",needBCode);
                 jsonObject.addProperty("needBNum",needBNum);
                 jsonObject.addProperty("needBDate",needBDate);
-                EventBus.getDefault().post(new OrderEvent(3003, jsonObject));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART, jsonObject));
                 smartDismiss();
             }
         }

@@ -21,6 +21,7 @@ import com.garvivex.cos.api.entity.PartRepairEntity;
 import com.garvivex.cos.common.R;
 import com.garvivex.cos.common.adapter.PartLeftAdapter;
 import com.garvivex.cos.common.adapter.PartRightAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.SPUtils;
@@ -256,7 +257,7 @@ public class PartBottomPopup extends BottomPopupView implements View.OnClickList
                 partJson.addProperty("partCode", part_code);
                 partJson.addProperty("deadline", deadLineInt);
 
-                EventBus.getDefault().post(new OrderEvent(3004, partJson));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_CATEGORY, partJson));
                 smartDismiss();
             }
         }

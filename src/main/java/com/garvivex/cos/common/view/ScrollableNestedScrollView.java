@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -108,7 +109,7 @@ public class ScrollableNestedScrollView extends NestedScrollView {
                     isScrolling = true;
                     wasScrolling = true;
                     isExpandPending = false; // 取消待展开状态
-                    EventBus.getDefault().post(new MainEvent(1015, -1));
+                    EventBus.getDefault().post(new MainEvent(EventCode.MainCode.FLOAT_BUTTON_EXPEND, -1));
                     Log.d(TAG, "scroll started, collapsing button");
                 }
                 // Remove then re-post debounces: the idle task runs only after SCROLL_IDLE_DELAY
@@ -157,7 +158,7 @@ public class ScrollableNestedScrollView extends NestedScrollView {
             return;
         }
         expandAttempts++;
-        EventBus.getDefault().post(new MainEvent(1015, 1));
+        EventBus.getDefault().post(new MainEvent(EventCode.MainCode.FLOAT_BUTTON_EXPEND, 1));
         // 启动重试检测
         handler.postDelayed(() -> {
             if (isExpandPending) {
@@ -263,7 +264,7 @@ public class ScrollableNestedScrollView extends NestedScrollView {
             if (!isScrolling) {
                 isScrolling = true;
                 wasScrolling = true;
-                EventBus.getDefault().post(new MainEvent(1015, -1));
+                EventBus.getDefault().post(new MainEvent(EventCode.MainCode.FLOAT_BUTTON_EXPEND, -1));
                 Log.d(TAG, "nested scroll started, collapsing button");
             }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,7 +64,7 @@ public class ScrollableRecyclerView extends RecyclerView {
                 Log.e(TAG, "onScrollStateChanged: " + newState);
                 // Posts on every state change: IDLE sends 1, while DRAGGING and SETTLING send -1.
                 // A drag followed by a fling therefore posts -1 twice.
-                EventBus.getDefault().post(new MainEvent(1015, newState == RecyclerView.SCROLL_STATE_IDLE ? 1 : -1));
+                EventBus.getDefault().post(new MainEvent(EventCode.MainCode.FLOAT_BUTTON_EXPEND, newState == RecyclerView.SCROLL_STATE_IDLE ? 1 : -1));
             }
         });
     }
