@@ -51,6 +51,7 @@ import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.entity.StrangerUnreadVO;
 import com.garvivex.cos.api.http.RxAdapter;
 import com.garvivex.cos.common.BaseApplication;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.event.message.MessageEvent;
@@ -293,8 +294,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 checkHandler.removeCallbacks(checkOrderStateRunnable);
                 JSONObject object = new JSONObject();
                 object.put("orderCode", orderCode);
-                EventBus.getDefault().post(new OrderEvent(3010));
-                EventBus.getDefault().post(new OrderEvent(3019, object));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CREATE_SURE));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CONFIRM_ORDERS, object));
                 isSkipToOrderSubmit = true;
                 Bundle bundle = new Bundle();
                 bundle.putString("orderCode", orderCode);
@@ -593,20 +594,20 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     return;
                 if (type.equals("1")) {
                     if (status.equals("2")) {
-                        EventBus.getDefault().post(new OrderEvent(3017));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.RECEIVING_ORDERS));
                     } else if (status.equals("3")) {
-                        EventBus.getDefault().post(new OrderEvent(3018));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.STOP_ORDERS));
                     }
                 } else if (type.equals("10")) {
                     JSONObject bundle = new JSONObject();
                     bundle.put("orderCode", orderCode);
-                    EventBus.getDefault().post(new OrderEvent(3026, bundle));
+                    EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.UPLOAD_LAT_LNG, bundle));
                 } else {
                     if (status.equals("4") && !isSkipToOrderSubmit) {
                         JSONObject bundle = new JSONObject();
                         bundle.put("orderCode", orderCode);
-                        EventBus.getDefault().post(new OrderEvent(3010));
-                        EventBus.getDefault().post(new OrderEvent(3019, bundle));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CREATE_SURE));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CONFIRM_ORDERS, bundle));
                         isSkipToOrderSubmit = true;
                         Bundle b = new Bundle();
                         b.putString("orderCode", orderCode);
@@ -744,7 +745,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 case 2:
                     switchContent(mCurrFragment, meFragment, MainChannel.ME.name);
                     mCurrFragment = meFragment;
-                    EventBus.getDefault().post(new MeOrderEvent(4005));
+                    EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.REFRESH_TODAY_ORDER));
                     break;
                 default:
                     break;
@@ -769,7 +770,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     } else {
                         switchContent(mCurrFragment, isRepairGuide ? repairGuideFragment : messageFragment, MainChannel.MESSAGE.name);
                         mCurrFragment = isRepairGuide ? repairGuideFragment : messageFragment;
-                        EventBus.getDefault().post(new MessageEvent(2002));
+                        EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.REFRESH_ORDER_MESSAGE));
                     }
                 }
                 break;
@@ -782,13 +783,13 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
                         switchContent(mCurrFragment, isRepairGuide ? repairGuideFragment : messageFragment, MainChannel.MESSAGE.name);
                         mCurrFragment = isRepairGuide ? repairGuideFragment : messageFragment;
-                        EventBus.getDefault().post(new MessageEvent(2002));
+                        EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.REFRESH_ORDER_MESSAGE));
                     }
                 } else {
                     if (isWorker) {
                         switchContent(mCurrFragment, isRepairGuide ? repairGuideFragment : messageFragment, MainChannel.MESSAGE.name);
                         mCurrFragment = isRepairGuide ? repairGuideFragment : messageFragment;
-                        EventBus.getDefault().post(new MessageEvent(2002));
+                        EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.REFRESH_ORDER_MESSAGE));
                     } else {
                         switchContent(mCurrFragment, toolFragment, MainChannel.TOOL.name);
                         mCurrFragment = toolFragment;
@@ -800,7 +801,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     if (isWorker) {
                         switchContent(mCurrFragment, isRepairGuide ? repairGuideFragment : messageFragment, MainChannel.MESSAGE.name);
                         mCurrFragment = isRepairGuide ? repairGuideFragment : messageFragment;
-                        EventBus.getDefault().post(new MessageEvent(2002));
+                        EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.REFRESH_ORDER_MESSAGE));
                     } else {
                         switchContent(mCurrFragment, toolFragment, MainChannel.TOOL.name);
                         mCurrFragment = toolFragment;
@@ -812,7 +813,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     } else {
                         switchContent(mCurrFragment, meFragment, MainChannel.ME.name);
                         mCurrFragment = meFragment;
-                        EventBus.getDefault().post(new MeOrderEvent(4005));
+                        EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.REFRESH_TODAY_ORDER));
                     }
                 }
                 break;
@@ -824,20 +825,20 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     } else {
                         switchContent(mCurrFragment, meFragment, MainChannel.ME.name);
                         mCurrFragment = meFragment;
-                        EventBus.getDefault().post(new MeOrderEvent(4005));
+                        EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.REFRESH_TODAY_ORDER));
                     }
                 } else {
                     if (isWorker) {
                         switchContent(mCurrFragment, meFragment, MainChannel.ME.name);
                         mCurrFragment = meFragment;
-                        EventBus.getDefault().post(new MeOrderEvent(4005));
+                        EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.REFRESH_TODAY_ORDER));
                     }
                 }
                 break;
             case 4:
                 switchContent(mCurrFragment, meFragment, MainChannel.ME.name);
                 mCurrFragment = meFragment;
-                EventBus.getDefault().post(new MeOrderEvent(4005));
+                EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.REFRESH_TODAY_ORDER));
                 break;
             default:
                 break;
@@ -996,13 +997,13 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MainEvent event) {
-        if (event.getCode() == 1006) {
+        if (event.getCode() == EventCode.MainCode.NAVIGATE_ORDER) {
             //切换到对应的首个tab
             int currentIndex = isOutWorker && isWorker ? 1 : 0;
             bottomNavigationView.setSelectedItemId(currentIndex);
-        } else if (event.getCode() == 1009) {
+        } else if (event.getCode() == EventCode.MainCode.NAVIGATE_STORE) {
             bottomNavigationView.setSelectedItemId(0);
-        } else if (event.getCode() == 1010) {
+        } else if (event.getCode() == EventCode.MainCode.CREATE_ORDER_NOW) {
             checkHandler.removeCallbacks(checkOrderStateRunnable);
             orderCode = JsonUtils.getNotNullString(((JsonObject) event.getData()).get("orderCode"));
             timeCount = 0;
@@ -1013,7 +1014,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        if (event.getCode() == 2005) {
+        if (event.getCode() == EventCode.MessageCode.CLEAR_BADGE) {
             if (messageBadge != null) {
                 aftersaleMessage = false;
                 guaranteeMessage = false;
@@ -1021,28 +1022,28 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 studyMessage = false;
                 messageBadge.setVisible(false);
             }
-        } else if (event.getCode() == 2006) {
+        } else if (event.getCode() == EventCode.MessageCode.NEW_MESSAGE) {
             if (messageBadge != null) {
-                if (event.getData().equals(2008)) {
+                if (event.getData().equals(EventCode.MessageCode.AFTERSALE_MESSAGE)) {
                     aftersaleMessage = true;
-                } else if (event.getData().equals(2009)) {
+                } else if (event.getData().equals(EventCode.MessageCode.GUARANTEE_MESSAGE)) {
                     guaranteeMessage = true;
-                } else if (event.getData().equals(2010)) {
+                } else if (event.getData().equals(EventCode.MessageCode.QUALITY_MESSAGE)) {
                     qualityMessage = true;
-                } else if (event.getData().equals(2013)) {
+                } else if (event.getData().equals(EventCode.MessageCode.STUDY_MESSAGE)) {
                     studyMessage = true;
                 }
                 messageBadge.setVisible(true);
             }
-        } else if (event.getCode() == 2007) {
+        } else if (event.getCode() == EventCode.MessageCode.NO_MESSAGE) {
             if (messageBadge != null) {
-                if (event.getData().equals(2008)) {
+                if (event.getData().equals(EventCode.MessageCode.AFTERSALE_MESSAGE)) {
                     aftersaleMessage = false;
-                } else if (event.getData().equals(2009)) {
+                } else if (event.getData().equals(EventCode.MessageCode.GUARANTEE_MESSAGE)) {
                     guaranteeMessage = false;
-                } else if (event.getData().equals(2010)) {
+                } else if (event.getData().equals(EventCode.MessageCode.QUALITY_MESSAGE)) {
                     qualityMessage = false;
-                } else if (event.getData().equals(2013)) {
+                } else if (event.getData().equals(EventCode.MessageCode.STUDY_MESSAGE)) {
                     studyMessage = false;
                 }
                 messageBadge.setVisible(aftersaleMessage || guaranteeMessage || qualityMessage || studyMessage);
@@ -1052,11 +1053,11 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderEvent(OrderEvent event) {
-        if (event.getCode() == 3022) {
+        if (event.getCode() == EventCode.OrderCode.HAS_SKIP_TO_ORDER_SUBMIT) {
             isSkipToOrderSubmit = true;
-        } else if (event.getCode() == 6012) {
+        } else if (event.getCode() == EventCode.StoreCode.FINISH_WASH_SCAN_CODE) {
             HwScanUtil.startScan(mRxPermissions, this, 6005);
-        } else if (event.getCode() == 3007) {//新建工单跳转到填写页面
+        } else if (event.getCode() == EventCode.OrderCode.CREATE_ORDER) {//新建工单跳转到填写页面
             Log.e("新建工单", "跳转填写页面" + isSkipToOrderSubmit);
             if (!isSkipToOrderSubmit) {
                 isSkipToOrderSubmit = true;
@@ -1070,13 +1071,13 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         .navigation();
                 Log.e("新建工单", "跳转");
             }
-        } else if (event.getCode() == 2004) {
+        } else if (event.getCode() == EventCode.MessageCode.MESSAGE_SWITCH_TAP) {
             switchContent(mCurrFragment, orderFragment, MainChannel.ORDER.name);
             mCurrFragment = orderFragment;
             bottomNavigationView.setSelectedItemId(1);
             String orderType = (String) event.getData();
             mViewModel.getOrderStatus(orderType);
-        } else if (event.getCode() == 2011) {
+        } else if (event.getCode() == EventCode.MessageCode.HIDDEN_FLOAT_BTN) {
             //是否显示问答按钮
             Log.e("隐藏悬浮按钮", "隐藏");
             String str = (String) event.getData();
@@ -1105,7 +1106,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     if (!TextUtils.isEmpty(scanResult)) {
                         JSONObject object = new JSONObject();
                         object.put("result", scanResult);
-                        EventBus.getDefault().post(new OrderEvent(3021, object));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.HMS_SCAN_RESULT, object));
                     }
                 }
             } else if (requestCode == 4015) {
@@ -1118,7 +1119,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         // 处理扫码结果
                         JSONObject object = new JSONObject();
                         object.put("result", scanResult);
-                        EventBus.getDefault().post(new MeOrderEvent(4014, object));
+                        EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.ME_HMS_SCAN_RESULT, object));
                     }
                 }
             } else if (requestCode == 6005) {
@@ -1128,7 +1129,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                     if (!TextUtils.isEmpty(scanResult)) {
                         JSONObject object = new JSONObject();
                         object.put("result", scanResult);
-                        EventBus.getDefault().post(new OrderEvent(6013, object));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.FINISH_WASH_SCAN_CODE_CALL_BACK, object));
                     }
                 }
             }

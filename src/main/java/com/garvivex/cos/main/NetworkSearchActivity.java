@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -67,7 +68,7 @@ public class NetworkSearchActivity extends BaseMvvmActivity<ActivityNetworkSearc
                             // code 1013, then this screen closes.
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("data",mViewModel.networkEntities.get(position));
-                            EventBus.getDefault().post(new MainEvent(1013,jsonObject));
+                            EventBus.getDefault().post(new MainEvent(EventCode.MainCode.GET_NETWORK_CODE,jsonObject));
                             finishActivity();
                         }
                     }

@@ -19,6 +19,7 @@ import com.garvivex.cos.api.entity.NetworkEntity;
 import com.garvivex.cos.api.entity.StationEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
 import com.garvivex.cos.common.BaseApplication;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -312,7 +313,7 @@ public final class Register1Activity extends BaseMvvmActivity<MainActivityRegist
     public void onEvent(MainEvent event) {
         // Event 1013 carries the chosen network as a NetworkEntity under the "data" key of a
         // JSONObject.
-        if (event.getCode() == 1013) {
+        if (event.getCode() == EventCode.MainCode.GET_NETWORK_CODE) {
             JSONObject json = (JSONObject) event.getData();
             if (json != null) {
                 NetworkEntity entity = (NetworkEntity) json.get("data");

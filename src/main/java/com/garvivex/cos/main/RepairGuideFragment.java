@@ -39,6 +39,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.main.MainEvent;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
@@ -118,7 +119,7 @@ public class RepairGuideFragment extends BaseMvvmFragment<FragmentRepairGuideBin
             public void run() {
                 if (wasScrolling[0]) {
                     // Scroll has ended
-                    EventBus.getDefault().post(new MainEvent(1015, 1));
+                    EventBus.getDefault().post(new MainEvent(EventCode.MainCode.FLOAT_BUTTON_EXPEND, 1));
                     Log.d("WebView", "scroll stopped, expanding button");
                     // Reset states
                     wasScrolling[0] = false;
@@ -422,7 +423,7 @@ public class RepairGuideFragment extends BaseMvvmFragment<FragmentRepairGuideBin
             Log.e("onScroll", String.valueOf(scrolling));
             // 使用 Handler 将事件发送到主线程
             handler.post(() -> {
-                EventBus.getDefault().post(new MainEvent(1015, scrolling ? -1 : 1));
+                EventBus.getDefault().post(new MainEvent(EventCode.MainCode.FLOAT_BUTTON_EXPEND, scrolling ? -1 : 1));
             });
         }
 
@@ -444,7 +445,7 @@ public class RepairGuideFragment extends BaseMvvmFragment<FragmentRepairGuideBin
         @JavascriptInterface
         public void hiddenFloatBtnAction(String data) {
             Log.e("hidden",data);
-            OrderEvent orderEvent = new OrderEvent(2011,data);
+            OrderEvent orderEvent = new OrderEvent(EventCode.MessageCode.HIDDEN_FLOAT_BTN,data);
             EventBus.getDefault().post(orderEvent);
         }
 
