@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.CameraHelper;
@@ -158,7 +159,7 @@ public class EditUserInfoActivity extends BaseMvvmActivity<ActivityEditUserInfoB
     protected void onDestroy() {
         super.onDestroy();
         // Notifies EventBus subscribers with MeOrderEvent 4006 once this screen is destroyed.
-        EventBus.getDefault().post(new MeOrderEvent(4006));
+        EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.REFRESH_HEADER_INFO));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.DisplayUtil;
@@ -220,7 +221,7 @@ public class SelectPositionActivity extends BaseMvvmActivity<ActivitySelectPosit
                     obj.put("latitude", poiItem.getLatLonPoint().getLatitude());
                     obj.put("longitude", poiItem.getLatLonPoint().getLongitude());
 
-                    EventBus.getDefault().post(new MeOrderEvent(4011, obj));
+                    EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.GET_LOCATION, obj));
                     finish();
                 }
             });

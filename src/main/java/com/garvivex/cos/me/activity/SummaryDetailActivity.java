@@ -12,6 +12,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.CostSummaryEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshActivity;
 import com.garvivex.cos.me.BR;
@@ -119,7 +120,7 @@ public class SummaryDetailActivity extends BaseMvvmRefreshActivity<ActivitySumma
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeOrderEvent event) {
         // Only code 4010 carries filter choices; events with other codes are ignored here.
-        if (event.getCode() == 4010) {
+        if (event.getCode() == EventCode.MeCode.SEARCH_COST_SUMMARY_DETAIL) {
             // The data must be a Gson JsonObject that has integer keys status, orderType and
             // orderStatus.
             JsonObject filter = (JsonObject) event.getData();

@@ -16,6 +16,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.DisplayUtil;
@@ -188,7 +189,7 @@ public class UploadPositionActivity extends BaseMvvmActivity<ActivityUploadPosit
     public void onEvent(MeOrderEvent event) {
         // Code 4011 carries a chosen location as a fastjson JSONObject with string fields
         // province, city, adName, address, detail, latitude and longitude.
-        if (event.getCode() == 4011) {
+        if (event.getCode() == EventCode.MeCode.GET_LOCATION) {
             JSONObject filter = (JSONObject) event.getData();
             mViewModel.province.set(filter.getString("province"));
             mViewModel.city.set(filter.getString("city"));

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.JsonObject;
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.CostSummaryEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshFragment;
 import com.garvivex.cos.me.BR;
@@ -107,7 +108,7 @@ public class CostSummaryFragment extends BaseMvvmRefreshFragment<CostSummaryEnti
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeOrderEvent event) {
-        if (event.getCode() == 4009) {
+        if (event.getCode() == EventCode.MeCode.SEARCH_COST_SUMMARY) {
             JsonObject jsonObject = (JsonObject) event.getData();
             int status = jsonObject.get("status").getAsInt();
             int orderType = jsonObject.get("orderType").getAsInt();

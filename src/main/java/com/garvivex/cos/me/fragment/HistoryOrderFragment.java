@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.MeOrderEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshFragment;
 import com.garvivex.cos.common.util.DateUtil;
@@ -115,7 +116,7 @@ public class HistoryOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeOrderEvent event) {
-        if (event.getCode() == 4002) {
+        if (event.getCode() == EventCode.MeCode.SEARCH_HISTORY_ORDER) {
 
             JsonObject jsonObject = (JsonObject)event.getData();
             //获取订单状态

@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.garvivex.cos.api.entity.MeOrderListResEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.event.message.MessageEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
@@ -264,7 +265,7 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        if (event.getCode() == 2005) {
+        if (event.getCode() == EventCode.MessageCode.CLEAR_BADGE) {
             if (mBinding.redDot != null) {
                 aftersaleMessage = false;
                 guaranteeMessage = false;
@@ -272,30 +273,30 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
                 studyMessage = false;
                 mBinding.redDot.setVisibility(View.GONE);
             }
-        } else if (event.getCode() == 2006) {
+        } else if (event.getCode() == EventCode.MessageCode.NEW_MESSAGE) {
             if (mBinding.redDot != null) {
-                if (event.getData().equals(2008)) {
+                if (event.getData().equals(EventCode.MessageCode.AFTERSALE_MESSAGE)) {
                     aftersaleMessage = true;
-                } else if (event.getData().equals(2009)) {
+                } else if (event.getData().equals(EventCode.MessageCode.GUARANTEE_MESSAGE)) {
                     guaranteeMessage = true;
-                } else if (event.getData().equals(2010)) {
+                } else if (event.getData().equals(EventCode.MessageCode.QUALITY_MESSAGE)) {
                     qualityMessage = true;
-                } else if (event.getData().equals(2013)) {
+                } else if (event.getData().equals(EventCode.MessageCode.STUDY_MESSAGE)) {
                     studyMessage = true;
                 }
                 if (!isAfsOpenStatus) {
                     mBinding.redDot.setVisibility(View.VISIBLE);
                 }
             }
-        } else if (event.getCode() == 2007) {
+        } else if (event.getCode() == EventCode.MessageCode.NO_MESSAGE) {
             if (mBinding.redDot != null) {
-                if (event.getData().equals(2008)) {
+                if (event.getData().equals(EventCode.MessageCode.AFTERSALE_MESSAGE)) {
                     aftersaleMessage = false;
-                } else if (event.getData().equals(2009)) {
+                } else if (event.getData().equals(EventCode.MessageCode.GUARANTEE_MESSAGE)) {
                     guaranteeMessage = false;
-                } else if (event.getData().equals(2010)) {
+                } else if (event.getData().equals(EventCode.MessageCode.QUALITY_MESSAGE)) {
                     qualityMessage = false;
-                } else if (event.getData().equals(2013)) {
+                } else if (event.getData().equals(EventCode.MessageCode.STUDY_MESSAGE)) {
                     studyMessage = false;
                 }
                 if (!isAfsOpenStatus) {
@@ -310,7 +311,7 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
 
         // 根据 以下 event 事件，以动画调整头像的底边距
 
-        if (event.getCode() == 4004) {
+        if (event.getCode() == EventCode.MeCode.SCROLL_EXTENDED) {
             Animation anim = new Animation() {
                 @Override
                 protected void applyTransformation(float interpolatedTime, Transformation t) {
@@ -323,7 +324,7 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
             mBinding.imageView.startAnimation(anim);
             return;
         }
-        if (event.getCode() == 4003) {
+        if (event.getCode() == EventCode.MeCode.SCROLL_EXPANDED) {
             Animation anim = new Animation() {
                 @Override
                 protected void applyTransformation(float interpolatedTime, Transformation t) {
@@ -336,17 +337,17 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
             mBinding.imageView.startAnimation(anim);
             return;
         }
-        if (event.getCode() == 4005) {
+        if (event.getCode() == EventCode.MeCode.REFRESH_TODAY_ORDER) {
             mViewModel.getTodayOrder();
             return;
         }
-        if (event.getCode() == 4006) {
+        if (event.getCode() == EventCode.MeCode.REFRESH_HEADER_INFO) {
             initHeaderInfo();
             return;
         }
 
         int code = event.getCode();
-        if (code == 4014) {
+        if (code == EventCode.MeCode.ME_HMS_SCAN_RESULT) {
             JSONObject jsonObject = (JSONObject) event.getData();
             String mResult = jsonObject.getString("result");
             String formType = Uri.parse(mResult).getQueryParameter("formType");

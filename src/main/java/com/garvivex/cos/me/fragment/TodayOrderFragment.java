@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.MeOrderEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshFragment;
 import com.garvivex.cos.common.util.ObservableListUtil;
@@ -112,7 +113,7 @@ public class TodayOrderFragment extends BaseMvvmRefreshFragment<MeOrderEntity, F
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MeOrderEvent event) {
         // Reload with the order type/status filter carried by the event; -1 means no filter
-        if (event.getCode() == 4001) {
+        if (event.getCode() == EventCode.MeCode.SEARCH_TODAY_ORDER) {
             // Assumes both fields are present in the event data; a missing one fails here before
             // any reload.
             JsonObject jsonObject = (JsonObject) event.getData();

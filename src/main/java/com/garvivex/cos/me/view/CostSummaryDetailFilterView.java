@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.me.R;
 import com.garvivex.cos.me.databinding.PopupFilterCostSummaryDetailBinding;
@@ -144,7 +145,7 @@ public class CostSummaryDetailFilterView extends PartShadowPopupView {
 
                 // 4010 identifies this filter's result to subscribers. All three keys are always
                 // present, even when -1.
-                EventBus.getDefault().post(new MeOrderEvent(4010, orderInfo));
+                EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.SEARCH_COST_SUMMARY_DETAIL, orderInfo));
 
                 dismiss();
             }

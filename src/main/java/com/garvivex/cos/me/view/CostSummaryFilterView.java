@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.me.R;
 import com.garvivex.cos.me.databinding.PopupFilterCostSummaryBinding;
@@ -116,7 +117,7 @@ public class CostSummaryFilterView extends PartShadowPopupView {
 
                 // Both keys are always sent; 4009 separates this filter from the detail filter's
                 // 4010.
-                EventBus.getDefault().post(new MeOrderEvent(4009, orderInfo));
+                EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.SEARCH_COST_SUMMARY, orderInfo));
 
                 dismiss();
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.common.util.DateUtil;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -181,7 +182,7 @@ public class HistoryOrderFilterView extends PartShadowPopupView implements View.
             }
 
             // 4002 identifies the history filter's result to subscribers.
-            EventBus.getDefault().post(new MeOrderEvent(4002, param));
+            EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.SEARCH_HISTORY_ORDER, param));
 
             dismiss();
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.me.MeOrderEvent;
 import com.garvivex.cos.me.R;
 
@@ -106,7 +107,7 @@ public class TodayOrderFilterView extends PartShadowPopupView implements View.On
             param.addProperty("orderType", orderType);
 
             // 4001 identifies this filter's result; both keys are always present.
-            EventBus.getDefault().post(new MeOrderEvent(4001, param));
+            EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.SEARCH_TODAY_ORDER, param));
 
             dismiss();
         }
