@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseActivity;
 import com.garvivex.cos.common.provider.IMessageProvider;
@@ -59,7 +60,7 @@ public class MessageActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderEvent(OrderEvent event) {
         // Event code 2004 closes this screen.
-        if (event.getCode() == 2004) {
+        if (event.getCode() == EventCode.MessageCode.MESSAGE_SWITCH_TAP) {
             Log.e("makise", "切换消息");
             finish();
         }

@@ -8,6 +8,7 @@ import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.http.RxAdapter;
 import com.garvivex.cos.api.service.CommonService;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.message.MessageEvent;
 import com.garvivex.cos.common.mvvm.BaseActivity;
 import com.garvivex.cos.message.R;
@@ -95,7 +96,7 @@ public class OrderMessageDetailActivity extends BaseActivity {
                 @Override
                 public void onNext(MicroDTO<String> microDTO) {
                     if (microDTO.code == 200) {
-                        EventBus.getDefault().post(new MessageEvent(2001, index));
+                        EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.MESSAGE_UPDATE_READ_STATUS, index));
                     }
                 }
 

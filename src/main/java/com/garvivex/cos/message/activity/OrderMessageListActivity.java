@@ -13,6 +13,7 @@ import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.RetrofitManager;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.http.RxAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.message.MessageEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshActivity;
 import com.garvivex.cos.common.util.ObservableListUtil;
@@ -165,7 +166,7 @@ public class OrderMessageListActivity extends BaseMvvmRefreshActivity<ActivityOr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
-        if (event.getCode() == 2001) {
+        if (event.getCode() == EventCode.MessageCode.MESSAGE_UPDATE_READ_STATUS) {
             // The data is the index sent by the detail screen and must still point at the same
             // row. Reassigning with set() makes the list notify the adapter.
             int selectIndex = (int) event.getData();
@@ -180,6 +181,6 @@ public class OrderMessageListActivity extends BaseMvvmRefreshActivity<ActivityOr
         mViewModel.getList().removeOnListChangedCallback(listChangedCallback);
         super.onDestroy();
         // Code 2002 tells subscribers that this list screen has closed.
-        EventBus.getDefault().post(new MessageEvent(2002));
+        EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.REFRESH_ORDER_MESSAGE));
     }
 }

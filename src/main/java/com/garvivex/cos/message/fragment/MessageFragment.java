@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.api.config.RouterConfig;
 import com.garvivex.cos.api.entity.MessageTypeListEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.message.MessageEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.message.BR;
@@ -95,10 +96,10 @@ public class MessageFragment extends BaseMvvmFragment<FragmentMessageBinding, Me
 
     @Override
     public void initViewObservable() {
-        observeBadge(mViewModel.orderBadge, 0, 2008);
-        observeBadge(mViewModel.sanbaoBadge, 1, 2009);
-        observeBadge(mViewModel.qualityBadge, 2, 2010);
-        observeBadge(mViewModel.studyBadge, 3, 2013);
+        observeBadge(mViewModel.orderBadge, 0, EventCode.MessageCode.AFTERSALE_MESSAGE);
+        observeBadge(mViewModel.sanbaoBadge, 1, EventCode.MessageCode.GUARANTEE_MESSAGE);
+        observeBadge(mViewModel.qualityBadge, 2, EventCode.MessageCode.QUALITY_MESSAGE);
+        observeBadge(mViewModel.studyBadge, 3, EventCode.MessageCode.STUDY_MESSAGE);
     }
 
     private void observeBadge(LiveData<String> badge, int position, int messageType) {
@@ -107,9 +108,9 @@ public class MessageFragment extends BaseMvvmFragment<FragmentMessageBinding, Me
             types.get(position).setBadge(value);
             adapter.notifyItemChanged(position);
             boolean unread = !value.equals("") && !value.equals("0");
-            EventBus.getDefault().post(new MessageEvent(unread ? 2006 : 2007, messageType));
+            EventBus.getDefault().post(new MessageEvent(unread ? EventCode.MessageCode.NEW_MESSAGE : EventCode.MessageCode.NO_MESSAGE, messageType));
             if (!unread && allRead()) {
-                EventBus.getDefault().post(new MessageEvent(2005));
+                EventBus.getDefault().post(new MessageEvent(EventCode.MessageCode.CLEAR_BADGE));
             }
         });
     }
