@@ -49,6 +49,7 @@ import com.garvivex.cos.api.entity.RepairManEntity;
 import com.garvivex.cos.api.entity.request.OrderDispatch;
 import com.garvivex.cos.api.entity.request.OrderRequest1;
 import com.garvivex.cos.api.entity.request.OrderRequest2;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
@@ -676,14 +677,14 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
     public void onEvent(OrderEvent event) {
         // Code 3010 closes the order-code popup and then the activity. Code 3016 refits the view
         // to both points and asks for the ride route again.
-        if (event.getCode() == 3010) {
+        if (event.getCode() == EventCode.OrderCode.CREATE_SURE) {
             if (Objects.nonNull(bottomPopup)) {
                 bottomPopup.smartDismiss();
                 // Clear the field so a later 3010 event does not dismiss the same popup twice.
                 bottomPopup = null;
             }
             mViewModel.postFinishActivityEvent();
-        } else if (event.getCode() == 3016) {
+        } else if (event.getCode() == EventCode.OrderCode.REFRESH_MAP) {
             LatLngBounds.Builder b = new LatLngBounds.Builder();
             b.include(selfLatLng);
             b.include(customerLatLng);

@@ -61,6 +61,7 @@ import com.garvivex.cos.api.entity.Warehousing;
 import com.garvivex.cos.api.http.WarrantyPartScanLimit;
 import com.garvivex.cos.common.adapter.MaintainPartListAdapter;
 import com.garvivex.cos.common.adapter.SimpleImgGridAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -152,7 +153,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
         super.initView();
         //延时发送事件
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            EventBus.getDefault().post(new OrderEvent(3022));
+            EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.HAS_SKIP_TO_ORDER_SUBMIT));
         }, 2000);
         //初始化查询按钮
         initSearchClick();
@@ -1087,7 +1088,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
             mLocationClient.onDestroy();
             mLocationClient = null;
         }
-        EventBus.getDefault().post(new OrderEvent(6010));
+        EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.HIDE_MINI_PROGRAM_VIEW));
     }
 
     public AMapLocationClient mLocationClient = null;
@@ -1727,7 +1728,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.OrderCode.CHOOSE_PART) {
             MeOrderPartEntity orderPartsEntity = mViewModel.orderRequest3.repairOrderEntrys.get(currentPartIndex);
             JsonObject data = (JsonObject) event.getData();
             Log.e("选择配件返回数据", data.toString());
@@ -1784,7 +1785,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
             if (orderPartsEntity.getIsReplaced() && !TextUtils.isEmpty(orderPartsEntity.getBarCode()) && !TextUtils.isEmpty(orderPartsEntity.getPartId())) {
                 mViewModel.appraiseByVinNumberAndBarCodeAndPartId(orderPartsEntity.getBarCode(), orderPartsEntity.getPartId(), orderPartsEntity.getIsGuarantee());
             }
-        } else if (event.getCode() == 3004) {
+        } else if (event.getCode() == EventCode.OrderCode.CHOOSE_CATEGORY) {
             JsonObject data = (JsonObject) event.getData();
             String itemName = JsonUtils.getNotNullString(data.get("partName"));
             String itemId = JsonUtils.getNotNullString(data.get("partId"));
@@ -1801,7 +1802,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
             partMaintainEntity.setPartName(itemName);
             mViewModel.partMaintainEntityList.add(partMaintainEntity);
             initMaintainPartList();
-        }else if (event.getCode() == 6004){//手动填加配件
+        }else if (event.getCode() == EventCode.StoreCode.GET_SALE_FITTING){//手动填加配件
             JSONObject entity = (JSONObject) event.getData();
             // A row flagged as a battery accepts only items whose itemType2 is "BATTERY".
             if (mViewModel.orderRequest3.repairOrderEntrys.get(currentPartIndex).isSelectBattery()) {

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.garvivex.cos.api.entity.AccessoryContentEntity;
 import com.garvivex.cos.api.entity.AccessoryListEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -170,7 +171,7 @@ public class SelectActivity extends BaseMvvmActivity<ActivitySelectOrderBinding,
                 json.addProperty("isBarCode", part.isBarCode());
             }
 
-            EventBus.getDefault().post(new OrderEvent(3003, json));
+            EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART, json));
 
             // Must be set before finishActivity(), otherwise onDestroy would also post "noSelect".
             selectPart = true;
@@ -287,7 +288,7 @@ public class SelectActivity extends BaseMvvmActivity<ActivitySelectOrderBinding,
         if (!selectPart) {
             JsonObject json_object = new JsonObject();
             json_object.addProperty("noSelect", true);
-            EventBus.getDefault().post(new OrderEvent(3003, json_object));
+            EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART, json_object));
         }
         super.onDestroy();
     }

@@ -26,6 +26,7 @@ import com.garvivex.cos.api.entity.OrderEntity;
 import com.garvivex.cos.api.entity.request.OrderApplyDispatch;
 import com.garvivex.cos.api.entity.request.OrderChangeDate;
 import com.garvivex.cos.api.entity.request.OrderRequest2;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshFragment;
 import com.garvivex.cos.common.popupview.FaultDetailPopup;
@@ -316,23 +317,23 @@ public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, Frag
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
         // All of these codes reload the list; 3010 also closes the order code popup.
-        if (event.getCode() == 3001) {
+        if (event.getCode() == EventCode.OrderCode.RECEIVE_ORDER) {
             mViewModel.refreshData();
         } else if (event.getCode() == 3008) {
             mViewModel.refreshData();
-        } else if (event.getCode() == 3009) {
+        } else if (event.getCode() == EventCode.OrderCode.CANCEL_ORDER) {
             mViewModel.refreshData();
-        } else if (event.getCode() == 3010) {
+        } else if (event.getCode() == EventCode.OrderCode.CREATE_SURE) {
             mViewModel.refreshData();
             if (bottomPopup != null) {
                 bottomPopup.smartDismiss();
                 bottomPopup = null;
             }
-        } else if (event.getCode() == 3007) {
+        } else if (event.getCode() == EventCode.OrderCode.CREATE_ORDER) {
             mViewModel.refreshData();
         } else if (event.getCode() == 3008) {
             mViewModel.refreshData();
-        } else if (event.getCode() == 3021) {
+        } else if (event.getCode() == EventCode.OrderCode.HMS_SCAN_RESULT) {
             // 3021 carries the scan result under "result". It must equal the order code saved in
             // checkCameraPermissions before the saved body is sent.
             JSONObject object = (JSONObject) event.getData();
@@ -344,7 +345,7 @@ public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, Frag
             } else {
                 ToastUtil.showToast("工单号不一致");
             }
-        } else if (event.getCode() == 3026) {
+        } else if (event.getCode() == EventCode.OrderCode.UPLOAD_LAT_LNG) {
             // Setting the flag before starting location makes the callback upload coordinates
             // instead of opening the scanner.
             mViewModel.isWebSocketUpload = true;

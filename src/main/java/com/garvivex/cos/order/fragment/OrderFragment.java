@@ -12,6 +12,7 @@ import com.igexin.sdk.PushManager;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.common.popupview.NewOrderBottomPopup;
@@ -158,17 +159,17 @@ public class OrderFragment extends BaseMvvmFragment<FragmentOrderBinding, OrderV
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent messageEvent) { // 可以接受消息
-        if (messageEvent.getCode()==3001){
+        if (messageEvent.getCode()==EventCode.OrderCode.RECEIVE_ORDER){
             mBinding.viewPager.setCurrentItem(1);
-        }else if (messageEvent.getCode()==3017){//接单状态更改
+        }else if (messageEvent.getCode()==EventCode.OrderCode.RECEIVING_ORDERS){//接单状态更改
             workStatus=2;
             mBinding.lottieView.setProgress(1.0f);
             PushManager.getInstance().turnOnPush(getContext());//重新允许本app接收个推消息
-        }else if (messageEvent.getCode()==3018){//工作状态更改
+        }else if (messageEvent.getCode()==EventCode.OrderCode.STOP_ORDERS){//工作状态更改
             workStatus=3;
             mBinding.lottieView.setProgress(0.0f);
             PushManager.getInstance().turnOffPush(getContext());//禁止本app接收个推消息
-        }else if (messageEvent.getCode()==3019){//dimiss自建工单弹框
+        }else if (messageEvent.getCode()==EventCode.OrderCode.CONFIRM_ORDERS){//dimiss自建工单弹框
             if(bottomPopup!=null){
                 bottomPopup.smartDismiss();
                 bottomPopup=null;

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.common.BaseApplication;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.util.JsonUtils;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -158,7 +159,7 @@ public class ShowCodeBottomPopup extends BottomPopupView implements View.OnClick
                 if (jsonObjectMicroDTO.code == 200) {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("orderCode", orderCode);
-                    EventBus.getDefault().post(new OrderEvent(3007, jsonObject));
+                    EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CREATE_ORDER, jsonObject));
 
                 } else if (jsonObjectMicroDTO.code == 500) {
                     ToastUtil.showToast(jsonObjectMicroDTO.msg);

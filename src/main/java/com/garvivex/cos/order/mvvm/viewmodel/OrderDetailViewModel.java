@@ -15,6 +15,7 @@ import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.entity.OrderEntity;
 import com.garvivex.cos.api.entity.RepairManEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
@@ -128,7 +129,7 @@ public class OrderDetailViewModel extends BaseViewModel<OrderDetailModel> {
                         // the new status without reloading.
                         orderDetail.get().setOrderStatus("已接单");
                         orderStatus.set("已接单");
-                        EventBus.getDefault().post(new OrderEvent(3016));
+                        EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.REFRESH_MAP));
                     } else {
                         Intent intent = new Intent(mContext, OrderSubmitActivity.class);
                         intent.putExtra("orderCode", orderCode);

@@ -17,6 +17,7 @@ import com.garvivex.cos.api.entity.OrderEntity;
 import com.garvivex.cos.api.entity.OrderStatusEntity;
 import com.garvivex.cos.api.entity.PartEntity;
 import com.garvivex.cos.api.entity.RepairManEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseRefreshViewModel;
@@ -313,7 +314,7 @@ public class OrderViewModel extends BaseRefreshViewModel<OrderEntity, OrderModel
                             // When the action is "接单", the row is dropped locally instead of
                             // reloading. Any other action opens the submit screen for the order.
                             if (type.equals("接单")) {
-                                EventBus.getDefault().post(new OrderEvent(3001));
+                                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.RECEIVE_ORDER));
                                 // The bound check skips the removal if the list has shrunk since
                                 // the row was shown, for example after a refresh. Without it,
                                 // remove would throw.
