@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.garvivex.cos.api.entity.AccessoryContentEntity;
 import com.garvivex.cos.api.entity.AccessoryListEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -160,7 +161,7 @@ public class SelectActivity extends BaseMvvmActivity<ActivitySelectBinding, Sele
                     object.addProperty("apprisePart", true);
                     object.addProperty("isBarCode", part.isBarCode());
                 }
-                EventBus.getDefault().post(new OrderEvent(3003,object));
+                EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART,object));
                 // This must be set before finishing so onDestroy does not also post a "noSelect"
                 // event.
                 selectPart = true;
@@ -259,7 +260,7 @@ public class SelectActivity extends BaseMvvmActivity<ActivitySelectBinding, Sele
         if(!selectPart){
             JsonObject object = new JsonObject();
             object.addProperty("noSelect", true);
-            EventBus.getDefault().post(new OrderEvent(3003,object));
+            EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART,object));
         }
         super.onDestroy();
     }

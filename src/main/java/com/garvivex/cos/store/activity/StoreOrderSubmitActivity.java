@@ -47,6 +47,7 @@ import com.garvivex.cos.api.entity.StorePartRepairEntity;
 import com.garvivex.cos.api.entity.Warehousing;
 import com.garvivex.cos.api.http.WarrantyPartScanLimit;
 import com.garvivex.cos.common.adapter.MaintainPartListAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.popupview.EditTextCenterPopup;
@@ -756,7 +757,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent orderEvent) {
         // Code 3003 carries a chosen sub-part as a Gson object.
-        if (orderEvent.getCode() == 3003) {//维修配件子配件选中事件
+        if (orderEvent.getCode() == EventCode.OrderCode.CHOOSE_PART) {//维修配件子配件选中事件
             JsonObject partChooseJsonObject = (JsonObject) orderEvent.getData();
             String partName = JsonUtils.getNotNullString(partChooseJsonObject.get("partName"));
             String partId = JsonUtils.getNotNullString(partChooseJsonObject.get("partId"));
@@ -833,7 +834,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
             }
 
             Log.e("故障与配件", "partName:" + partName + "partCode:" + partCode + "reason:" + reason);
-        } else if (orderEvent.getCode() == 3004) {//保养配件维护选中事件
+        } else if (orderEvent.getCode() == EventCode.OrderCode.CHOOSE_CATEGORY) {//保养配件维护选中事件
             JsonObject partMaintainJsonObject = (JsonObject) orderEvent.getData();
             String partName = JsonUtils.getNotNullString(partMaintainJsonObject.get("partName"));
             String partId = JsonUtils.getNotNullString(partMaintainJsonObject.get("partId"));
@@ -851,7 +852,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
             partMaintainEntity.setPartName(partName);
             mViewModel.partMaintainEntityList.add(partMaintainEntity);
             initMaintainPartList();
-        } else if (orderEvent.getCode() == 6004) {
+        } else if (orderEvent.getCode() == EventCode.StoreCode.GET_SALE_FITTING) {
             // Code 6004 carries a fastjson object, unlike 3003 and 3004, which use Gson.
             JSONObject partChooseJsonObject = (JSONObject) orderEvent.getData();
             // A row marked as a battery accepts only items whose itemType2 is BATTERY. Other rows

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.StoreEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshFragment;
 import com.garvivex.cos.common.util.PermissionCheckUtil;
@@ -52,9 +53,9 @@ public class StoreDealOrderFragment extends BaseMvvmRefreshFragment<StoreEntity,
     public void onEvent(OrderEvent event) {
         // StoreFragment posts 6003 when any page other than 0 is selected. Either code reloads
         // this list.
-        if(event.getCode()== 6003){
+        if(event.getCode()== EventCode.StoreCode.REFRESH_ORDER_DEAL){
             mViewModel.initPendingList(mBinding.rv,getContext());
-        }else if(event.getCode()== 3007){
+        }else if(event.getCode()== EventCode.OrderCode.CREATE_ORDER){
             mViewModel.initPendingList(mBinding.rv,getContext());
 
         }

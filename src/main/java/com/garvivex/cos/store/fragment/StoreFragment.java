@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.common.util.SPUtils;
@@ -87,9 +88,9 @@ public class StoreFragment extends BaseMvvmFragment<FragmentStoreBinding, StoreV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
         // Codes 6010 and 3019 both hide the mini program view.
-        if (event.getCode() == 6010) {
+        if (event.getCode() == EventCode.StoreCode.HIDE_MINI_PROGRAM_VIEW) {
             mViewModel.hideMiniProgramView();
-        }else if(event.getCode()== 3019){
+        }else if(event.getCode()== EventCode.OrderCode.CONFIRM_ORDERS){
             mViewModel.hideMiniProgramView();
         }
     }
@@ -312,9 +313,9 @@ public class StoreFragment extends BaseMvvmFragment<FragmentStoreBinding, StoreV
             mBinding.magicIndicator.onPageSelected(i);
             currentPage = i;
             if(i==0){
-                EventBus.getDefault().post(new OrderEvent(6002));
+                EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.REFRESH_ORDER_RECEIVE));
             }else {
-                EventBus.getDefault().post(new OrderEvent(6003));
+                EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.REFRESH_ORDER_DEAL));
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson.JSONObject;
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.StoreEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshFragment;
 import com.garvivex.cos.common.util.PermissionCheckUtil;
@@ -52,9 +53,9 @@ public class StoreReceiveOrderFragment extends BaseMvvmRefreshFragment<StoreEnti
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
-        if(event.getCode()== 6002){
+        if(event.getCode()== EventCode.StoreCode.REFRESH_ORDER_RECEIVE){
             mViewModel.initList(mBinding.rv,getContext());
-        }else if(event.getCode()== 3007){
+        }else if(event.getCode()== EventCode.OrderCode.CREATE_ORDER){
             mViewModel.initList(mBinding.rv,getContext());
 
         }
@@ -92,7 +93,7 @@ public class StoreReceiveOrderFragment extends BaseMvvmRefreshFragment<StoreEnti
         });
 
         //扫码事件
-        mViewModel.onScanEvent.observe(this, v -> EventBus.getDefault().post(new OrderEvent(6012)));
+        mViewModel.onScanEvent.observe(this, v -> EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.FINISH_WASH_SCAN_CODE)));
         //拨打电话事件
         mViewModel.onTakePhoneEvent.observe(this, phone -> {
             // The call dialog opens only from the permission-granted callback.
@@ -119,7 +120,7 @@ public class StoreReceiveOrderFragment extends BaseMvvmRefreshFragment<StoreEnti
     public void onOrderEvent(OrderEvent event) {
         // For code 6013 the payload has to be a fastjson JSONObject, or the cast fails. Its
         // "result" string becomes the barcode in vinPopup.
-        if (event.getCode() ==6013) {//扫码结果
+        if (event.getCode() ==EventCode.StoreCode.FINISH_WASH_SCAN_CODE_CALL_BACK) {//扫码结果
             JSONObject data = (JSONObject) event.getData();
             mViewModel.vinPopup.setSearchBarCode(data.getString("result"));
         }

@@ -14,6 +14,7 @@ import com.garvivex.cos.api.dto.PageDTO;
 import com.garvivex.cos.api.entity.ManualAddFittingEntity;
 import com.garvivex.cos.api.entity.ManualAddMenuEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseRefreshViewModel;
@@ -134,7 +135,7 @@ public class ManualAddViewModel extends BaseRefreshViewModel<ManualAddFittingEnt
         obj.put("itemType2", mainFittingEntities.get(lastFittingSelected).getItemType2());
         obj.put("availableQuantity", mainFittingEntities.get(lastFittingSelected).getAvailableQuantity());
         // ohQty and availableQuantity both carry the same available quantity.
-        EventBus.getDefault().post(new OrderEvent(6004, obj));
+        EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.GET_SALE_FITTING, obj));
 
     }
 

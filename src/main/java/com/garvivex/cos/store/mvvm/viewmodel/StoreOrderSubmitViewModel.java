@@ -51,6 +51,7 @@ import com.garvivex.cos.api.entity.request.RetailOrderReq;
 import com.garvivex.cos.api.http.WarrantyPartScanLimit;
 import com.garvivex.cos.common.binding.command.BindingAction;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
@@ -482,7 +483,7 @@ private boolean isVinCorrect = false;
 
                 @Override
                 public void auditSaved() {
-                    EventBus.getDefault().post(new OrderEvent(6003));
+                    EventBus.getDefault().post(new OrderEvent(EventCode.StoreCode.REFRESH_ORDER_DEAL));
                     postFinishActivityEvent();
                 }
             });
