@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson.JSONObject;
 import com.lxj.xpopup.XPopup;
 import com.garvivex.cos.api.entity.MajorAccidentListEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.common.popupview.AreaPickerDialog;
@@ -130,7 +131,7 @@ public class MajorAccidentBasicInfoFragment extends BaseMvvmFragment<MajorAccide
         mViewModel.postOnScanLiveEvent().observe(this, view -> {
             // Scanning is handed to whoever handles 5025; the result comes back as 5026 in
             // onEvent.
-            EventBus.getDefault().post(new ToolEvent(5025));
+            EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_SCAN));
         });
 
         mViewModel.postShowSelectPurchaseDateLiveEvent().observe(this, view -> {
@@ -214,7 +215,7 @@ public class MajorAccidentBasicInfoFragment extends BaseMvvmFragment<MajorAccide
     public void onEvent(ToolEvent event) {
         // 5011 asks for the form. Fields are checked in display order and the first empty one
         // shows a toast and stops; 5012 is posted only when all eight are filled.
-        if (event.getCode() == 5011) {
+        if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_NEXT_STEP) {
             if (mViewModel.vinNumber.get().equals("")) {
                 ToastUtil.showToast("请输入车架号");
                 return;
@@ -262,8 +263,8 @@ public class MajorAccidentBasicInfoFragment extends BaseMvvmFragment<MajorAccide
             basicInfo.put("city", mViewModel.city.get());
             basicInfo.put("district", mViewModel.district.get());
             basicInfo.put("detailAddress", mViewModel.detailAddress.get());
-            EventBus.getDefault().post(new ToolEvent(5012, basicInfo));
-        } else if (event.getCode() == 5013) {
+            EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_NEXT_STEP_DATA_BACK, basicInfo));
+        } else if (event.getCode() == EventCode.ToolCode.GET_DETAIL_INFO) {
             MajorAccidentListEntity majorAccident = (MajorAccidentListEntity) ((JSONObject) event.getData()).get("detail");
             mViewModel.vinNumber.set(majorAccident.getFrameCode());
             mViewModel.vehicleName.set(majorAccident.getCarName());
@@ -281,7 +282,7 @@ public class MajorAccidentBasicInfoFragment extends BaseMvvmFragment<MajorAccide
             mViewModel.province.set(majorAccident.getProvince());
             mViewModel.city.set(majorAccident.getCity());
             mViewModel.district.set(majorAccident.getDistrict());
-        } else if (event.getCode() == 5026) {
+        } else if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_SCAN_CALLBACK) {
             JSONObject data = (JSONObject) event.getData();
             // The scanned VIN is written to the field, then passed to getSaleVoucherByVin.
             String vin = data.getString("data");

@@ -25,6 +25,7 @@ import com.garvivex.cos.api.entity.MajorAccidentListEntity;
 import com.garvivex.cos.api.entity.MajorAccidentLossInfoEntity;
 import com.garvivex.cos.api.entity.SimpleImgEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -1051,7 +1052,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
         // Event codes: 5013 loads the detail, 5016 supplies the order id, 5017 asks for a save and
         // answers with 5018. 5019 asks for a submit and answers with 5020, but only after both
         // validations pass.
-        if (event.getCode() == 5013) {
+        if (event.getCode() == EventCode.ToolCode.GET_DETAIL_INFO) {
             MajorAccidentListEntity detailInfo = (MajorAccidentListEntity) ((JSONObject)event.getData()).get("detail");
             // The detail uses values one higher than the local indices; a value of 3 becomes 2.
             // Both 0 and 1 map to 0. initSaveOrSubmitData adds 1 back when sending.
@@ -1282,19 +1283,19 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                 listAdapter.notifyDataSetChanged();
             }
 
-        } else if(event.getCode() == 5016){
+        } else if(event.getCode() == EventCode.ToolCode.GET_ORDER_ID){
             orderId = ((JSONObject)event.getData()).getString("id");
             Log.e("精准理赔","获取到工单id"+orderId);
-        } else if(event.getCode() == 5017){
+        } else if(event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_SAVE){
             // The data is built twice, once for the log and once for the event.
             Log.e("精准理赔","暂存："+initSaveOrSubmitData(0).toJSONString());
-            EventBus.getDefault().post(new ToolEvent(5018,initSaveOrSubmitData(0)));
-        } else if(event.getCode() == 5019){
+            EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_SAVE_DATA_BACK,initSaveOrSubmitData(0)));
+        } else if(event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_SUBMIT){
             // Basic checks run first; each check shows at most one toast and stops at the first
             // failure.
             if(isDataCorrect() && isLossDataCorrect()){
                 Log.e("精准理赔","提交："+initSaveOrSubmitData(1).toJSONString());
-                EventBus.getDefault().post(new ToolEvent(5020,initSaveOrSubmitData(1)));
+                EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_SUBMIT_DATA_BACK,initSaveOrSubmitData(1)));
             }
         }
     }

@@ -24,6 +24,7 @@ import com.garvivex.cos.api.entity.MajorAccidentListEntity;
 import com.garvivex.cos.api.entity.SimpleImgEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
 import com.garvivex.cos.common.adapter.SimpleImgGridAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -330,7 +331,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ToolEvent event){
-        if (event.getCode() == 5021) {
+        if (event.getCode() == EventCode.ToolCode.GET_PROOF_DETAIL_INFO) {
             // 显示事故证明数据
             JSONObject jsonObject = (JSONObject)event.getData();
             // Expects "detail" to hold a MajorAccidentListEntity. Any other value makes the cast
@@ -358,7 +359,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                     }
                 }
             }
-        }else if(event.getCode() == 5022){
+        }else if(event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_PROOF_SUBMIT){
             // 校验图片后提交
             if(countImgNum(proofImgEntities) == 0){
                 ToastUtil.showToast("请上传处理协议照片");
@@ -394,7 +395,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
             jsonObject.put("isOther",isOther);
             jsonObject.put("isPerson",isPerson);
 
-            EventBus.getDefault().post(new ToolEvent(5023,jsonObject));
+            EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_PROOF_SUBMIT_DATA_BACK,jsonObject));
         }
     }
 

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.UnpackPart;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.util.ToastUtil;
 import com.garvivex.cos.tool.R;
@@ -165,7 +166,7 @@ public class UnpackPartPopup extends BottomPopupView {
                 jsonObject.addProperty("partName", selectItem.getItemName());
                 jsonObject.addProperty("partCode", selectItem.getItemCode());
             }
-            EventBus.getDefault().post(new OrderEvent(3003, jsonObject));
+            EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.CHOOSE_PART, jsonObject));
         }
         dismiss();
     }

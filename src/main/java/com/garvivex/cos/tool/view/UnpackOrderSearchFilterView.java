@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.util.DateUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -192,7 +193,7 @@ public class UnpackOrderSearchFilterView extends PartShadowPopupView implements 
             jsonObject.addProperty("startTime", startTimeTv.getText().toString());
             jsonObject.addProperty("endTime", endTimeTv.getText().toString());
 
-            EventBus.getDefault().post(new ToolEvent(5001, jsonObject));
+            EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.SEARCH_UNPACK_ORDER, jsonObject));
             dismiss();
         }
     }

@@ -15,6 +15,7 @@ import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.JsonUtils;
@@ -232,7 +233,7 @@ public class CarUnpackOrderAttachmentSubmitActivity extends BaseMvvmActivity<Act
     public void onEvent(OrderEvent event) {
         // Code 3003 carries a JsonObject with partName, partCode and reason. These are written to
         // the row at currentPartIndex.
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.OrderCode.CHOOSE_PART) {
             Object data = event.getData();
             JsonObject jsonObject = (JsonObject) data;
             String partName = JsonUtils.getNotNullString(jsonObject.get("partName"));

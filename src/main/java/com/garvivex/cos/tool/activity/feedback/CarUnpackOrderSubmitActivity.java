@@ -26,6 +26,7 @@ import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -531,7 +532,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
     public void onEvent(OrderEvent event) {
         // 3003 carries the part chosen in PartAndFaultPopup. It fills the row that was current
         // when the popup was opened.
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.OrderCode.CHOOSE_PART) {
             JsonObject object = (JsonObject) event.getData();
             String partName = JsonUtils.getNotNullString(object.get("partName"));
             String partCode = JsonUtils.getNotNullString(object.get("partCode"));

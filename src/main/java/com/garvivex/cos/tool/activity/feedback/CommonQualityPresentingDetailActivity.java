@@ -24,6 +24,7 @@ import com.garvivex.cos.api.entity.CommonQualityPresentingEntity;
 import com.garvivex.cos.api.entity.CommonQualitySubmitEntity;
 import com.garvivex.cos.api.entity.SimpleImgEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -578,7 +579,7 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent event) {
         // Code 3003 carries the part and fault chosen in PartAndFaultPopup.
-        if (event.getCode() == 3003) {
+        if (event.getCode() == EventCode.OrderCode.CHOOSE_PART) {
             JsonObject object = (JsonObject) event.getData();
             String partName = JsonUtils.getNotNullString(object.get("partName"));
             String partCode = JsonUtils.getNotNullString(object.get("partCode"));

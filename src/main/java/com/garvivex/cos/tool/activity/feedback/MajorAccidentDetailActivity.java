@@ -16,6 +16,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.garvivex.cos.api.entity.MajorAccidentLossInfoEntity;
 import com.garvivex.cos.common.adapter.CommonFragmentAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.mvvm.BaseMvvmFragment;
@@ -90,11 +91,11 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
             if (type == 0) {
                 if (currentPosition == 0) {
                     currentClickType = 0;
-                    EventBus.getDefault().post(new ToolEvent(5011));
+                    EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_NEXT_STEP));
 
                 } else {
                     currentClickType = 2;
-                    EventBus.getDefault().post(new ToolEvent(5019));
+                    EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_SUBMIT));
                 }
             } else if (type == 3 || type == 5) {
                 // Types 3 and 5 reopen this screen as editable with type mapped 3→0 and 5→2.
@@ -110,14 +111,14 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
                 finishActivity();
             } else if (type == 2) {
                 currentClickType = 3;
-                EventBus.getDefault().post(new ToolEvent(5022));
+                EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_PROOF_SUBMIT));
             }
         });
 
         mViewModel.postOnBottomSubClickLiveEvent().observe(this, v -> {
             if (type == 0) {
                 currentClickType = 1;
-                EventBus.getDefault().post(new ToolEvent(5017));
+                EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_SAVE));
             }
         });
 
@@ -127,7 +128,7 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
             if (currentClickType != 0) {
                 if (currentClickType == 1 || currentClickType == 2 || currentClickType == 3) {
                     ToastUtil.showToast(currentClickType == 1 ? "保存成功" : "提交成功");
-                    EventBus.getDefault().post(new ToolEvent(5024));
+                    EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_REFRESH_LIST_DATA));
                     finishActivity();
                 }
             } else {
@@ -329,7 +330,7 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ToolEvent event) {
-        if (event.getCode() == 5012) {
+        if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_NEXT_STEP_DATA_BACK) {
             JSONObject obj = (JSONObject) event.getData();
             vinNumber = obj.getString("vinNumber");
 
@@ -353,13 +354,13 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
                     "serviceName", SPUtils.get(getContext(), "storeName", "")
             );
             mViewModel.saveOrUpdate(body);
-        } else if (event.getCode() == 5018) {
+        } else if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_SAVE_DATA_BACK) {
             // 5018 and 5020 build the same body. Only currentClickType tells the submit result
             // apart.
             initDataAndSubmit(event);
-        } else if (event.getCode() == 5020) {
+        } else if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_SUBMIT_DATA_BACK) {
             initDataAndSubmit(event);
-        } else if (event.getCode() == 5023) {
+        } else if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_PROOF_SUBMIT_DATA_BACK) {
             JSONObject obj = (JSONObject) event.getData();
             RequestBody body = JsonUtils.json("status", obj.getInteger("status"),
                     "id", obj.getString("id"),
@@ -371,7 +372,7 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
                     "serviceName", SPUtils.get(getContext(), "storeName", "")
             );
             mViewModel.saveOrUpdate(body);
-        } else if (event.getCode() == 5025) {
+        } else if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_SCAN) {
             // The result comes back in onActivityResult and is re-posted as 5026.
             HwScanUtil.startScan(mRxPermissions, this, REQUEST_VIN_CODE_SCAN);
         }
@@ -419,7 +420,7 @@ public class MajorAccidentDetailActivity extends BaseMvvmActivity<ActivityMajorA
                         JSONObject obj2 = new JSONObject();
                         obj2.put("data", result);
                         // The scanned text is posted under key "data" as event 5026.
-                        EventBus.getDefault().post(new ToolEvent(5026, obj2));
+                        EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.MAJOR_ACCIDENT_SCAN_CALLBACK, obj2));
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshActivity;
 import com.garvivex.cos.tool.BR;
@@ -99,7 +100,7 @@ public class MajorAccidentListActivity extends BaseMvvmRefreshActivity<ActivityM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ToolEvent event) {
-        if (event.getCode() == 5024) {
+        if (event.getCode() == EventCode.ToolCode.MAJOR_ACCIDENT_REFRESH_LIST_DATA) {
             // The page is reset to 1 so the reload starts from the first page after a save or
             // submit in the detail screen.
             mViewModel.page = 1;

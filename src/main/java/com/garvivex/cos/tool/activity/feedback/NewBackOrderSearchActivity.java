@@ -14,6 +14,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshActivity;
 import com.garvivex.cos.common.util.JsonUtils;
@@ -146,7 +147,7 @@ public class NewBackOrderSearchActivity extends BaseMvvmRefreshActivity<Activity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ToolEvent event) {
         // Only code 5001 is handled here. Its data is cast straight to JsonObject.
-        if (event.getCode() == 5001) {
+        if (event.getCode() == EventCode.ToolCode.SEARCH_UNPACK_ORDER) {
             JsonObject data = (JsonObject) event.getData();
             // The equals calls below assume these strings are never null.
             String status = JsonUtils.getNotNullString(data.get("orderStatus"));

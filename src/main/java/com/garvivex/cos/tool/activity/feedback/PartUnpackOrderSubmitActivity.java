@@ -28,6 +28,7 @@ import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
@@ -387,7 +388,7 @@ public class PartUnpackOrderSubmitActivity extends
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvent orderEvent) {
-        if (orderEvent.getCode() == 3003) {
+        if (orderEvent.getCode() == EventCode.OrderCode.CHOOSE_PART) {
             JsonObject json = (JsonObject) orderEvent.getData();
             String partName = JsonUtils.getNotNullString(json.get("partName"));
             String partCode = JsonUtils.getNotNullString(json.get("partCode"));

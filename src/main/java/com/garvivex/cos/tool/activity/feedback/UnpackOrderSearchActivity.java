@@ -15,6 +15,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.refresh.lib.DaisyRefreshLayout;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.common.adapter.BaseBindAdapter;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshActivity;
 import com.garvivex.cos.common.util.JsonUtils;
@@ -135,7 +136,7 @@ public class UnpackOrderSearchActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ToolEvent event) {
-        if (event.getCode() == 5001) {
+        if (event.getCode() == EventCode.ToolCode.SEARCH_UNPACK_ORDER) {
             JsonObject data = (JsonObject) event.getData();
             String orderStatus = JsonUtils.getNotNullString(data.get("orderStatus"));
             String orderType = JsonUtils.getNotNullString(data.get("orderType"));

@@ -10,6 +10,7 @@ import com.garvivex.cos.api.dto.RespDTO;
 import com.garvivex.cos.api.entity.MajorAccidentListEntity;
 import com.garvivex.cos.api.entity.MajorAccidentReviewInfoEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.event.tool.ToolEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
@@ -108,9 +109,9 @@ public class MajorAccidentDetailViewModel extends BaseViewModel<MajorAccidentDet
                     // orderType "1" and "2" post different event codes; any other orderType posts
                     // nothing, though isOther and reviewInfo are still updated.
                     if(orderType.equals("1")){
-                        EventBus.getDefault().post(new ToolEvent(5013,obj));
+                        EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.GET_DETAIL_INFO,obj));
                     }else if(orderType.equals("2")){
-                        EventBus.getDefault().post(new ToolEvent(5021,obj));
+                        EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.GET_PROOF_DETAIL_INFO,obj));
                     }
                 }
             }
@@ -175,7 +176,7 @@ public class MajorAccidentDetailViewModel extends BaseViewModel<MajorAccidentDet
                     }
                     JSONObject detail = JSONObject.parseObject(data.data.toString());
                     // The whole response object is forwarded unchanged for the subscriber to read.
-                    EventBus.getDefault().post(new ToolEvent(5016,detail));
+                    EventBus.getDefault().post(new ToolEvent(EventCode.ToolCode.GET_ORDER_ID,detail));
                 }else{
                     ToastUtil.showToast("获取工单信息失败");
                     postFinishActivityEvent();
