@@ -25,6 +25,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.common.R;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 
 import java.util.List;
@@ -152,7 +153,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                         .imageEngine(GlideEngine.createGlideEngine())
                         .isCompress(true)
                         .compressQuality(25)
-                        .forResult(3006);
+                        .forResult(EventCode.OrderCode.TAKE_PHOTO);
                 // Reports which slot launched the camera so the caller can match the result to it.
                 // The position is -1 (NO_POSITION) if the row is no longer in the adapter.
                 itemPhotoListener.onItemClick(getAbsoluteAdapterPosition());
