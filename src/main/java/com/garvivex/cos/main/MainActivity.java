@@ -1056,7 +1056,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         if (event.getCode() == EventCode.OrderCode.HAS_SKIP_TO_ORDER_SUBMIT) {
             isSkipToOrderSubmit = true;
         } else if (event.getCode() == EventCode.StoreCode.FINISH_WASH_SCAN_CODE) {
-            HwScanUtil.startScan(mRxPermissions, this, 6005);
+            HwScanUtil.startScan(mRxPermissions, this, EventCode.StoreCode.REQUEST_SEARCH_CODE_SCAN);
         } else if (event.getCode() == EventCode.OrderCode.CREATE_ORDER) {//新建工单跳转到填写页面
             Log.e("新建工单", "跳转填写页面" + isSkipToOrderSubmit);
             if (!isSkipToOrderSubmit) {
@@ -1097,7 +1097,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 3002) {
+            if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
                 Object obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) {
                     HmsScan hmsScan = (HmsScan) obj;
@@ -1109,7 +1109,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         EventBus.getDefault().post(new OrderEvent(EventCode.OrderCode.HMS_SCAN_RESULT, object));
                     }
                 }
-            } else if (requestCode == 4015) {
+            } else if (requestCode == EventCode.MeCode.ME_REQUEST_CODE_SCAN) {
                 Object obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) {
                     HmsScan hmsScan = (HmsScan) obj;
@@ -1122,7 +1122,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                         EventBus.getDefault().post(new MeOrderEvent(EventCode.MeCode.ME_HMS_SCAN_RESULT, object));
                     }
                 }
-            } else if (requestCode == 6005) {
+            } else if (requestCode == EventCode.StoreCode.REQUEST_SEARCH_CODE_SCAN) {
                 Object result = data.getParcelableExtra("SCAN_RESULT");
                 if (result instanceof HmsScan) {
                     String scanResult = ((HmsScan) result).getOriginalValue();

@@ -134,7 +134,7 @@ public final class Register1Activity extends BaseMvvmActivity<MainActivityRegist
                                                 .imageEngine(GlideEngine.createGlideEngine())
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(1011);
+                                                .forResult(EventCode.MainCode.TAKE_PHOTO);
                                     });
                                 } else {
                                     PermissionCheckUtil.checkStorage(this, () -> {
@@ -146,7 +146,7 @@ public final class Register1Activity extends BaseMvvmActivity<MainActivityRegist
                                                 .selectionMode(1)
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(1012);
+                                                .forResult(EventCode.MainCode.GET_PHOTO);
                                     });
                                 }
                             })
@@ -277,7 +277,7 @@ public final class Register1Activity extends BaseMvvmActivity<MainActivityRegist
         if (resultCode == RESULT_OK && data != null) {
             // 1011 is the camera request and 1012 is the gallery request, matching the forResult
             // codes above.
-            if (requestCode == 1011 || requestCode == 1012) {
+            if (requestCode == EventCode.MainCode.TAKE_PHOTO || requestCode == EventCode.MainCode.GET_PHOTO) {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 // 获取文件信息
                 LocalMedia media = mSelectList.get(0);

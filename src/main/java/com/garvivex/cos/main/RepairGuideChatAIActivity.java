@@ -39,6 +39,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.lxj.xpopup.XPopup;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.popupview.SelectPicPopup;
@@ -264,7 +265,7 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                         intent.setType("*/*");
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
-                        startActivityForResult(intent, 1016);
+                        startActivityForResult(intent, EventCode.MainCode.FILE_PICKER);
                     } else {
                         ZFileContentKt.getZFileHelp().start(RepairGuideChatAIActivity.this, list -> {
                             Log.e("ZFile", new Gson().toJson(list));
@@ -404,7 +405,7 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
              */
             ARouter.getInstance()
                     .build("/tool/main/huayuBatteryScan")
-                    .navigation(RepairGuideChatAIActivity.this, 3002);
+                    .navigation(RepairGuideChatAIActivity.this, EventCode.OrderCode.REQUEST_CODE_SCAN);
         }
 
         /**
@@ -546,7 +547,7 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1016) {
+        if (requestCode == EventCode.MainCode.FILE_PICKER) {
             if (mUploadCallbackAboveL != null) {
                 if (resultCode == -1 && data != null && data.getData() != null) {
                     mUploadCallbackAboveL.onReceiveValue(new Uri[]{data.getData()});
@@ -585,7 +586,7 @@ public class RepairGuideChatAIActivity extends BaseActivity implements OnResultC
             return;
         }
 
-        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == 3002)) {
+        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN)) {
             if (data != null) {
                 Log.e("Scan", "Scan result" + data);
                 Object obj = data.getParcelableExtra("SCAN_RESULT");
