@@ -31,6 +31,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BranchInfoListEntity;
 import com.garvivex.cos.api.entity.BranchInfoNetEntity;
 import com.garvivex.cos.api.entity.BranchPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.util.DisplayUtil;
@@ -476,7 +477,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
                                             .imageEngine(GlideEngine.createGlideEngine())
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(4007);
+                                            .forResult(EventCode.MeCode.TAKE_PHOTO_1);
                                 } else {
                                     PictureSelector.create(BranchInfoActivity.this)
                                             .openGallery(PictureMimeType.ofImage())
@@ -484,7 +485,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
                                             .maxSelectNum(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(4008);
+                                            .forResult(EventCode.MeCode.GET_PHOTO_1);
                                 }
                             })
                             .show();
@@ -513,7 +514,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
                                         .imageEngine(GlideEngine.createGlideEngine())
                                         .isCompress(true)
                                         .compressQuality(25)
-                                        .forResult(4007);
+                                        .forResult(EventCode.MeCode.TAKE_PHOTO_1);
 
                             } else {
                                 PictureSelector.create(BranchInfoActivity.this)
@@ -522,7 +523,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
                                         .maxSelectNum(1)
                                         .isCompress(true)
                                         .compressQuality(25)
-                                        .forResult(4008);
+                                        .forResult(EventCode.MeCode.GET_PHOTO_1);
                             }
                         })
                         .show();
@@ -653,7 +654,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or empty results are ignored.
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 4007 || requestCode == 4008) {//图片，视频
+            if (requestCode == EventCode.MeCode.TAKE_PHOTO_1 || requestCode == EventCode.MeCode.GET_PHOTO_1) {//图片，视频
                 // Uses the flag from initData, not checkRole.
                 if (!hasPermission) {
                     ToastUtil.showToast("您没有权限修改网点信息内容");
@@ -691,7 +692,7 @@ public class BranchInfoActivity extends BaseMvvmActivity<ActivityBranchInfoBindi
             }
             // Functional-photo results. The upload type is read from the grid item at addIndex, so
             // addIndex must still point to the tapped item.
-            if (requestCode == 4012 || requestCode == 4013) {
+            if (requestCode == EventCode.MeCode.TAKE_PHOTO_2 || requestCode == EventCode.MeCode.GET_PHOTO_2) {
                 if (!hasPermission) {
                     ToastUtil.showToast("您没有权限修改网点信息内容");
                     return;

@@ -168,9 +168,9 @@ public class EditUserInfoActivity extends BaseMvvmActivity<ActivityEditUserInfoB
         if (resultCode == Activity.RESULT_OK) {
             // 4007 and 4008 are the request codes passed to CameraHelper.handleResult. A null path
             // means no photo was obtained, so nothing is uploaded.
-            if (requestCode == 4007 || requestCode == 4008) {
+            if (requestCode == EventCode.MeCode.TAKE_PHOTO_1 || requestCode == EventCode.MeCode.GET_PHOTO_1) {
                 String mCurrentPhotoPath = CameraHelper.handleResult(this, requestCode, resultCode, data,
-                        4007, 4008);
+                        EventCode.MeCode.TAKE_PHOTO_1, EventCode.MeCode.GET_PHOTO_1);
                 if (mCurrentPhotoPath == null) {
                     return;
                 }

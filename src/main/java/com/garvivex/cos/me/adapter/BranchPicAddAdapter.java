@@ -18,6 +18,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BranchPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.util.GlideRoundTransform;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -137,7 +138,7 @@ public class BranchPicAddAdapter extends RecyclerView.Adapter<BranchPicAddAdapte
                                                         .imageEngine(GlideEngine.createGlideEngine())
                                                         .isCompress(true) //图片压缩
                                                         .compressQuality(25)
-                                                        .forResult(4012);
+                                                        .forResult(EventCode.MeCode.TAKE_PHOTO_2);
                                             } else {
                                                 //开启图片选择
                                                 PictureSelector.create((Activity) mContext)
@@ -146,7 +147,7 @@ public class BranchPicAddAdapter extends RecyclerView.Adapter<BranchPicAddAdapte
                                                         .maxSelectNum(1)
                                                         .isCompress(true) //图片压缩
                                                         .compressQuality(25)
-                                                        .forResult(4013);
+                                                        .forResult(EventCode.MeCode.GET_PHOTO_2);
                                             }
                                         })
                                 .show();

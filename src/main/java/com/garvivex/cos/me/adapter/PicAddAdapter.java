@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.me.R;
 
@@ -148,7 +149,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                         .imageEngine(GlideEngine.createGlideEngine())
                         .isCompress(true)
                         .compressQuality(25)
-                        .forResult(3006);
+                        .forResult(EventCode.OrderCode.TAKE_PHOTO);
                 // Reports this slot's position as soon as the camera opens, before any capture
                 // result arrives.
                 itemPhotoListener.onItemClick(getAbsoluteAdapterPosition());

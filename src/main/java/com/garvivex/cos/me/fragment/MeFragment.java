@@ -78,7 +78,7 @@ public class MeFragment extends BaseMvvmFragment<FragmentMeBinding, MeViewModel>
         });
 
         mViewModel.postScanLiveEvent().observe(this, aVoid ->
-                HwScanUtil.startScan(mRxPermissions, getActivity(), 4015));
+                HwScanUtil.startScan(mRxPermissions, getActivity(), EventCode.MeCode.ME_REQUEST_CODE_SCAN));
 
         if (!isAfsOpenStatus) {
             mViewModel.postExistUnreadEvent().observe(this, aBoolean -> {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.FullScreenPopupView;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.util.CameraHelper;
 import com.garvivex.cos.me.R;
 
@@ -65,9 +66,9 @@ public class PhotoPopup extends FullScreenPopupView {
                                 (int position, String text) -> {
                                     dismiss();
                                     if (position == 1) {
-                                        CameraHelper.openCamera((FragmentActivity) context, 4007);
+                                        CameraHelper.openCamera((FragmentActivity) context, EventCode.MeCode.TAKE_PHOTO_1);
                                     } else {
-                                        CameraHelper.openGallery((Activity) context, 4008);
+                                        CameraHelper.openGallery((Activity) context, EventCode.MeCode.GET_PHOTO_1);
                                     }
                                 })
                         .show();

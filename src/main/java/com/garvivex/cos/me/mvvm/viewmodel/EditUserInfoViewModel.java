@@ -18,6 +18,7 @@ import com.garvivex.cos.api.entity.CcieInfoEntity;
 import com.garvivex.cos.api.entity.CcieInfoImgEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.CameraHelper;
@@ -108,9 +109,9 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoModel> {
                     // Position 1 is the second entry, so it opens the camera. Every other position
                     // opens the gallery.
                     if (position == 1) {
-                        CameraHelper.openCamera(activity,4007);
+                        CameraHelper.openCamera(activity,EventCode.MeCode.TAKE_PHOTO_1);
                     }else {
-                        CameraHelper.openGallery(activity,4008);
+                        CameraHelper.openGallery(activity,EventCode.MeCode.GET_PHOTO_1);
                     }
                 }).show();
     });
