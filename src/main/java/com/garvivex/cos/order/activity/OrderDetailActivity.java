@@ -656,7 +656,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == 3002) {
+        if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
             Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj instanceof HmsScan) {
                 String result = ((HmsScan) obj).getOriginalValue();
@@ -739,7 +739,7 @@ public class OrderDetailActivity extends BaseMvvmActivity<AcitvityOrderDetailBin
                                 SPUtils.get(getContext(), "service_id", "").toString());
                         // Request code 3002 must match the check in onActivityResult, or the scan
                         // result is ignored.
-                        HwScanUtil.startScan(mRxPermissions, this, 3002);
+                        HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN);
                     } else {
                         ToastUtil.showToast("扫码需要您的相机权限");
                     }

@@ -345,9 +345,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                 startActivity(intent);
             } else if (view.getId() == R.id.bind_code_scan || view.getId() == R.id.edit_bind_code){
                 //扫码绑定按钮点击
-                HwScanUtil.startScan(mRxPermissions,this,3005);
+                HwScanUtil.startScan(mRxPermissions,this,EventCode.OrderCode.REQUEST_PART_SCAN);
             } else if (view.getId() == R.id.ic_battery_code_scan){
-                HwScanUtil.startScan(mRxPermissions, this, 3020);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_BATTERY_CODE_SCAN);
             }else if (view.getId() == R.id.effective) {
                 if (blockWarrantyPromotion(position)) return;
                 // Tapping "effective" on a replaced, out-of-warranty row goes through the reverse
@@ -446,7 +446,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         return;
                     }
                 }
-                HwScanUtil.startScan(mRxPermissions, this, 6008);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.StoreCode.SCAN_CHECK_OUT_CODE);
             } else if (view.getId() == R.id.edit_fitting_checkout) {
                 if(isInvoicing){
                     if (mViewModel.orderRequest3.repairOrderEntrys.get(position).getCurrentWarehouse() == null){
@@ -480,9 +480,9 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                     }
                 }
             } else if (view.getId() == R.id.battery_old_serial_scan) {
-                HwScanUtil.startScan(mRxPermissions, this, 3023);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_OLD_BATTERY_SERIAL_SCAN);
             } else if (view.getId() == R.id.ic_old_battery_code_scan) {
-                HwScanUtil.startScan(mRxPermissions, this, 3024);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_OLD_BATTERY_CODE_SCAN);
             } else if (view.getId() == R.id.battery_serial_scan){
                 if(isInvoicing) {
                     if (mViewModel.orderRequest3.repairOrderEntrys.get(position).getCurrentWarehouse() == null){
@@ -490,7 +490,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         return;
                     }
                 }
-                HwScanUtil.startScan(mRxPermissions, this, 3025);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_BATTERY_SERIAL_SCAN);
             } else if (view.getId() == R.id.battery_date) {
                 final Calendar calendar = Calendar.getInstance();
                 DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), (view1, year, month, dayOfMonth) ->
@@ -974,7 +974,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
             adapter.notifyDataSetChanged();
         });
         // 自动识别扫描车架号
-        mViewModel.scanVinLiveEvent().observe(this, aVoid -> HwScanUtil.startScan(mRxPermissions,this,3002));
+        mViewModel.scanVinLiveEvent().observe(this, aVoid -> HwScanUtil.startScan(mRxPermissions,this,EventCode.OrderCode.REQUEST_CODE_SCAN));
         mViewModel.postShowMaintainItemDialogLiveEvent().observe(this, aVoid -> {
             //保养项目弹窗
             new XPopup.Builder(getContext())
@@ -1264,7 +1264,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(3006);
+                                                    .forResult(EventCode.OrderCode.TAKE_PHOTO);
                                         } else {
                                             PictureSelector.create(OrderSubmitActivity.this)
                                                     .openGallery(PictureMimeType.ofImage())
@@ -1272,7 +1272,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                                                     .selectionMode(1)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(3011);
+                                                    .forResult(EventCode.OrderCode.GET_PHOTO);
                                         }
                                     })
                             .show();
@@ -1603,7 +1603,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
         // Every scan and picker result is ignored unless the result is OK and has data. Request
         // codes match the ones passed to HwScanUtil.startScan and forResult in this class.
         if(resultCode == RESULT_OK && data != null){
-            if(requestCode == 3002){
+            if(requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN){
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     HmsScan obj = (HmsScan) parcelableExtra;
@@ -1616,7 +1616,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         mViewModel.getSaleVoucherByVin(obj.getOriginalValue());
                     }
                 }
-            }else if(requestCode == 6008)
+            }else if(requestCode == EventCode.StoreCode.SCAN_CHECK_OUT_CODE)
             {
                 //配件编码查询
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
@@ -1627,7 +1627,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         adapter.notifyDataSetChanged();
                     }
                 }
-            }else if(requestCode == 3005)
+            }else if(requestCode == EventCode.OrderCode.REQUEST_PART_SCAN)
             {
                 //扫码绑定配件码
                 Parcelable parcelable = data.getParcelableExtra("SCAN_RESULT");
@@ -1645,7 +1645,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
 
                 }
 
-            } else if(requestCode == 3020)
+            } else if(requestCode == EventCode.OrderCode.REQUEST_BATTERY_CODE_SCAN)
             {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
@@ -1655,7 +1655,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         adapter.notifyDataSetChanged();
                     }
                 }
-            }else if(requestCode == 3006 || requestCode == 3011){
+            }else if(requestCode == EventCode.OrderCode.TAKE_PHOTO || requestCode == EventCode.OrderCode.GET_PHOTO){
 
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 Log.e("选择图片返回结果", new Gson().toJson(result));
@@ -1683,7 +1683,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                     mViewModel.uploadFile(dealerId, imag, currentPartIndex, isListPicClick, isBatteryPicClick);
                 }
 
-            } else if (requestCode == 3024)
+            } else if (requestCode == EventCode.OrderCode.REQUEST_OLD_BATTERY_CODE_SCAN)
             {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
@@ -1693,7 +1693,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         adapter.notifyDataSetChanged();
                     }
                 }
-            } else if (requestCode == 3023) {
+            } else if (requestCode == EventCode.OrderCode.REQUEST_OLD_BATTERY_SERIAL_SCAN) {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     HmsScan obj = (HmsScan) parcelableExtra;
@@ -1702,7 +1702,7 @@ public class OrderSubmitActivity extends BaseMvvmActivity<ActivitySubmitOrderBin
                         adapter.notifyDataSetChanged();
                     }
                 }
-            } else if (requestCode == 3025){
+            } else if (requestCode == EventCode.OrderCode.REQUEST_BATTERY_SERIAL_SCAN){
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     Log.e("扫码结果", "电池编码扫码结果" + new Gson().toJson(parcelableExtra));

@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.order.R;
 
@@ -159,13 +160,13 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                         .selectionMode(1)
                                         .imageEngine(GlideEngine.createGlideEngine()).isCompress(true)
                                         .compressQuality(25)
-                                        .forResult(3006);
+                                        .forResult(EventCode.OrderCode.TAKE_PHOTO);
                             } else {
                                 PictureSelector.create((Activity) mContext).openGallery(PictureMimeType.ofImage())
                                         .imageEngine(GlideEngine.createGlideEngine())
                                         .selectionMode(1).isCompress(true)
                                         .compressQuality(25)
-                                        .forResult(3011);
+                                        .forResult(EventCode.OrderCode.GET_PHOTO);
 
                             }
                         })

@@ -403,7 +403,7 @@ public class DealOrderFragment extends BaseMvvmRefreshFragment<OrderEntity, Frag
 
                     // Request code 3002; the decoded result comes back through OrderEvent 3021,
                     // not onActivityResult.
-                    HwScanUtil.startScan(mRxPermissions, this.getActivity(), 3002);
+                    HwScanUtil.startScan(mRxPermissions, this.getActivity(), EventCode.OrderCode.REQUEST_CODE_SCAN);
                 } else {
                     ToastUtil.showToast("扫码需要您的相机权限");
                 }
