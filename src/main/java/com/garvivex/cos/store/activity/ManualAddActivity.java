@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.refresh.lib.DaisyRefreshLayout;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmRefreshActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -62,7 +63,7 @@ public class ManualAddActivity extends BaseMvvmRefreshActivity<ActivityManualAdd
     public void initViewObservable() {
         // The scan is started with request code 6009, and onActivityResult only handles that same
         // code, so the two must change together.
-        mViewModel.postScanLiveEvent().observe(this, aVoid -> HwScanUtil.startScan(mRxPermissions,ManualAddActivity.this,6009));
+        mViewModel.postScanLiveEvent().observe(this, aVoid -> HwScanUtil.startScan(mRxPermissions,ManualAddActivity.this,EventCode.StoreCode.SCAN_MANUAL_CODE));
 
         mViewModel.postRefreshLiveEvent().observe(this, aVoid -> initFittingList());
 
@@ -222,7 +223,7 @@ public class ManualAddActivity extends BaseMvvmRefreshActivity<ActivityManualAdd
             return;
         }
 
-        if(requestCode == 6009) {
+        if(requestCode == EventCode.StoreCode.SCAN_MANUAL_CODE) {
             Object obj = data.getParcelableExtra("SCAN_RESULT");
             // The instanceof test also rejects a missing extra.
             if (obj instanceof HmsScan) {

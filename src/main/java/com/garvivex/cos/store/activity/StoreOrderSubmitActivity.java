@@ -296,13 +296,13 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
         //监听开始扫码
         mViewModel.postScanLiveEvent().observe(StoreOrderSubmitActivity.this, v -> {
             // The request code must match the VIN branch in onActivityResult.
-            HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6006);
+            HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.REQUEST_CODE_SCAN);
         });
 
         //监听框扫码
         mViewModel.postScanFrameLiveEvent().observe(StoreOrderSubmitActivity.this, v -> {
             // The request code must match the frame-search branch in onActivityResult.
-            HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6005);
+            HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.REQUEST_SEARCH_CODE_SCAN);
         });
 
         mViewModel.postBrandChangeLiveEvent().observe(StoreOrderSubmitActivity.this, isGarvivex -> {
@@ -1036,9 +1036,9 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                         startActivity(intent);
                     }
                 } else if (view.getId() == R.id.bind_code_scan || view.getId() == R.id.edit_bind_code) {
-                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6001);
+                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.SCAN_FITTING_CODE);
                 } else if (view.getId() == R.id.battery_code_scan) {
-                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6011);
+                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.SCAN_BATTERY_CODE);
                 } else if (view.getId() == R.id.manual_add) {//手动录入
                     // Manual entry exists only in invoicing mode and needs the row's warehouse.
                     // Its id is passed along with the store's service id.
@@ -1065,7 +1065,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                         }
                     }
 
-                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6008);
+                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.SCAN_CHECK_OUT_CODE);
                 } else if (view.getId() == R.id.layout_price) {
                     EditTextCenterPopup partRepeatedDialog = (EditTextCenterPopup) new XPopup.Builder(StoreOrderSubmitActivity.this.getContext())
                             .moveUpToKeyboard(true)
@@ -1173,9 +1173,9 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                         }
                     }
                 } else if (view.getId() == R.id.battery_old_serial_scan) {//旧电池序列号扫码
-                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6014);
+                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.SCAN_OLD_BATTERY_SERIAL);
                 } else if (view.getId() == R.id.battery_old_code_scan) {//旧电池编码扫码
-                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6015);
+                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.SCAN_OLD_BATTERY_CODE);
                 } else if (view.getId() == R.id.battery_serial_scan) {//选择部件旁边的电池序列号扫码
                     if (mViewModel.isInvoicing) {
                         if (mViewModel.fittingEntities.get(position).getCurrentWarehouse() == null) {
@@ -1183,7 +1183,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                             return;
                         }
                     }
-                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, 6016);
+                    HwScanUtil.startScan(mRxPermissions, StoreOrderSubmitActivity.this, EventCode.StoreCode.SCAN_BATTERY_SERIAL);
                 } else if (view.getId() == R.id.edit_battery_date) {
                     final Calendar c = Calendar.getInstance();
                     Context context = StoreOrderSubmitActivity.this.getContext();
@@ -1574,7 +1574,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
         // Request codes here must match those passed to HwScanUtil.startScan and the picture
         // selector. A cancelled result or missing data is ignored.
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 6006) {
+            if (requestCode == EventCode.StoreCode.REQUEST_CODE_SCAN) {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1584,7 +1584,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 3006 || requestCode == 3011) {// 图片选择结果回调
+            } else if (requestCode == EventCode.OrderCode.TAKE_PHOTO || requestCode == EventCode.OrderCode.GET_PHOTO) {// 图片选择结果回调
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd");
@@ -1614,7 +1614,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     mViewModel.uploadFile(path, part, currentPosition, isListPicClick, isBatteryPicClick);
                 }
                 return;
-            } else if (requestCode == 6005) {
+            } else if (requestCode == EventCode.StoreCode.REQUEST_SEARCH_CODE_SCAN) {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1623,7 +1623,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 6008) {
+            } else if (requestCode == EventCode.StoreCode.SCAN_CHECK_OUT_CODE) {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1633,7 +1633,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 6001) {
+            } else if (requestCode == EventCode.StoreCode.SCAN_FITTING_CODE) {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1643,7 +1643,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 6011) {//电池编码
+            } else if (requestCode == EventCode.StoreCode.SCAN_BATTERY_CODE) {//电池编码
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1653,7 +1653,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 6014) {//旧电池序列号
+            } else if (requestCode == EventCode.StoreCode.SCAN_OLD_BATTERY_SERIAL) {//旧电池序列号
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1663,7 +1663,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 6015) {//旧电池编码
+            } else if (requestCode == EventCode.StoreCode.SCAN_OLD_BATTERY_CODE) {//旧电池编码
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -1673,7 +1673,7 @@ public class StoreOrderSubmitActivity extends BaseMvvmActivity<ActivityStoreOrde
                     }
                 }
                 return;
-            } else if (requestCode == 6016) {//电池序列号
+            } else if (requestCode == EventCode.StoreCode.SCAN_BATTERY_SERIAL) {//电池序列号
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String result = ((HmsScan) parcelableExtra).getOriginalValue();

@@ -24,6 +24,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.store.R;
 
@@ -150,7 +151,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                     // Results come back to the host activity under request code 3006 for the
                     // camera and 3011 for the album, compressed at quality 25.
                     PictureSelector.create((Activity) mContext).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
-                            .isCompress(true).compressQuality(25).forResult(3006);
+                            .isCompress(true).compressQuality(25).forResult(EventCode.OrderCode.TAKE_PHOTO);
 
                 } else {
 
@@ -162,12 +163,12 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                 // Index 0 is camera; any other index is the album.
                                 if (position == 0) {
                                     PictureSelector.create((Activity) mContext).openCamera(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
-                                            .isCompress(true).compressQuality(25).forResult(3006);
+                                            .isCompress(true).compressQuality(25).forResult(EventCode.OrderCode.TAKE_PHOTO);
 
                                 } else {
                                     // The album allows one image only, matching one slot.
                                     PictureSelector.create((Activity) mContext).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine())
-                                            .maxSelectNum(1).isCompress(true).compressQuality(25).forResult(3011);
+                                            .maxSelectNum(1).isCompress(true).compressQuality(25).forResult(EventCode.OrderCode.GET_PHOTO);
 
                                 }
 
