@@ -5,6 +5,7 @@ import android.app.Application;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.api.config.ConstantConfig;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.dto.NTTDTO;
 import com.garvivex.cos.api.dto.PageDTO;
@@ -185,7 +186,7 @@ public class OrderSubmitModel extends BaseModel {
        // carries the whole array, so one request covers several warehouse types. For example,
        // current 3 asks for the third page of 50.
        RequestBody body= JsonUtils.json("current",current,
-                "size",50,
+                "size",ConstantConfig.WAREHOUSE_LIST_PAGE_SIZE,
                  "storeId",storeId,
                  "whStatus","ACTIVE",
                 "whType",warehouseTypes);
