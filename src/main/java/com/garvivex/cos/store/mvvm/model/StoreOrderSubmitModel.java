@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.api.config.ConstantConfig;
 import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.dto.NTTDTO;
 import com.garvivex.cos.api.dto.PageDTO;
@@ -235,7 +236,7 @@ public class StoreOrderSubmitModel extends BaseModel {
         // the wrong value.
         RequestBody requestBody= JsonUtils.json(
                 "current",pageNo,
-                "size", 50,
+                "size", ConstantConfig.WAREHOUSE_LIST_PAGE_SIZE,
                 "storeId", storeId,
                 "whStatus" ,"ACTIVE",
                 "whType",types
