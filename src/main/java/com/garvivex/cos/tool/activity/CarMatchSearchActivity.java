@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.hms.ml.scan.HmsScan;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.tool.BR;
@@ -83,14 +84,14 @@ public class CarMatchSearchActivity extends BaseMvvmActivity<ActivityCarMatchSea
         mBinding.btnSearch.setOnClickListener(view -> mViewModel.searchCarType(mBinding.phoneVinEdt.getText().toString()));
 
         // Request code 3002 must match the check in onActivityResult.
-        mBinding.ivSearch.setOnClickListener(view -> HwScanUtil.startScan(mRxPermissions,this,3002));
+        mBinding.ivSearch.setOnClickListener(view -> HwScanUtil.startScan(mRxPermissions,this,EventCode.OrderCode.REQUEST_CODE_SCAN));
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful scan for request 3002 that carries data is handled.
-        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == 3002)) {
+        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN)) {
             Object obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj instanceof HmsScan) {
                 // Empty scans are ignored. A non-empty value is searched and also written into the

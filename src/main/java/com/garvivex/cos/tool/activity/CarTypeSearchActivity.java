@@ -18,6 +18,7 @@ import com.huawei.hms.ml.scan.HmsScan;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.garvivex.cos.api.entity.SaleVoucherEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.popupview.ListBottomPopup;
 import com.garvivex.cos.common.util.CommonNumberUtil;
@@ -83,7 +84,7 @@ public class CarTypeSearchActivity extends BaseMvvmActivity<ActivityCarTypeSearc
         // The view model asks for a scan; the result comes back through onActivityResult under
         // request code 3002.
         mViewModel.postScanLiveEvent().observe(this, a -> {
-            HwScanUtil.startScan(mRxPermissions,this,3002);
+            HwScanUtil.startScan(mRxPermissions,this,EventCode.OrderCode.REQUEST_CODE_SCAN);
         });
         mViewModel.postRefreshLiveEvent().observe(this, a -> {
             if (typeFragment != null) {
@@ -235,7 +236,7 @@ public class CarTypeSearchActivity extends BaseMvvmActivity<ActivityCarTypeSearc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == 3002)) {
+        if ((resultCode == RESULT_OK) && (data != null) && (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN)) {
             Object obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj instanceof HmsScan) {
                 if (!TextUtils.isEmpty(((HmsScan) obj).getOriginalValue())) {

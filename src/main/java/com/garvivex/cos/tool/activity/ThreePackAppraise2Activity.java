@@ -20,6 +20,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.AppriseItemEntity;
 import com.garvivex.cos.api.entity.ThreePackDetailNewEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.GlideRoundTransform;
 import com.garvivex.cos.common.util.HwScanUtil;
@@ -77,7 +78,7 @@ public class ThreePackAppraise2Activity extends BaseMvvmActivity<ActivityThreePa
     @Override
     public void initViewObservable() {
         mViewModel.postScanLiveEvent().observe(this, v -> {
-            HwScanUtil.startScan(mRxPermissions, ThreePackAppraise2Activity.this, 3002);
+            HwScanUtil.startScan(mRxPermissions, ThreePackAppraise2Activity.this, EventCode.OrderCode.REQUEST_CODE_SCAN);
         });
 
         mViewModel.getDetailEvent().observe(this, entity -> {
@@ -458,7 +459,7 @@ public class ThreePackAppraise2Activity extends BaseMvvmActivity<ActivityThreePa
         }
         // This code must match the request code passed to HwScanUtil.startScan in
         // initViewObservable.
-        if (requestCode == 3002) {
+        if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
             // Results that are not an HmsScan, or that have empty raw text, are ignored and do not
             // overwrite the input box.
             Parcelable obj = data.getParcelableExtra("SCAN_RESULT");

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.ml.scan.HmsScan;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -46,7 +47,7 @@ public class ThreePackAppraiseActivity extends BaseMvvmActivity<ActivityThreePac
         // Each scan event starts an HMS scan with request code 3002. onActivityResult only accepts
         // that same code, so the two must change together.
         mViewModel.postScanLiveEvent().observe(this, unused ->
-                HwScanUtil.startScan(mRxPermissions, ThreePackAppraiseActivity.this, 3002));
+                HwScanUtil.startScan(mRxPermissions, ThreePackAppraiseActivity.this, EventCode.OrderCode.REQUEST_CODE_SCAN));
     }
 
     @Override
@@ -110,7 +111,7 @@ public class ThreePackAppraiseActivity extends BaseMvvmActivity<ActivityThreePac
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled scans and results with no Intent are ignored without feedback.
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 3002) {
+            if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
                 // Only an HmsScan stored under "SCAN_RESULT" with a non-empty original value is
                 // sent. Anything else is silently dropped.
                 Parcelable obj = data.getParcelableExtra("SCAN_RESULT");

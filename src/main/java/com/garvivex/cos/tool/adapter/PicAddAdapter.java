@@ -24,6 +24,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.util.GlideRoundTransform;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -193,7 +194,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(1011);
+                                            .forResult(EventCode.MainCode.TAKE_PHOTO);
                                 } else if (position == 1) {
                                     // Video capture uses compression quality 5, while images use
                                     // 25.
@@ -202,7 +203,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                             .isCompress(true)
                                             .compressQuality(5)
-                                            .forResult(1011);
+                                            .forResult(EventCode.MainCode.TAKE_PHOTO);
                                 } else {
                                     PictureSelector.create((Activity) mContext)
                                             .openGallery(picType)
@@ -210,7 +211,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                             .maxSelectNum(maxCount)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(1012);
+                                            .forResult(EventCode.MainCode.GET_PHOTO);
                                 }
                             })
                             .show();
@@ -225,7 +226,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(1011);
+                                            .forResult(EventCode.MainCode.TAKE_PHOTO);
                                 } else {
                                     PictureSelector.create((Activity) mContext)
                                             .openGallery(picType)
@@ -233,7 +234,7 @@ public class PicAddAdapter extends RecyclerView.Adapter<PicAddAdapter.ViewHolder
                                             .maxSelectNum(maxCount)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(1012);
+                                            .forResult(EventCode.MainCode.GET_PHOTO);
                                 }
                             })
                             .show();

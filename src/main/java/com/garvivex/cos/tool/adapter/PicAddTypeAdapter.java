@@ -25,6 +25,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.util.GlideRoundTransform;
 import com.garvivex.cos.tool.R;
@@ -176,7 +177,7 @@ public class PicAddTypeAdapter extends RecyclerView.Adapter<PicAddTypeAdapter.Vi
                                         .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                                         .isCompress(true)
                                         .compressQuality(25)
-                                        .forResult(1011);
+                                        .forResult(EventCode.MainCode.TAKE_PHOTO);
                             } else {
                                 PictureSelector.create((Activity) mContext)
                                         .openGallery(picType)
@@ -184,7 +185,7 @@ public class PicAddTypeAdapter extends RecyclerView.Adapter<PicAddTypeAdapter.Vi
                                         .maxSelectNum(1)
                                         .isCompress(true)
                                         .compressQuality(25)
-                                        .forResult(1012);
+                                        .forResult(EventCode.MainCode.GET_PHOTO);
                             }
                         })
                         .show();

@@ -25,6 +25,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.util.GlideRoundTransform;
 import com.garvivex.cos.common.util.PermissionCheckUtil;
@@ -256,14 +257,14 @@ public class PicAndVideoAddAdapter extends RecyclerView.Adapter<PicAndVideoAddAd
                                             .imageEngine(GlideEngine.createGlideEngine())
                                             .isCompress(true)// 是否压缩
                                             .compressQuality(25)
-                                            .forResult(1011);
+                                            .forResult(EventCode.MainCode.TAKE_PHOTO);
                                 } else if ("拍视频".equals(text)) {
                                     PictureSelector.create((Activity) mContext)
                                             .openCamera(PictureMimeType.ofVideo())
                                             .imageEngine(GlideEngine.createGlideEngine())
                                             .isCompress(true)// 是否压缩
                                             .compressQuality(5)
-                                            .forResult(1011);
+                                            .forResult(EventCode.MainCode.TAKE_PHOTO);
                                 } else {
                                     // Gallery filter and count: both allowed → all media, up to
                                     // the remaining pictures and videos. Only video → one video. Only
@@ -292,7 +293,7 @@ public class PicAndVideoAddAdapter extends RecyclerView.Adapter<PicAndVideoAddAd
                                             .maxVideoSelectNum(maxVideoNum)
                                             .isCompress(true)// 是否压缩
                                             .compressQuality(25)
-                                            .forResult(1012);
+                                            .forResult(EventCode.MainCode.GET_PHOTO);
                                 }
                             })
                     .show();

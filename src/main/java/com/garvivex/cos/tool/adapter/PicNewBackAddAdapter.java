@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.tool.R;
 
@@ -184,7 +185,7 @@ public class PicNewBackAddAdapter extends RecyclerView.Adapter<PicNewBackAddAdap
                                                 .imageEngine(GlideEngine.createGlideEngine())
                                                 .isCompress(true)// 是否压缩
                                                 .compressQuality(25)
-                                                .forResult(1011);
+                                                .forResult(EventCode.MainCode.TAKE_PHOTO);
                                     } else {
                                         // Limited to one image per slot.
                                         PictureSelector.create((Activity) mContext)
@@ -193,7 +194,7 @@ public class PicNewBackAddAdapter extends RecyclerView.Adapter<PicNewBackAddAdap
                                                 .maxSelectNum(1)
                                                 .isCompress(true)// 是否压缩
                                                 .compressQuality(25)
-                                                .forResult(1012);
+                                                .forResult(EventCode.MainCode.GET_PHOTO);
                                     }
                                 })
                         .show();

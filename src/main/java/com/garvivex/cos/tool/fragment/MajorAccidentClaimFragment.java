@@ -187,7 +187,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {
                                             PictureSelector
                                                     .create(MajorAccidentClaimFragment.this)
@@ -196,7 +196,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     }).show();
                 } else {
@@ -224,7 +224,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {
                                             PictureSelector
                                                     .create(MajorAccidentClaimFragment.this)
@@ -233,7 +233,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     }).show();
                 } else {
@@ -260,7 +260,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {
                                             PictureSelector
                                                     .create(MajorAccidentClaimFragment.this)
@@ -269,7 +269,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     }).show();
                 } else {
@@ -296,7 +296,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {
                                             PictureSelector
                                                     .create(MajorAccidentClaimFragment.this)
@@ -305,7 +305,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     }).show();
                 } else {
@@ -418,7 +418,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {
                                             PictureSelector
                                                     .create(MajorAccidentClaimFragment.this)
@@ -427,7 +427,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     }).show();
                 } else {
@@ -457,7 +457,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {
                                             PictureSelector
                                                     .create(MajorAccidentClaimFragment.this)
@@ -466,7 +466,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     }).show();
                 } else {
@@ -928,7 +928,7 @@ public class MajorAccidentClaimFragment extends BaseMvvmFragment<MajorAccidentCl
             if(data == null){return;}
             // 5014 is the camera and 5015 the gallery. Both give one picture and are handled the
             // same way.
-            if(requestCode == 5014 || requestCode == 5015){
+            if(requestCode == EventCode.ToolCode.TAKE_PHOTO_ACCIDENT || requestCode == EventCode.ToolCode.GET_PHOTO_ACCIDENT){
                 // 图片选择结果回调
                 //提交压缩后图片
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);

@@ -151,7 +151,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {    //使用相册
                                             PictureSelector.create(MajorAccidentProofFragment.this)
                                                     .openGallery(PictureMimeType.ofImage())
@@ -159,7 +159,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                                                     .selectionMode(1)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     })
                             .show();
@@ -201,7 +201,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {    //使用相册
                                             PictureSelector.create(MajorAccidentProofFragment.this)
                                                     .openGallery(PictureMimeType.ofImage())
@@ -209,7 +209,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                                                     .selectionMode(1)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     })
                             .show();
@@ -248,7 +248,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5014);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_ACCIDENT);
                                         } else {    //使用相册
                                             PictureSelector.create(MajorAccidentProofFragment.this)
                                                     .openGallery(PictureMimeType.ofImage())
@@ -256,7 +256,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
                                                     .selectionMode(1)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5015);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_ACCIDENT);
                                         }
                                     })
                             .show();
@@ -402,7 +402,7 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && data!= null && (requestCode == 5014 || requestCode == 5015)) {
+        if (resultCode == Activity.RESULT_OK && data!= null && (requestCode == EventCode.ToolCode.TAKE_PHOTO_ACCIDENT || requestCode == EventCode.ToolCode.GET_PHOTO_ACCIDENT)) {
             // selectionMode(1) limits the pick to one item, so only the first entry is used.
             List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
             // 上传图片服务器

@@ -21,6 +21,7 @@ import com.garvivex.cos.api.entity.BackInventoryTotalEntry;
 import com.garvivex.cos.api.entity.ReturnPartsEntity;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
 import com.garvivex.cos.api.entity.request.DealerInfoReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -451,7 +452,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                 //落单状态
                 selectMessageToResultList(barCode, partName);
             });
-            mReturnScalpFilterView.setOpenScanMaListener(() -> HwScanUtil.startScan(mRxPermissions, CreateBackInventoryActivity.this, 3005));
+            mReturnScalpFilterView.setOpenScanMaListener(() -> HwScanUtil.startScan(mRxPermissions, CreateBackInventoryActivity.this, EventCode.OrderCode.REQUEST_PART_SCAN));
         });
     }
 
@@ -722,7 +723,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
             return;
         }
         Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
-        if (requestCode == 3002) {
+        if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
             if (obj instanceof HmsScan) {
                 String barCode = ((HmsScan) obj).getOriginalValue();
                 if (!TextUtils.isEmpty(barCode)) {
@@ -731,11 +732,11 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                             .withLong("tempId", recent.getId())
                             .withString("code", barCode)
                             .withBoolean("isNear", false)
-                            .navigation(this, 5028);
+                            .navigation(this, EventCode.ToolCode.SCAN_INVENTORY_RESULT);
 
                 }
             }
-        } else if (requestCode == 5028) {
+        } else if (requestCode == EventCode.ToolCode.SCAN_INVENTORY_RESULT) {
             String tag = data.getStringExtra("isTurnBack");
             boolean isExist = data.getBooleanExtra("isExist", false);
             long id = data.getLongExtra("id", 0);
@@ -765,7 +766,7 @@ public class CreateBackInventoryActivity extends BaseMvvmActivity<ActivityCreate
                     HWScanExtraUtil.startScan(this, 3002, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(8191).create());
                     break;
             }
-        } else if (requestCode == 3005 && mReturnScalpFilterView != null) {
+        } else if (requestCode == EventCode.OrderCode.REQUEST_PART_SCAN && mReturnScalpFilterView != null) {
             if (obj instanceof HmsScan) {
                 String barCode = ((HmsScan) obj).getOriginalValue();
                 if (!TextUtils.isEmpty(barCode)) {

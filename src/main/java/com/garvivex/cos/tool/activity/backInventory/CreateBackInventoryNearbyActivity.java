@@ -19,6 +19,7 @@ import com.garvivex.cos.api.entity.BaseInfoEntity;
 import com.garvivex.cos.api.entity.ReturnPartsEntity;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
 import com.garvivex.cos.api.entity.request.DealerInfoReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -344,7 +345,7 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
             });
 
             // Scans from the filter return under request 3005.
-            mReturnScalpFilterView.setOpenScanMaListener(() -> HwScanUtil.startScan(mRxPermissions, CreateBackInventoryNearbyActivity.this, 3005));
+            mReturnScalpFilterView.setOpenScanMaListener(() -> HwScanUtil.startScan(mRxPermissions, CreateBackInventoryNearbyActivity.this, EventCode.OrderCode.REQUEST_PART_SCAN));
 
         });
     }
@@ -498,7 +499,7 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
         }
 
         Object obj = data.getParcelableExtra("SCAN_RESULT");
-        if (requestCode == 3002) {
+        if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
             if (obj instanceof HmsScan) {
                 String barCode = ((HmsScan) obj).getOriginalValue();
                 if (!TextUtils.isEmpty(barCode)) {
@@ -507,10 +508,10 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
                     ARouter.getInstance().build("/tool/main/scanInventoryResult").withLong("tempId", recent.getId())
                             .withString("code", barCode)
                             .withBoolean("isNear", true)
-                            .navigation(this, 5028);
+                            .navigation(this, EventCode.ToolCode.SCAN_INVENTORY_RESULT);
                 }
             }
-        } else if (requestCode == 5028) {
+        } else if (requestCode == EventCode.ToolCode.SCAN_INVENTORY_RESULT) {
             // "0" means no return, "1" means return, anything else resumes scanning.
             String judgment = data.getStringExtra("isTurnBack");
             boolean isExist = data.getBooleanExtra("isExist", false);
@@ -544,7 +545,7 @@ public class CreateBackInventoryNearbyActivity extends BaseMvvmActivity<Activity
                     HWScanExtraUtil.startScan(this, 3002, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(8191).create());
                     break;
             }
-        } else if (requestCode == 3005) {
+        } else if (requestCode == EventCode.OrderCode.REQUEST_PART_SCAN) {
             if (mReturnScalpFilterView != null && obj instanceof HmsScan) {
                 String barcode = ((HmsScan) obj).getOriginalValue();
                 if (!TextUtils.isEmpty(barcode)) {

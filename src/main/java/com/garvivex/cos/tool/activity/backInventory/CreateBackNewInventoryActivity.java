@@ -20,6 +20,7 @@ import com.garvivex.cos.api.entity.BaseInfoEntity;
 import com.garvivex.cos.api.entity.ReturnPartsEntity;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
 import com.garvivex.cos.api.entity.request.DealerInfoReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -363,7 +364,7 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
             });
             mReturnScalpFilterView.setOpenScanMaListener(() -> {
                 // Result arrives as request 3005 and goes into the filter view.
-                HwScanUtil.startScan(mRxPermissions, this, 3005);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_PART_SCAN);
             });
         });
     }
@@ -500,7 +501,7 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
             Object obj = data.getParcelableExtra("SCAN_RESULT");
             // A part scan opens the result screen with request 5028. That screen returns
             // isTurnBack as "0", "1" or something else.
-            if (requestCode == 3002) { // 配件信息扫描
+            if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) { // 配件信息扫描
                 if (obj instanceof HmsScan) {
                     if (!TextUtils.isEmpty(((HmsScan) obj).getOriginalValue())) {
                         String barCode = ((HmsScan) obj).getOriginalValue();
@@ -508,10 +509,10 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
                                 .withLong("tempId", recent.getId())
                                 .withString("code", barCode)
                                 .withBoolean("isNewBack", true)
-                                .navigation(this, 5028);
+                                .navigation(this, EventCode.ToolCode.SCAN_INVENTORY_RESULT);
                     }
                 }
-            } else if (requestCode == 5028) {
+            } else if (requestCode == EventCode.ToolCode.SCAN_INVENTORY_RESULT) {
                 String backFlag = data.getStringExtra("isTurnBack");
                 boolean isExist = data.getBooleanExtra("isExist", false);
                 long id = data.getLongExtra("id", 0);
@@ -551,7 +552,7 @@ public class CreateBackNewInventoryActivity extends BaseMvvmActivity<ActivityCre
                         HWScanExtraUtil.startScan(this, 3002, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(8191).create());
                         break;
                 }
-            } else if (requestCode == 3005) {
+            } else if (requestCode == EventCode.OrderCode.REQUEST_PART_SCAN) {
                 // 扫码进行绑定
                 if (mReturnScalpFilterView != null) {
                     if (obj instanceof HmsScan) {

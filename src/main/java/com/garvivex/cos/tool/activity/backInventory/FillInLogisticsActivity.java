@@ -16,6 +16,7 @@ import com.garvivex.cos.api.entity.LogisticEntity;
 import com.garvivex.cos.api.entity.LogisticsLogEntity;
 import com.garvivex.cos.api.entity.OrderScanEntity;
 import com.garvivex.cos.api.entity.request.LogisticAddReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -166,12 +167,12 @@ public class FillInLogisticsActivity extends BaseMvvmActivity<ActivityFillInLogi
         // into that row.
         orderAdapter.setOnScanListener(currentOrder -> {
             this.currentOrder = currentOrder;
-            HwScanUtil.startScan(mRxPermissions, this, 3002);
+            HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN);
         });
         // Scan for the main field. -1 routes the result to edtOrder1Content. Setting it after
         // starting the scan still works because the result only arrives later in onActivityResult.
         mBinding.ivFrameNumberScan.setOnClickListener(view -> {
-            HwScanUtil.startScan(mRxPermissions, this, 3002);
+            HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN);
             this.currentOrder = -1;
         });
         mBinding.rcvOrder.setLayoutManager(new LinearLayoutManager(this));
@@ -349,7 +350,7 @@ public class FillInLogisticsActivity extends BaseMvvmActivity<ActivityFillInLogi
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (data != null && requestCode == 3002) {
+        if (data != null && requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
             Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
             if (obj instanceof HmsScan) {
                 HmsScan hmsScan = (HmsScan) obj;

@@ -18,6 +18,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.util.PermissionCheckUtil;
@@ -247,7 +248,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .imageEngine(GlideEngine.createGlideEngine())
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5002);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_1);
                                         });
                                     } else {
                                         PermissionCheckUtil.checkStorage(this, () -> {
@@ -258,7 +259,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5003);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_1);
                                         });
                                     }
                                 }).show();
@@ -275,7 +276,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5004);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_2);
                                         });
                                     } else {
                                         PermissionCheckUtil.checkStorage(this, () -> {
@@ -286,7 +287,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5005);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_2);
                                         });
                                     }
                                 }).show();
@@ -303,7 +304,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5006);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_3);
                                         });
                                     } else {
                                         PermissionCheckUtil.checkStorage(this, () -> {
@@ -314,7 +315,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5007);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_3);
                                         });
                                     }
                                 }).show();
@@ -331,7 +332,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5008);
+                                                    .forResult(EventCode.ToolCode.TAKE_PHOTO_4);
                                         });
                                     } else {
                                         PermissionCheckUtil.checkStorage(this, () -> {
@@ -342,7 +343,7 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
                                                     .selectionMode(PictureConfig.SINGLE)
                                                     .isCompress(true)
                                                     .compressQuality(25)
-                                                    .forResult(5009);
+                                                    .forResult(EventCode.ToolCode.GET_PHOTO_4);
                                         });
                                     }
                                 }).show();
@@ -403,20 +404,20 @@ public class BatteryUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityB
             String path = sb.toString();
             // Each pair of request codes (camera / gallery) maps to one picture slot of the battery
             switch (requestCode) {
-                case 5002:
-                case 5003:
+                case EventCode.ToolCode.TAKE_PHOTO_1:
+                case EventCode.ToolCode.GET_PHOTO_1:
                     mViewModel.uploadFile(path, part, currentBatteryIndex, 0);
                     break;
-                case 5004:
-                case 5005:
+                case EventCode.ToolCode.TAKE_PHOTO_2:
+                case EventCode.ToolCode.GET_PHOTO_2:
                     mViewModel.uploadFile(path, part, currentBatteryIndex, 1);
                     break;
-                case 5006:
-                case 5007:
+                case EventCode.ToolCode.TAKE_PHOTO_3:
+                case EventCode.ToolCode.GET_PHOTO_3:
                     mViewModel.uploadFile(path, part, currentBatteryIndex, 2);
                     break;
-                case 5008:
-                case 5009:
+                case EventCode.ToolCode.TAKE_PHOTO_4:
+                case EventCode.ToolCode.GET_PHOTO_4:
                     mViewModel.uploadFile(path, part, currentBatteryIndex, 3);
                     break;
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.hms.ml.scan.HmsScan;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -44,7 +45,7 @@ public class CarUnpackOrderActivity extends BaseMvvmActivity<ActivityCarUnpackOr
         // The request code 3002 passed here is the one onActivityResult checks. Changing one
         // without the other means the scan result is never read.
         mViewModel.postScanLiveEvent().observe(this, v -> {
-            HwScanUtil.startScan(mRxPermissions, this, 3002);
+            HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN);
         });
     }
 
@@ -145,7 +146,7 @@ public class CarUnpackOrderActivity extends BaseMvvmActivity<ActivityCarUnpackOr
         // Cancelled results and results without data are ignored for both request codes.
         if (resultCode == RESULT_OK && data != null) {
 
-            if(requestCode == 3002) {
+            if(requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
                 // 获取屏幕扫描返回对象
                 Parcelable resultBarcode = data.getParcelableExtra("SCAN_RESULT");
                 // The field is filled and the lookup runs only for an HmsScan with a non-empty
@@ -157,7 +158,7 @@ public class CarUnpackOrderActivity extends BaseMvvmActivity<ActivityCarUnpackOr
                         mViewModel.getReceiveDetail(result);
                     }
                 }
-            }else if(requestCode==5029){
+            }else if(requestCode==EventCode.ToolCode.SUBMIT_SUCCESS){
                 // A 5029 result clears the VIN field and the loaded order.
                 mBinding.VinEdt.setText("");
                 mViewModel.damagedOrder.set(null);

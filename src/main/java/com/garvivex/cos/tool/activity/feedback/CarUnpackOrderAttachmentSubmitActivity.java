@@ -257,7 +257,7 @@ public class CarUnpackOrderAttachmentSubmitActivity extends BaseMvvmActivity<Act
             String path = "dms/aftersale/qualityOrder/" + format.format(System.currentTimeMillis()) + "/";
             // Both picker request codes are handled here. Only the first selected item's
             // compressed path is uploaded, and the code goes to uploadFile.
-            if (requestCode == 1011 || requestCode == 1012) {
+            if (requestCode == EventCode.MainCode.TAKE_PHOTO || requestCode == EventCode.MainCode.GET_PHOTO) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 LocalMedia localMedia = selectList.get(0);
                 Log.e("currentPartIndex", "onActivityResult: "+currentPartIndex );

@@ -154,7 +154,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                             .selectionMode(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(3012);
+                                            .forResult(EventCode.OrderCode.VEHICLE_TAKE_PHOTO);
                                 } else {
                                     //点击了从相册选取
                                     PictureSelector.create(this)
@@ -163,7 +163,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                             .selectionMode(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(3013);
+                                            .forResult(EventCode.OrderCode.VEHICLE_GET_PHOTO);
                                 }
                             })
                     .show();
@@ -182,7 +182,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                             .selectionMode(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(3027);
+                                            .forResult(EventCode.OrderCode.UNPACK_BOXCODE_TAKE_PHOTO);
                                 } else {
                                     //点击了从相册选取
                                     PictureSelector.create(this)
@@ -191,7 +191,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                             .selectionMode(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(3028);
+                                            .forResult(EventCode.OrderCode.UNPACK_BOXCODE_GET_PHOTO);
                                 }
                             })
                     .show();
@@ -210,7 +210,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                             .selectionMode(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(3014);
+                                            .forResult(EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO);
                                 } else {
                                     //点击了从相册选取
                                     PictureSelector.create(this)
@@ -219,7 +219,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                             .selectionMode(1)
                                             .isCompress(true)
                                             .compressQuality(25)
-                                            .forResult(3015);
+                                            .forResult(EventCode.OrderCode.CERTIFICATE_GET_PHOTO);
                                 }
                             })
                     .show();
@@ -445,7 +445,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
             } else if (view1.getId() == R.id.scanTv) {
                 // The scan result comes back in onActivityResult as 3005 and is applied to
                 // currentPartIndex.
-                HwScanUtil.startScan(mRxPermissions, this, 3005);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_PART_SCAN);
             } else if (view1.getId() == R.id.photoIv) {
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
@@ -460,7 +460,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                                 .selectionMode(1)
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(3006);
+                                                .forResult(EventCode.OrderCode.TAKE_PHOTO);
                                     } else {
                                         //点击了从相册选取
                                         PictureSelector.create(this)
@@ -469,7 +469,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                                                 .selectionMode(1)
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(3011);
+                                                .forResult(EventCode.OrderCode.GET_PHOTO);
                                     }
                                 })
                         .show();
@@ -557,7 +557,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));
             String pathTime = sdf.format(System.currentTimeMillis());
             String mModuleName = "dms/aftersale/qualityOrder/" + pathTime + "/";
-            if (requestCode == 3005) {
+            if (requestCode == EventCode.OrderCode.REQUEST_PART_SCAN) {
                 Parcelable parcelableExtra = data.getParcelableExtra("SCAN_RESULT");
                 if (parcelableExtra instanceof HmsScan) {
                     String barcode = ((HmsScan) parcelableExtra).getOriginalValue();
@@ -571,7 +571,7 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                         }
                     }
                 }
-            } else if (requestCode == 3006 || requestCode == 3011) {
+            } else if (requestCode == EventCode.OrderCode.TAKE_PHOTO || requestCode == EventCode.OrderCode.GET_PHOTO) {
                 // selectionMode(1) allows a single pick, so only the first item is used. The
                 // compressed path is sent because compression is on at quality 25.
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
@@ -579,12 +579,12 @@ public class CarUnpackOrderSubmitActivity extends BaseMvvmActivity<ActivityCarUn
                 // requestCode is passed through so the view model can tell which photo slot the
                 // upload belongs to. 3006/3011 are the row photo by camera or gallery.
                 mViewModel.uploadFile(mModuleName, media.getCompressPath(), currentPartIndex, requestCode);
-            } else if (requestCode == 3012 || requestCode == 3013 || requestCode == 3027 || requestCode == 3028) {
+            } else if (requestCode == EventCode.OrderCode.VEHICLE_TAKE_PHOTO || requestCode == EventCode.OrderCode.VEHICLE_GET_PHOTO || requestCode == EventCode.OrderCode.UNPACK_BOXCODE_TAKE_PHOTO || requestCode == EventCode.OrderCode.UNPACK_BOXCODE_GET_PHOTO) {
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 LocalMedia media = localMedia.get(0);
                 //车辆、箱码
                 mViewModel.uploadFile(mModuleName, media.getCompressPath(), currentPartIndex, requestCode);
-            } else if (requestCode == 3014 || requestCode == 3015) {
+            } else if (requestCode == EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO || requestCode == EventCode.OrderCode.CERTIFICATE_GET_PHOTO) {
                 //证书
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 LocalMedia media = localMedia.get(0);

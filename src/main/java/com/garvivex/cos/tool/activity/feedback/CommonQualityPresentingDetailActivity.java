@@ -244,7 +244,7 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
                                                 .imageEngine(GlideEngine.createGlideEngine())
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(5002);
+                                                .forResult(EventCode.ToolCode.TAKE_PHOTO_1);
                                     } else {
                                         PictureSelector.create(CommonQualityPresentingDetailActivity.this)
                                                 .openGallery(PictureMimeType.ofImage())
@@ -252,7 +252,7 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
                                                 .selectionMode(1)
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(5003);
+                                                .forResult(EventCode.ToolCode.GET_PHOTO_1);
                                     }
                                 })
                         .show();
@@ -299,7 +299,7 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
                         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                     }
                 } else if (view.getId() == R.id.ic_scan) {
-                    HwScanUtil.startScan(mRxPermissions, CommonQualityPresentingDetailActivity.this, 5010);
+                    HwScanUtil.startScan(mRxPermissions, CommonQualityPresentingDetailActivity.this, EventCode.ToolCode.REQUEST_CODE_SCAN);
                 } else if (view.getId() == R.id.vin_search) {
                     String vin = detailInfoEntities.get(position).getVinNumber();
                     // Null and empty VIN are both rejected before any lookup.
@@ -527,8 +527,8 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
         switch (requestCode) {
             // Camera and gallery results are uploaded the same way. The compressed file is the one
             // sent.
-            case 5002:
-            case 5003:
+            case EventCode.ToolCode.TAKE_PHOTO_1:
+            case EventCode.ToolCode.GET_PHOTO_1:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 LocalMedia media = selectList.get(0);
 
@@ -554,7 +554,7 @@ public class CommonQualityPresentingDetailActivity extends BaseMvvmActivity<Acti
 
                 mViewModel.uploadFile(strFileDir, filePart);
                 break;
-            case 5010:
+            case EventCode.ToolCode.REQUEST_CODE_SCAN:
                 //获取扫描结果
                 Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
 

@@ -30,6 +30,7 @@ import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.api.entity.BatteryTypeEntity;
 import com.garvivex.cos.api.entity.VinNumberEntity;
 import com.garvivex.cos.api.entity.request.CreateBatteryQualityReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.CommonCacheVideoFirstUtil;
 import com.garvivex.cos.common.util.DateUtil;
@@ -118,7 +119,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
     @Override
     public void initViewObservable() {
         // Request code 3002 must match the scan branch in onActivityResult.
-        mViewModel.postScanLiveEvent().observe(this, aVoid -> HwScanUtil.startScan(mRxPermissions, this, 3002));
+        mViewModel.postScanLiveEvent().observe(this, aVoid -> HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN));
         mViewModel.selectMfgDateEvent().observe(this, s -> {
             try {
                 // A result of -1 is treated as a date after today and rejected. On a
@@ -294,7 +295,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
                     .build("/tool/main/batteryQualityFailureMode")
                     .withInt("batteryType", batteryType)
                     .withString("failureMode", mBinding.tvFailureModeContent.getText().toString().trim())
-                    .navigation(this,5031);
+                    .navigation(this,EventCode.ToolCode.BATTERY_FAILURE_MODE);
 
         });
     }
@@ -637,7 +638,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
         super.onActivityResult(requestCode, resultCode, data);
         // Media picker results. A null compress path is treated as a video and uploaded along with
         // its cover. Anything else is uploaded as a JPEG image.
-        if (requestCode == 1011 || requestCode == 1012) {
+        if (requestCode == EventCode.MainCode.TAKE_PHOTO || requestCode == EventCode.MainCode.GET_PHOTO) {
             if (resultCode == RESULT_OK && data != null) {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
@@ -666,7 +667,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
                 }
             }
         }
-        if (requestCode == 3002) {   //扫码识别回调
+        if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {   //扫码识别回调
             if (resultCode == RESULT_OK && data != null) {
                 Object obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) {
@@ -680,7 +681,7 @@ public class CreateBatteryQualityDetailActivity extends BaseMvvmActivity<Activit
                 }
             }
         }
-        if (requestCode == 5031) {
+        if (requestCode == EventCode.ToolCode.BATTERY_FAILURE_MODE) {
             if (resultCode == RESULT_OK && data != null) {
                 backFailureMode = data.getStringExtra("backFailureMode");
                 backFailureId = data.getStringExtra("backFailureId");

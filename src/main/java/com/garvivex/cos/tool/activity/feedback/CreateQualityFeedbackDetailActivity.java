@@ -23,6 +23,7 @@ import com.lxj.xpopup.XPopup;
 import com.garvivex.cos.api.entity.QualityProblemEntity;
 import com.garvivex.cos.api.entity.VinNumberEntity;
 import com.garvivex.cos.api.entity.request.CreateQualityFeedbackReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.CommonCacheVideoFirstUtil;
 import com.garvivex.cos.common.util.CommonMediaUtil;
@@ -87,7 +88,7 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
         });
 
         mViewModel.postScanLiveEvent().observe(this, v -> {
-            HwScanUtil.startScan(mRxPermissions, this, 3002);
+            HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN);
         });
 
         mViewModel.selectMfgDateEvent().observe(this, data -> {
@@ -198,7 +199,7 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
                     .build("/tool/main/selectToolAccessory")
                     .withInt("productType", productType)
                     .withString("series", series)
-                    .navigation(activity, 5027);
+                    .navigation(activity, EventCode.ToolCode.SELECT_ACCESSORY);
         });
 
         adapter.setIteRecordListener((uri, position) -> {
@@ -471,8 +472,8 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
         }
 
         switch (requestCode) {
-            case 1011:
-            case 1012:
+            case EventCode.MainCode.TAKE_PHOTO:
+            case EventCode.MainCode.GET_PHOTO:
                 //获取选择结果
                 List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
@@ -509,7 +510,7 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
                     }
                 }
                 break;
-            case 5027:
+            case EventCode.ToolCode.SELECT_ACCESSORY:
                 //返回的数据内容包括  -》id和name
                 String selectName = data.getStringExtra("selectName");
                 String selectContentId = data.getStringExtra("selectContentId");
@@ -532,7 +533,7 @@ public class CreateQualityFeedbackDetailActivity extends BaseMvvmActivity<Activi
                     adapter.notifyDataSetChanged();
                 }
                 break;
-            case 3002:
+            case EventCode.OrderCode.REQUEST_CODE_SCAN:
                 Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
                 // Only an HmsScan result is used, and only when its value is non-empty. The
                 // request code 3002 matches the startScan call.

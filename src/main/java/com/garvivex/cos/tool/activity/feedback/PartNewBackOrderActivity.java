@@ -14,6 +14,7 @@ import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.lxj.xpopup.XPopup;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -66,7 +67,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
     public void initViewObservable() {
         mViewModel.postScanLiveEvent().observe(this, v -> {
             // Request 3005 comes back in onActivityResult as a bind-code scan.
-            HwScanUtil.startScan(mRxPermissions, PartNewBackOrderActivity.this, 3005);
+            HwScanUtil.startScan(mRxPermissions, PartNewBackOrderActivity.this, EventCode.OrderCode.REQUEST_PART_SCAN);
         });
         mViewModel.postScanResult().observe(this, v -> {
             // Request 3002 comes back in onActivityResult, and its code goes to getReceiveDetail.
@@ -178,7 +179,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
             mViewModel.getDelearList();
         });
         mBinding.scanTv.setOnClickListener(v ->{
-            HwScanUtil.startScan(mRxPermissions, PartNewBackOrderActivity.this, 3005);
+            HwScanUtil.startScan(mRxPermissions, PartNewBackOrderActivity.this, EventCode.OrderCode.REQUEST_PART_SCAN);
         });
 
     }
@@ -194,7 +195,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
             SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
             formatter.setTimeZone(TimeZone.getTimeZone("GMT+08"));
             String filePath = "dms/aftersale/qualityOrder/" + formatter.format(System.currentTimeMillis()) + "/";
-            if (requestCode == 3005) {
+            if (requestCode == EventCode.OrderCode.REQUEST_PART_SCAN) {
                 // 获取返回的Parcelable数据
                 Object obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) {
@@ -207,7 +208,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
                         ToastUtil.showToast("请扫描9位正确的绑定码");
                     }
                 }
-            } else if (requestCode == 3002) {
+            } else if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
                 // 获取返回的Parcelable数据
                 Object obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) {
@@ -218,7 +219,7 @@ public class PartNewBackOrderActivity extends BaseMvvmActivity<ActivityPartNewba
                         mViewModel.getReceiveDetail(code);
                     }
                 }
-            } else if(requestCode== 5029){
+            } else if(requestCode== EventCode.ToolCode.SUBMIT_SUCCESS){
                 Log.e("TAG", "onActivityResult: submit success" );
                 // Result 5029 carries an edited entity under "damagedOrder". If any entry has the
                 // same delivery code, that entry is replaced. If none

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.ToastUtil;
 import com.garvivex.cos.tool.BR;
@@ -97,7 +98,7 @@ public class PartNewBackOrderDetailActivity extends BaseMvvmActivity<ActivityNew
         super.onActivityResult(requestCode, resultCode, data);
         // After result 5029, the status is set locally to the under-review text and the submit row
         // is hidden, without reloading the order.
-        if(resultCode == RESULT_OK && requestCode== 5029){
+        if(resultCode == RESULT_OK && requestCode== EventCode.ToolCode.SUBMIT_SUCCESS){
             mViewModel.entity.get().setAuditStatus("审核中");
             mBinding.llSubmit.setVisibility(View.GONE);
         }

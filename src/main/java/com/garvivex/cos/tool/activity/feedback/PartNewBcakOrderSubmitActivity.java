@@ -22,6 +22,7 @@ import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.picture.GlideEngine;
 import com.garvivex.cos.common.popupview.EditTextCenterPopup;
@@ -87,7 +88,7 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
 
         //去扫码
         mViewModel.postScanLiveEvent().observe(this, unused -> {
-            HwScanUtil.startScan(mRxPermissions, this, 3005);
+            HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_PART_SCAN);
         });
 
         // Checks run in this order: at least one shown entry, then a reason, then a photo. Only
@@ -263,7 +264,7 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
                                                 .selectionMode(1)
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(3006);
+                                                .forResult(EventCode.OrderCode.TAKE_PHOTO);
                                     } else {
                                         PictureSelector.create(this)
                                                 .openGallery(PictureMimeType.ofImage())
@@ -271,7 +272,7 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
                                                 .selectionMode(1)
                                                 .isCompress(true)
                                                 .compressQuality(25)
-                                                .forResult(3011);
+                                                .forResult(EventCode.OrderCode.GET_PHOTO);
                                     }
                                 }).show();
             } else if (view.getId() == R.id.tv_reason) {
@@ -344,7 +345,7 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
             String picPath = "dms/aftersale/qualityOrder/" + format.format(System.currentTimeMillis()) + "/";
             switch (requestCode) {
                 // Matches the request code passed to HwScanUtil.startScan.
-                case 3005: {
+                case EventCode.OrderCode.REQUEST_PART_SCAN: {
                     Object obj = data.getParcelableExtra("SCAN_RESULT");
                     if (obj instanceof HmsScan) {
                         String barCode = ((HmsScan) obj).getOriginalValue();
@@ -355,10 +356,10 @@ public class PartNewBcakOrderSubmitActivity extends BaseMvvmActivity<ActivityPar
                 }
                 break;
                 // 1011/1012: camera and gallery of a row's photo tile (PicNewBackAddAdapter)
-                case 1011:
-                case 1012:
-                case 3006:
-                case 3011: {
+                case EventCode.MainCode.TAKE_PHOTO:
+                case EventCode.MainCode.GET_PHOTO:
+                case EventCode.OrderCode.TAKE_PHOTO:
+                case EventCode.OrderCode.GET_PHOTO: {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (int i = 0; i < selectList.size(); i++) {
                         LocalMedia media = selectList.get(i);

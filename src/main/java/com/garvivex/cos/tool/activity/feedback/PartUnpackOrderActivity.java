@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.HwScanUtil;
 import com.garvivex.cos.common.util.SPUtils;
@@ -52,7 +53,7 @@ public class PartUnpackOrderActivity extends BaseMvvmActivity<ActivityPartUnpack
         // Each scan event opens the scanner with request code 3002. onActivityResult matches on
         // the same code, so changing one means changing the other.
         mViewModel.postScanLiveEvent().observe(this,unused -> {
-            HwScanUtil.startScan(mRxPermissions, this,3002);
+            HwScanUtil.startScan(mRxPermissions, this,EventCode.OrderCode.REQUEST_CODE_SCAN);
         });
     }
 
@@ -139,7 +140,7 @@ public class PartUnpackOrderActivity extends BaseMvvmActivity<ActivityPartUnpack
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored for both request codes.
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 3002) {
+            if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
                 Parcelable obj = data.getParcelableExtra(ScanUtil.RESULT);
                 // The instanceof check also covers a missing extra, because null fails it.
                 if (obj instanceof HmsScan) {
@@ -151,7 +152,7 @@ public class PartUnpackOrderActivity extends BaseMvvmActivity<ActivityPartUnpack
                         mViewModel.getReceiveDetail(result);
                     }
                 }
-            } else if(requestCode == 5029){
+            } else if(requestCode == EventCode.ToolCode.SUBMIT_SUCCESS){
                 // A result for 5029 resets the screen by clearing the field and the loaded order.
                 mBinding.VinEdt.setText("");
                 mViewModel.damagedOrder.set(null);

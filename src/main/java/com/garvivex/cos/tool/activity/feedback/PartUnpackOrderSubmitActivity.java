@@ -137,7 +137,7 @@ public class PartUnpackOrderSubmitActivity extends
                                     .selectionMode(PictureConfig.SINGLE)
                                     .isCompress(true)// 是否压缩
                                     .compressQuality(25)// 图片压缩后输出质量 0~ 100
-                                    .forResult(3012);
+                                    .forResult(EventCode.OrderCode.VEHICLE_TAKE_PHOTO);
                         } else {
                             PictureSelector.create(this)
                                     .openGallery(PictureMimeType.ofImage())
@@ -145,7 +145,7 @@ public class PartUnpackOrderSubmitActivity extends
                                     .selectionMode(PictureConfig.SINGLE)
                                     .isCompress(true)// 是否压缩
                                     .compressQuality(25)// 图片压缩后输出质量 0~ 100
-                                    .forResult(3013);
+                                    .forResult(EventCode.OrderCode.VEHICLE_GET_PHOTO);
                         }
                     }).show();
         });
@@ -161,7 +161,7 @@ public class PartUnpackOrderSubmitActivity extends
                                     .selectionMode(PictureConfig.SINGLE)
                                     .isCompress(true)// 是否压缩
                                     .compressQuality(25)// 图片压缩后输出质量 0~ 100
-                                    .forResult(3014);
+                                    .forResult(EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO);
                         } else {
                             PictureSelector.create(this)
                                     .openGallery(PictureMimeType.ofImage())
@@ -169,7 +169,7 @@ public class PartUnpackOrderSubmitActivity extends
                                     .selectionMode(PictureConfig.SINGLE)
                                     .isCompress(true)// 是否压缩
                                     .compressQuality(25)// 图片压缩后输出质量 0~ 100
-                                    .forResult(3015);
+                                    .forResult(EventCode.OrderCode.CERTIFICATE_GET_PHOTO);
                         }
                     }).show();
         });
@@ -302,7 +302,7 @@ public class PartUnpackOrderSubmitActivity extends
                 }
             } else if (view.getId() == R.id.scanTv) {
                 // The scan result comes back as 3005 and is checked against this row.
-                HwScanUtil.startScan(mRxPermissions, this, 3005);
+                HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_PART_SCAN);
             } else if (view.getId() == R.id.photoIv) {
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
@@ -314,7 +314,7 @@ public class PartUnpackOrderSubmitActivity extends
                                         .selectionMode(PictureConfig.SINGLE)
                                         .isCompress(true)// 是否压缩
                                         .compressQuality(25)// 图片压缩后输出质量 0~ 100
-                                        .forResult(3006);
+                                        .forResult(EventCode.OrderCode.TAKE_PHOTO);
                             } else {
                                 PictureSelector.create(this)
                                         .openGallery(PictureMimeType.ofImage())
@@ -322,7 +322,7 @@ public class PartUnpackOrderSubmitActivity extends
                                         .selectionMode(PictureConfig.SINGLE)
                                         .isCompress(true)// 是否压缩
                                         .compressQuality(25)// 图片压缩后输出质量 0~ 100
-                                        .forResult(3011);
+                                        .forResult(EventCode.OrderCode.GET_PHOTO);
                             }
                         }).show();
             } else if (view.getId() == R.id.pictureIv) {
@@ -408,7 +408,7 @@ public class PartUnpackOrderSubmitActivity extends
             SimpleDateFormat simpleFormatter = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
             simpleFormatter.setTimeZone(TimeZone.getTimeZone("GMT+08"));
             String filePath = "dms/aftersale/qualityOrder/" + simpleFormatter.format(System.currentTimeMillis()) + "/";
-            if (requestCode == 3005) {
+            if (requestCode == EventCode.OrderCode.REQUEST_PART_SCAN) {
                 Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) {
                     String scanValue = (((HmsScan) obj).getOriginalValue());
@@ -429,7 +429,7 @@ public class PartUnpackOrderSubmitActivity extends
                     // that popup.
                     choosePartPopup.onScanResult(scanValue);
                 }
-            } else if (requestCode == 3006 || requestCode == 3011) {
+            } else if (requestCode == EventCode.OrderCode.TAKE_PHOTO || requestCode == EventCode.OrderCode.GET_PHOTO) {
                 // Single selection mode means only the first item matters. Compression is on, so
                 // the compressed file is the one uploaded.
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
@@ -437,11 +437,11 @@ public class PartUnpackOrderSubmitActivity extends
                 // requestCode tells the view model which photo slot the upload fills; the row
                 // index places part photos.
                 mViewModel.uploadFile(filePath, localMedia.getCompressPath(), currentPartIndex, requestCode);
-            } else if (requestCode == 3012 || requestCode == 3013) {
+            } else if (requestCode == EventCode.OrderCode.VEHICLE_TAKE_PHOTO || requestCode == EventCode.OrderCode.VEHICLE_GET_PHOTO) {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 LocalMedia localMedia = result.get(0);
                 mViewModel.uploadFile(filePath, localMedia.getCompressPath(), currentPartIndex, requestCode);
-            } else if (requestCode == 3014 || requestCode == 3015) {
+            } else if (requestCode == EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO || requestCode == EventCode.OrderCode.CERTIFICATE_GET_PHOTO) {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                 LocalMedia localMedia = result.get(0);
                 mViewModel.uploadFile(filePath, localMedia.getCompressPath(), currentPartIndex, requestCode);

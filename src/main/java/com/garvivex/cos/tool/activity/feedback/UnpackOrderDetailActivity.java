@@ -21,6 +21,7 @@ import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.UnpackBatteryDetail;
 import com.garvivex.cos.api.util.URLFixUtil;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.ToastUtil;
 import com.garvivex.cos.tool.BR;
@@ -220,7 +221,7 @@ public class UnpackOrderDetailActivity extends BaseMvvmActivity<ActivityUnpackOr
         // locally and hides the submit row; nothing is fetched again.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 5029:
+                case EventCode.ToolCode.SUBMIT_SUCCESS:
                     mViewModel.entity.get().setAuditStatus("审核中");
                     mBinding.llSubmit.setVisibility(View.GONE);
                     break;

@@ -30,6 +30,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.api.entity.request.LexiangReportReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -402,7 +403,7 @@ public class LexiangReportActivity extends BaseMvvmActivity<ActivityLexiangRepor
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
             //图片或视频选择
-            if (requestCode == 1011 || requestCode == 1012) {
+            if (requestCode == EventCode.MainCode.TAKE_PHOTO || requestCode == EventCode.MainCode.GET_PHOTO) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));

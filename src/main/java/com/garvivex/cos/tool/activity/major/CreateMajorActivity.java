@@ -16,6 +16,7 @@ import com.lxj.xpopup.XPopup;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
 import com.garvivex.cos.api.entity.VinNumberEntity;
 import com.garvivex.cos.api.entity.request.MajorCreateReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.DateUtil;
 import com.garvivex.cos.common.util.HwScanUtil;
@@ -121,7 +122,7 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
             }
         });
 
-        mBinding.ivVinScan.setOnClickListener(v -> HwScanUtil.startScan(mRxPermissions, this, 3002));
+        mBinding.ivVinScan.setOnClickListener(v -> HwScanUtil.startScan(mRxPermissions, this, EventCode.OrderCode.REQUEST_CODE_SCAN));
         //默认填入当前账号的经销商编号和名称
         buCode = SPUtils.get(this, "empBuCode", "").toString();
         buName = SPUtils.get(this, "empBuName", "").toString();
@@ -355,7 +356,7 @@ public class CreateMajorActivity extends BaseMvvmActivity<ActivityCreateMajorBin
         // 3002 is the VIN scan and 5030 is the return from step 2. Anything cancelled or without
         // data is ignored.
         if (resultCode == RESULT_OK && data != null) { //返回有数据
-            if (requestCode == 3002) {
+            if (requestCode == EventCode.OrderCode.REQUEST_CODE_SCAN) {
                 Parcelable obj = data.getParcelableExtra("SCAN_RESULT");
                 if (obj instanceof HmsScan) { //扫码结果，按车架号查询
                     HmsScan hmsScan = (HmsScan) obj;

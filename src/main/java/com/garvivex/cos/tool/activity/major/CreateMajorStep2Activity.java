@@ -27,6 +27,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.api.entity.request.MajorCreateReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.NumberUtils;
 import com.garvivex.cos.common.util.PermissionCheckUtil;
@@ -789,7 +790,7 @@ public class CreateMajorStep2Activity extends BaseMvvmActivity<ActivityCreateMaj
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && data != null && (requestCode == 1011 || requestCode == 1012)) {
+        if (resultCode == RESULT_OK && data != null && (requestCode == EventCode.MainCode.TAKE_PHOTO || requestCode == EventCode.MainCode.GET_PHOTO)) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+08"));

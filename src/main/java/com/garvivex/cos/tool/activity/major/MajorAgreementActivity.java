@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.garvivex.cos.api.entity.BatteryPicEntity;
 import com.garvivex.cos.api.entity.request.MajorAgreementReq;
 import com.garvivex.cos.api.entity.request.MajorReturnReq;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.BaseMvvmActivity;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -228,7 +229,7 @@ public class MajorAgreementActivity extends BaseMvvmActivity<ActivityMajorAgreem
         // Cancelled picks and results without data are ignored; only request codes 1011 and 1012
         // are handled.
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 1011 || requestCode == 1012) {
+            if (requestCode == EventCode.MainCode.TAKE_PHOTO || requestCode == EventCode.MainCode.GET_PHOTO) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                 // Fixing the zone makes the folder date independent of the device's time zone.

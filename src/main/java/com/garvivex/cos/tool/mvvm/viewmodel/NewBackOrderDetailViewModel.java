@@ -13,6 +13,7 @@ import com.garvivex.cos.api.dto.NTTDTO;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.ToastUtil;
@@ -50,7 +51,7 @@ public class NewBackOrderDetailViewModel extends BaseViewModel<UnpackOrderDetail
                 .build("/tool/main/qualityFeedback/partNewBackOrder")
                 .withString("mode", "trans")
                 .withBundle("unpackOrder", bundle)
-                .navigation((Activity) mContext, 5029);
+                .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
     });
     private SingleLiveEvent<Boolean> entityChangeLiveEvent;
 

@@ -20,6 +20,7 @@ import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.api.entity.StoreInfoEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.SPUtils;
@@ -194,7 +195,7 @@ public class NewBackOrderPartViewModel extends BaseViewModel<NewBackOrderPartMod
                 .build("/tool/main/qualityFeedback/partNewBackOrderSubmit")
                 .withString("mode", mode.get())
                 .withBundle("unpackOrder", bundle)
-                .navigation((Activity) mContext, 5029);
+                .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
     }
 
     /***

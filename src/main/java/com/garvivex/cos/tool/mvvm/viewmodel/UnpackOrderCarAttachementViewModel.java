@@ -16,6 +16,7 @@ import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.DateUtil;
@@ -193,7 +194,7 @@ public class UnpackOrderCarAttachementViewModel extends BaseViewModel<UnpackOrde
     public void uploadFile(String base64Content, String path, int currentPartIndex, int type) {
         RequestBody filePart;
         // 1011: photo taken by camera, stamped with time and location watermark
-        if (type == 1011) {
+        if (type == EventCode.MainCode.TAKE_PHOTO) {
             // Time, address and coordinates come from saved preferences, so a missing value is
             // stamped as empty text.
             String takePhotoTime = DateUtil.formatDate(new Date(), DateUtil.FormatType.yyyyMMddHHmmss);

@@ -22,6 +22,7 @@ import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.api.entity.UnpackCheckEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.DateUtil;
@@ -112,7 +113,7 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
             ARouter.getInstance().build("/tool/main/qualityFeedback/carUnpackOrderSubmit")
                     .withString("mode", mode.get())
                     .withBundle("carUnpack", bundle)
-                    .navigation((Activity) mContext, 5029);
+                    .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         } else {
             ToastUtil.showToast("该车已录过破损工单，无法重复提报");
         }
@@ -139,7 +140,7 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
             ARouter.getInstance().build("/tool/main/qualityFeedback/carUnpackOrderAttchmentSubmit")
                     .withString("mode", mode.get())
                     .withBundle("carUnpack", bundle)
-                    .navigation((Activity) mContext, 5029);
+                    .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         } else {
             ToastUtil.showToast("该车已录过破损工单，无法重复提报");
         }
@@ -464,8 +465,8 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
     public void uploadFile(String orderNo, String imgName, int index, int type) {
         RequestBody body = null;
         // Freshly taken part, box code, certificate and vehicle photos get a time/address/location watermark
-        if (type == 3006 || type == 3027 ||
-                type == 3014 || type == 3012) {
+        if (type == EventCode.OrderCode.TAKE_PHOTO || type == EventCode.OrderCode.UNPACK_BOXCODE_TAKE_PHOTO ||
+                type == EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO || type == EventCode.OrderCode.VEHICLE_TAKE_PHOTO) {
             String timeStamp = DateUtil.formatDate(new Date(), DateUtil.FormatType.yyyyMMddHHmmss);
             String address = SPUtils.get(getApplication(), "address", "").toString();
             String latitude = SPUtils.get(getApplication(), "latitude", "").toString();
@@ -496,25 +497,25 @@ public class UnpackOrderCarViewModel extends BaseViewModel<UnpackOrderCarModel> 
             public void onNext(RespDTO respBean) {
                 if (respBean.resp_code == 0) {
                     switch (type) {
-                        case 3006:
-                        case 3011:
+                        case EventCode.OrderCode.TAKE_PHOTO:
+                        case EventCode.OrderCode.GET_PHOTO:
                             // The server returns the stored image location in data; its string
                             // form becomes the photo URL.
                             damagedOrder.get().getQualityOrderEntrys().get(index).setPartPic(respBean.data.toString());
                             getPhotoChangeLiveEvent().setValue(true);
                             break;
-                        case 3012:
-                        case 3013:
+                        case EventCode.OrderCode.VEHICLE_TAKE_PHOTO:
+                        case EventCode.OrderCode.VEHICLE_GET_PHOTO:
                             damagedOrder.get().setVehicleImgUrl(respBean.data.toString());
                             getVehiclePhotoChangeLiveEvent().setValue(true);
                             break;
-                        case 3027:
-                        case 3028:
+                        case EventCode.OrderCode.UNPACK_BOXCODE_TAKE_PHOTO:
+                        case EventCode.OrderCode.UNPACK_BOXCODE_GET_PHOTO:
                             damagedOrder.get().setBoxCodePic(respBean.data.toString());
                             getBoxCodePhotoChangeLiveEvent().setValue(true);
                             break;
-                        case 3014:
-                        case 3015:
+                        case EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO:
+                        case EventCode.OrderCode.CERTIFICATE_GET_PHOTO:
                             damagedOrder.get().setCertificateImgUrl(respBean.data.toString());
                             getCertificatePhotoChangeLiveEvent().setValue(true);
                             break;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvivex.cos.api.entity.DamagedOrderEntity;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.tool.mvvm.model.UnpackOrderDetailModel;
 
@@ -50,19 +51,19 @@ public class UnpackOrderDetailViewModel extends BaseViewModel<UnpackOrderDetailM
         if (entity.get().getOrderType().equals("整车开箱破损") || entity.get().getOrderType().equals("附件包开箱破损")) {
             ARouter.getInstance().build("/tool/main/qualityFeedback/carUnpackOrder")
                     .withString("mode", "trans").withBundle("unpackOrder", bundle)
-                    .navigation((Activity) mContext, 5029);
+                    .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         } else if (entity.get().getOrderType().equals("售后件开箱破损")) {
             ARouter.getInstance().build("/tool/main/qualityFeedback/partUnpackOrder")
                     .withString("mode", "trans").withBundle("unpackOrder", bundle)
-                    .navigation((Activity) mContext, 5029);
+                    .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         } else if (entity.get().getOrderType().equals("新件退回")) {
             ARouter.getInstance().build("/tool/main/qualityFeedback/partNewBackOrderSubmit")
                     .withString("mode", "trans").withBundle("unpackOrder", bundle)
-                    .navigation((Activity) mContext, 5029);
+                    .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         } else {
             ARouter.getInstance().build("/tool/main/qualityFeedback/batteryUnpackOrderSubmit")
                     .withString("mode", "trans").withBundle("unpackOrder", bundle)
-                    .navigation((Activity) mContext, 5029);
+                    .navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         }
     });
 }

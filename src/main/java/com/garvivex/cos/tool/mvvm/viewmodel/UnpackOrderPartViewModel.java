@@ -22,6 +22,7 @@ import com.garvivex.cos.api.entity.DamagedOrderErrorEntity;
 import com.garvivex.cos.api.entity.PartByBarCodeEntity;
 import com.garvivex.cos.api.entity.UnpackPart;
 import com.garvivex.cos.common.binding.command.BindingCommand;
+import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
 import com.garvivex.cos.common.mvvm.viewmodel.BaseViewModel;
 import com.garvivex.cos.common.util.DateUtil;
@@ -156,7 +157,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
             bundle.putSerializable("partUnpack", damagedOrder.get());
             // The calling Activity receives the result under request code 5029, so mContext must
             // be an Activity.
-            ARouter.getInstance().build("/tool/main/qualityFeedback/partUnpackOrderSubmit").withString("mode",mode.get()).withBundle("partUnpack", bundle).navigation((Activity) mContext, 5029);
+            ARouter.getInstance().build("/tool/main/qualityFeedback/partUnpackOrderSubmit").withString("mode",mode.get()).withBundle("partUnpack", bundle).navigation((Activity) mContext, EventCode.ToolCode.SUBMIT_SUCCESS);
         } else {
             ToastUtil.showToast("该出库单已录过破损工单，无法重复提报");
         }
@@ -422,7 +423,7 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
     public void uploadFile(String identify, String filePath, int currentPartIndex, int identifyCode) {
         RequestBody fileBody;
         //拍照添加水印，否则直接读取照片
-        if (identifyCode == 3006 || identifyCode == 3012 || identifyCode == 3014) {
+        if (identifyCode == EventCode.OrderCode.TAKE_PHOTO || identifyCode == EventCode.OrderCode.VEHICLE_TAKE_PHOTO || identifyCode == EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO) {
             Date date = new Date();
             String timeString = DateUtil.formatDate(date, DateUtil.FormatType.yyyyMMddHHmmss);
             String address = SPUtils.get(getApplication(), "address", "").toString();
@@ -451,21 +452,21 @@ public class UnpackOrderPartViewModel extends BaseViewModel<UnpackOrderPartModel
                     // Codes other than these six still upload, but the returned URL is discarded.
                     // currentPartIndex is only read for 3006 and 3011.
                     switch (identifyCode) {
-                        case 3006:
-                        case 3011: {
+                        case EventCode.OrderCode.TAKE_PHOTO:
+                        case EventCode.OrderCode.GET_PHOTO: {
                             damagedOrder.get().getQualityOrderEntrys().get(currentPartIndex).setPartPic(respDTO.data.toString());
                             getPhotoChangeLiveEvent().setValue(true);
                             break;
                         }
 
-                        case 3014:
-                        case 3015: {
+                        case EventCode.OrderCode.CERTIFICATE_TAKE_PHOTO:
+                        case EventCode.OrderCode.CERTIFICATE_GET_PHOTO: {
                             damagedOrder.get().setPackBoxPic(respDTO.data.toString());
                             getCertificatePhotoChangeLiveEvent().setValue(true);
                             break;
                         }
-                        case 3012:
-                        case 3013: {
+                        case EventCode.OrderCode.VEHICLE_TAKE_PHOTO:
+                        case EventCode.OrderCode.VEHICLE_GET_PHOTO: {
                             damagedOrder.get().setDeliveryOrderPic(respDTO.data.toString());
                             getVehiclePhotoChangeLiveEvent().setValue(true);
                             break;
