@@ -645,7 +645,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         };
 
         mWebSocket = RetrofitManager.getInstance().initWebsocket(webSocketListener,
-                "ws://push.example/yd-message/websocket/" + SPUtils.get(getContext(), "emp_code", "").toString());
+                "wss://push.example/yd-message/websocket/" + SPUtils.get(getContext(), "emp_code", "").toString());
 
     }
 

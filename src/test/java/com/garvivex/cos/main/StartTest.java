@@ -106,6 +106,8 @@ public class StartTest {
         Robolectric.buildActivity(LoginActivity1.class).setup();
         MainActivity shell = Flow.start(Flow.nextStarted());
         assertEquals("到店 救援 消息 工具 我的", tabs(shell));
+        // the push channel that the main screen opens goes over TLS
+        assertTrue(((okhttp3.WebSocket) Flow.field(shell, "mWebSocket")).request().url().isHttps());
         // the store has its location: the check answers and asks for no upload
         Flow.await(() -> !ShadowLog.getLogsForTag("维修站地址状态").isEmpty());
         assertNull(Flow.findText(shell.getWindow().getDecorView(), "立即修改"));
