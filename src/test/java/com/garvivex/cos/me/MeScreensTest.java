@@ -1,16 +1,20 @@
 package com.garvivex.cos.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -31,6 +36,8 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.common.BaseApplication;
 import com.garvivex.cos.common.dialog.SmsVerifyDialog;
+import com.garvivex.cos.common.event.EventCode;
+import com.garvivex.cos.common.util.CameraHelper;
 import com.garvivex.cos.common.util.SPUtils;
 import com.garvivex.cos.main.Flow;
 import com.garvivex.cos.main.MainActivity;
@@ -69,6 +76,9 @@ import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.LocalDate;
 
 /**
@@ -129,6 +139,22 @@ public class MeScreensTest {
         MeTestSupport.idleUntil(() -> "王二".equals(SPUtils.get(app(), "emp_name", "")));
         assertEquals("王二", user.get("empName").getAsString());
         assertEquals("王二", SPUtils.get(app(), "emp_name", ""));
+    }
+
+    /** The profile photo taken is found even when the system killed the app while the camera was in front. */
+    @Test
+    public void cameraPhotoIsFoundAfterTheAppWasKilled() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CameraHelper.openCamera(screen, EventCode.MeCode.TAKE_PHOTO_1);
+        Uri photo = shadowOf(screen).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(screen.getExternalCacheDir(), photo.getLastPathSegment()).toPath(), new byte[]{1});
+        Field file = CameraHelper.class.getDeclaredField("sCameraFile");
+        file.setAccessible(true);
+        file.set(null, null); // the app's process is gone, and its static fields with it
+        assertNotNull(CameraHelper.handleResult(screen, EventCode.MeCode.TAKE_PHOTO_1, Activity.RESULT_OK, null,
+                EventCode.MeCode.TAKE_PHOTO_1, EventCode.MeCode.GET_PHOTO_1));
     }
 
     private static int sScreenHeight;

@@ -52,7 +52,7 @@ import java.util.List;
 public class CameraHelper {
 
     /**
-     * 拍照输出文件，由 openCamera 写入、handleResult 读取
+     * 拍照输出文件，由 openCamera 写入、handleResult 读取；路径另存于 SPUtils 的 "camera_file"，进程被回收后由此找回
      */
     private static File sCameraFile;
 
@@ -143,6 +143,7 @@ public class CameraHelper {
             // handled as a camera result.
             if (requestCode == cameraCode) {
                 // 拍照结果
+                if (sCameraFile == null) sCameraFile = new File(SPUtils.get(context, "camera_file", "").toString());
                 if (sCameraFile != null && sCameraFile.exists()) {
                     return compressToCache(context, sCameraFile.getAbsolutePath());
                 }
@@ -169,6 +170,7 @@ public class CameraHelper {
             // directory; otherwise getUriForFile throws IllegalArgumentException.
             sCameraFile = new File(activity.getExternalCacheDir(),
                     "camera_" + System.currentTimeMillis() + ".jpg");
+            SPUtils.put(activity, "camera_file", sCameraFile.getAbsolutePath());
             Uri uri = FileProvider.getUriForFile(activity,
                     activity.getPackageName() + ".fileprovider",
                     sCameraFile);
