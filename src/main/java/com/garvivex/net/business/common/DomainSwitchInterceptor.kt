@@ -39,7 +39,7 @@ internal class DomainSwitchInterceptor : Interceptor {
                     ?: throw IllegalArgumentException("无效的 baseUrl: $customBaseUrl")
 
                 // 获取原始URL中api/app/后面的路径部分
-                val originalPath = originalUrl.toString().substringAfter("api/app/")
+                val originalPath = originalUrl.encodedPath().substringAfter("api/app/").removePrefix("/")
 
                 // 获取查询参数和片段标识
                 val encodedQuery = originalUrl.encodedQuery()
@@ -51,7 +51,7 @@ internal class DomainSwitchInterceptor : Interceptor {
                 newUrl = baseUrl.newBuilder()
                     ?.apply {
                         // 添加路径段
-                        addPathSegments(originalPath)
+                        addEncodedPathSegments(originalPath)
 
                         // 添加查询参数
                         if (encodedQuery != null) {
