@@ -19,6 +19,8 @@ import com.garvivex.blecontrol.enums.ConnectType;
 import com.garvivex.blecontrol.exception.BleException;
 import com.garvivex.blecontrol.scan.BleScanRuleConfig;
 import com.garvivex.blecontrol.utils.BleCommandHelper2;
+import com.garvivex.blecontrol.utils.CommandBean;
+import com.garvivex.blecontrol.utils.CommandUtils;
 import com.garvivex.vehicle.StandInVehicle;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -101,4 +104,12 @@ public class VehicleConnectControlTest {
         assertEquals(1, notified.size());
         assertEquals(1, BleCommandHelper2.INSTANCE.isPowerOn(notified.get(0).ttpInfo.onOffStatus));
     }
+
+    @Test
+    public void configKeepsTwoParametersOfOneByte() {
+        List<CommandBean> commands = Arrays.asList(new CommandBean(5, 6, new kotlin.ranges.IntRange(0, 3)),
+                new CommandBean(3, 6, new kotlin.ranges.IntRange(4, 7)));
+        assertEquals("35", CommandUtils.INSTANCE.generateCommandList(commands).substring(2, 4));
+    }
+
 }

@@ -25,9 +25,10 @@ object CommandUtils {
                 return@forEach
             }
 
-            // 生成基础的 '0' 和 '1' 字符串
+            // 生成基础的 '0' 和 '1' 字符串，范围外保留该字节已有的位
+            val currentByte = command.substring(commandPosition * 2 - 10, commandPosition * 2 - 8).toInt(16)
             val binaryTemplate = (0..7).map { i ->
-                if ((7 - i) in commandRange) '0' else '1'
+                if ((7 - i) in commandRange) '0' else if ((currentByte shr (7 - i)) and 1 == 1) '1' else '0'
             }.joinToString("")
 
             // 将 commandResult 转换为按 commandRange 长度填充的二进制字符串
@@ -49,8 +50,8 @@ object CommandUtils {
 
             // 计算替换位置并执行替换
             val positionInCommand = commandPosition * 2 - 10
-            // The whole byte is rewritten with 1s outside the range. A later entry at the same
-            // position therefore resets bits set by an earlier one.
+            // Bits outside the range keep what the byte already held, so entries sharing a
+            // position each keep their own bits.
             command = command.substring(0, positionInCommand) + hexValue + command.substring(
                 positionInCommand + hexValue.length
             )
