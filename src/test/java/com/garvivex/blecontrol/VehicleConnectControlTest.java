@@ -21,6 +21,7 @@ import com.garvivex.blecontrol.scan.BleScanRuleConfig;
 import com.garvivex.blecontrol.utils.BleCommandHelper2;
 import com.garvivex.blecontrol.utils.CommandBean;
 import com.garvivex.blecontrol.utils.CommandUtils;
+import com.garvivex.blecontrol.utils.ScooterParseUtils;
 import com.garvivex.vehicle.StandInVehicle;
 
 import org.junit.Test;
@@ -112,4 +113,9 @@ public class VehicleConnectControlTest {
         assertEquals("35", CommandUtils.INSTANCE.generateCommandList(commands).substring(2, 4));
     }
 
+    @Test
+    public void scooterBatteryVersionReplyIsKept() {
+        byte[] frame = {0x5A, (byte) 0xA5, 0x10, 0x00, 0x04, 0x00, 'V', '1', '2', 0x00, 0x00};
+        assertEquals("V12", ScooterParseUtils.parseScooterStatus(0x10, frame).getBatteryVersionData().getControlCode());
+    }
 }

@@ -111,6 +111,7 @@ public class ScooterParseUtils {
                     sbVersionCode.append((char) oneByteInvalid(bytes, j));
                 }
                 versionData.setControlCode(sbVersionCode.toString());
+                scooterStatusInfo.setBatteryVersionData(versionData);
             }
         }
         //查询序列号
