@@ -124,7 +124,8 @@ fun parseResponse(
                 2 -> TtpParseUtils.twoBitInvalid(data, startPosition, startSite)
                 3 -> TtpParseUtils.threeBitInvalid(data, startPosition, startSite)
                 4 -> TtpParseUtils.fourBitInvalid(data, startPosition, startSite)
-                5, 6 -> TtpParseUtils.fiveBitInvalid(data, startPosition, startSite)
+                5 -> TtpParseUtils.fiveBitInvalid(data, startPosition, startSite)
+                6 -> TtpParseUtils.sixBitInvalid(data, startPosition, startSite)
                 else -> -1
             }
         }
