@@ -5,6 +5,7 @@ import static com.garvivex.cos.tool.ToolMenuTest.findText;
 import static com.garvivex.cos.tool.ToolMenuTest.idle;
 import static com.garvivex.cos.tool.ToolMenuTest.startNext;
 import static com.garvivex.cos.tool.ToolMenuTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -46,8 +47,13 @@ public class CarTypeSearchTest {
         assertNotNull(findText(root, "S0001 - 城东服务站"));
         assertNotNull(findText(root, "2026-12-16 10:00:00"));
 
+        // its repair types include the battery check, so the battery section shows though its state is unknown
+        JsonObject order = Backend.get().find("orders", "id", "50001");
+        order.addProperty("repairType", "刹车异响、电池检测");
         tap(root, "2026-12-16 10:00:00");
         View detail = startNext().getWindow().getDecorView();
+        order.addProperty("repairType", "刹车异响");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_battery_info).getVisibility());
         assertNotNull(findText(detail, "RO202612160001"));
         assertNotNull(findText(detail, "刹车异响"));
         assertNotNull(findText(detail, "城东服务站"));

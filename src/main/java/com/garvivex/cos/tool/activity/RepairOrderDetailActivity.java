@@ -242,19 +242,6 @@ public class RepairOrderDetailActivity extends BaseMvvmActivity<ActivityRepairOr
             mBinding.tvErrorDesContent.setText(entity.getKeepInfo().getKeepPart());
         }
 
-        //电池信息：电池状态未知且维修类型中没有电池检测时不显示
-        if (entity.getBatteryStatus() == -1 && !repairTypeList.contains("电池检测")) {
-            mBinding.clBatteryInfo.setVisibility(View.GONE);
-        } else {
-            mBinding.clBatteryInfo.setVisibility(View.VISIBLE);
-            // 电池状态 0 换件 1 正常 -1 未知
-            if (entity.getBatteryStatus() == 0) {
-                mBinding.tvTypeBatteryContent.setText("换件");
-            } else {
-                mBinding.tvTypeBatteryContent.setText("正常");
-            }
-        }
-
         //维修类型
         repairTypeList.clear();
         if (!TextUtils.isEmpty(entity.getRepairType())) {
@@ -269,6 +256,19 @@ public class RepairOrderDetailActivity extends BaseMvvmActivity<ActivityRepairOr
                 } else {
                     repairTypeList.add(symptom);
                 }
+            }
+        }
+
+        //电池信息：电池状态未知且维修类型中没有电池检测时不显示
+        if (entity.getBatteryStatus() == -1 && !repairTypeList.contains("电池检测")) {
+            mBinding.clBatteryInfo.setVisibility(View.GONE);
+        } else {
+            mBinding.clBatteryInfo.setVisibility(View.VISIBLE);
+            // 电池状态 0 换件 1 正常 -1 未知
+            if (entity.getBatteryStatus() == 0) {
+                mBinding.tvTypeBatteryContent.setText("换件");
+            } else {
+                mBinding.tvTypeBatteryContent.setText("正常");
             }
         }
 
