@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,14 +18,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.garvivex.backend.Backend;
 import com.garvivex.cos.api.RetrofitManager;
+import com.garvivex.cos.api.entity.ToolItemByRoleEntity.ToolModule;
 import com.garvivex.cos.main.MainActivity;
 import com.garvivex.cos.tool.activity.CarTypeSearchActivity;
+import com.garvivex.cos.tool.adapter.ToolDetailAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /**
  * The tool tab, logged in from the launcher, lists the menu the server sends, leaving
@@ -107,5 +112,19 @@ public class ToolMenuTest {
         tap(screen, "车辆信息查询");
         Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(CarTypeSearchActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRowReboundToAToolWithoutAScreenOpensNothing() throws Exception {
+        MainActivity main = ToolTestSupport.toolTab();
+        ToolModule shown = new ToolModule(), pending = new ToolModule();
+        shown.setName("车辆信息查询");
+        pending.setName("待提交返厂单");
+        ToolDetailAdapter adapter = new ToolDetailAdapter(Arrays.asList(shown, pending), main);
+        ToolDetailAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
     }
 }

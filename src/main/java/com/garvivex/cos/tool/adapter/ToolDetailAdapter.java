@@ -78,11 +78,12 @@ public class ToolDetailAdapter extends RecyclerView.Adapter<ToolDetailAdapter.Vi
 
         /**
          * Binds one tool. The title is shown, then the icon and click target are chosen by exact
-         * match on the tool name. A name with no matching case gets no icon or listener from this
-         * call.
+         * match on the tool name. A name with no matching case gets no icon from this call, and
+         * no click target (the one of the tool the row showed before is dropped).
          */
         public void setData(ToolItemByRoleEntity.ToolModule item) {
             this.item = item;
+            itemView.setOnClickListener(null);
             mTitle.setText("" + item.getName());
             // Names must match these strings character for character. If a tool is renamed in the
             // data, it loses its icon and navigation here.
