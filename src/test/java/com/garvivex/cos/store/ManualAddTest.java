@@ -2,16 +2,23 @@ package com.garvivex.cos.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.garvivex.backend.Backend;
+import com.garvivex.cos.api.dto.MicroDTO;
+import com.garvivex.cos.api.dto.PageDTO;
+import com.garvivex.cos.api.entity.ManualAddFittingEntity;
 import com.garvivex.cos.common.event.order.OrderEvent;
 import com.garvivex.cos.common.view.SelectWarehouseDialog;
 import com.garvivex.cos.order.OrderTestSupport;
@@ -20,6 +27,8 @@ import com.garvivex.cos.store.activity.SelectActivity;
 import com.garvivex.cos.store.activity.StoreOrderSubmitActivity;
 import com.garvivex.cos.store.databinding.ActivityManualAddBinding;
 import com.garvivex.cos.store.databinding.ActivityStoreOrderSubmitBinding;
+import com.garvivex.cos.store.mvvm.model.ManualAddModel;
+import com.garvivex.cos.store.mvvm.viewmodel.ManualAddViewModel;
 import com.garvivex.cos.store.mvvm.viewmodel.StoreOrderSubmitViewModel;
 import com.google.gson.JsonObject;
 
@@ -31,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Adding a part to a store order by hand, from the order's part row (ManualAddActivity). */
@@ -124,5 +136,25 @@ public class ManualAddTest {
         StoreTabTest.waitFor(order::isFinishing);
         assertEquals(-1, row.get("orderStatus").getAsInt());
         assertEquals(6, stock.get("availableQuantity").getAsInt());
+    }
+
+    @Test
+    public void aFailedPageStopsItsIndicator() {
+        // a refresh answered with a failure code
+        Observable[] reply = {Observable.just(new MicroDTO<>())};
+        Application app = ApplicationProvider.getApplicationContext();
+        ManualAddViewModel vm = new ManualAddViewModel(app, new ManualAddModel(app) {
+            @Override
+            public Observable<MicroDTO<PageDTO<ManualAddFittingEntity>>> getCommodityListByType(int page, String type, String name, String wh) {
+                return reply[0];
+            }
+        });
+        List<String> stopped = new ArrayList<>();
+        vm.getUCRefresh().getStopRefreshLiveEvent().observeForever(v -> stopped.add("refresh"));
+        vm.getUCRefresh().getStopLoadMoreLiveEvent().observeForever(v -> stopped.add("load-more"));
+        vm.isMenuShow.set(false);
+        vm.refreshData();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("refresh"), stopped);
     }
 }

@@ -232,7 +232,7 @@ public class ManualAddViewModel extends BaseRefreshViewModel<ManualAddFittingEnt
                     public void onNext(MicroDTO<PageDTO<ManualAddFittingEntity>> dto) {
                         int resultCode = dto.code;
                         // On failure the list and page counter stay unchanged and only the empty
-                        // state is shown.
+                        // state is shown; onComplete stops the indicator.
                         if (resultCode != 200) {
                             hasData.set(false);
                             return;
@@ -276,6 +276,11 @@ public class ManualAddViewModel extends BaseRefreshViewModel<ManualAddFittingEnt
                     @Override
                     public void onComplete() {
                         postShowTransLoadingViewEvent(false);
+                        if (isRefresh) {
+                            postStopRefreshEvent();
+                        } else {
+                            postStopLoadMoreEvent();
+                        }
                     }
                 });
     }
