@@ -139,8 +139,8 @@ public class ManualAddTest {
     }
 
     @Test
-    public void aFailedPageStopsItsIndicator() {
-        // a refresh answered with a failure code
+    public void aFailedPageStopsItsIndicatorAndSaysWhy() {
+        // a refresh answered with a failure code, then a load-more that fails on the network
         Observable[] reply = {Observable.just(new MicroDTO<>())};
         Application app = ApplicationProvider.getApplicationContext();
         ManualAddViewModel vm = new ManualAddViewModel(app, new ManualAddModel(app) {
@@ -154,7 +154,10 @@ public class ManualAddTest {
         vm.getUCRefresh().getStopLoadMoreLiveEvent().observeForever(v -> stopped.add("load-more"));
         vm.isMenuShow.set(false);
         vm.refreshData();
+        reply[0] = Observable.error(new Exception("网络异常: 连接超时"));
+        vm.loadMore();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("refresh"), stopped);
+        assertEquals(Arrays.asList("refresh", "load-more"), stopped);
+        assertTrue(ShadowToast.showedToast("连接超时"));
     }
 }

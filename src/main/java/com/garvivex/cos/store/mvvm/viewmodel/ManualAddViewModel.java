@@ -13,6 +13,7 @@ import com.garvivex.cos.api.dto.MicroDTO;
 import com.garvivex.cos.api.dto.PageDTO;
 import com.garvivex.cos.api.entity.ManualAddFittingEntity;
 import com.garvivex.cos.api.entity.ManualAddMenuEntity;
+import com.garvivex.cos.api.http.RxAdapter;
 import com.garvivex.cos.common.binding.command.BindingCommand;
 import com.garvivex.cos.common.event.EventCode;
 import com.garvivex.cos.common.event.SingleLiveEvent;
@@ -269,8 +270,14 @@ public class ManualAddViewModel extends BaseRefreshViewModel<ManualAddFittingEnt
 
                     @Override
                     public void onError(Throwable e) {
-                        // Both completion and error hide the loading view.
+                        // Both completion and error hide the loading view and stop the indicator.
+                        ToastUtil.showToast(RxAdapter.errorText(e));
                         postShowTransLoadingViewEvent(false);
+                        if (isRefresh) {
+                            postStopRefreshEvent();
+                        } else {
+                            postStopLoadMoreEvent();
+                        }
                     }
 
                     @Override
