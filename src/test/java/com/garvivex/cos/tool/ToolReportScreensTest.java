@@ -709,6 +709,19 @@ public class ToolReportScreensTest {
                 .filter(f -> f instanceof MajorAccidentClaimFragment).findFirst().get().getView();
         assertEquals(View.VISIBLE, claim.findViewById(R.id.occur_date_arrow).getVisibility());
     }
+    // a return whose proofs are asked for, with only the agreement uploaded: 回传相关凭证
+    // asks for the transfer record
+    @Test
+    public void majorAccidentProofsAskForTheTransferRecord() throws Exception {
+        signIn();
+        Backend.get().insert("majorAccidents", com.google.gson.JsonParser.parseString("{\"id\":\"MA0902\",\"pictureList\":"
+                + "[{\"id\":\"P1\",\"path\":\"files/a.jpg\",\"pictureType\":36}]}").getAsJsonObject());
+        Intent proofs = new Intent(app, MajorAccidentDetailActivity.class).putExtra("isInitWithData", "1")
+                .putExtra("isEditable", "1").putExtra("type", 2).putExtra("id", "MA0902");
+        MajorAccidentDetailActivity detail = open(MajorAccidentDetailActivity.class, proofs);
+        tap(detail, "回传相关凭证");
+        assertEquals("请上传转账记录照片", ShadowToast.getTextOfLatestToast());
+    }
     // a fire report is filed from the list: the vehicle looked up by its frame number, the
     // dealer and the user told; on step 2 what happened, a photo in each vehicle slot and the loss
     // told; it is stored and listed waiting for approval, counted on 全部, and its detail shows it

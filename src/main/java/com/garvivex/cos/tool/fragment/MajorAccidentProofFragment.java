@@ -367,14 +367,14 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
             }
 
             // Both record slots must be filled. When either is empty the method returns here,
-            // whether or not a toast was shown.
+            // after a toast naming the first empty slot.
             if(countImgNum(recordImgEntities) != 2){
-                if(isImgExist(37,recordImgEntities)){
+                if(!isImgExist(37,recordImgEntities)){
                     ToastUtil.showToast("请上传转账记录照片");
                     return;
                 }
 
-                if(isImgExist(38,recordImgEntities) ){
+                if(!isImgExist(38,recordImgEntities) ){
                     ToastUtil.showToast("请上传收条照片");
                     return;
                 }
@@ -440,12 +440,12 @@ public class MajorAccidentProofFragment extends BaseMvvmFragment<MajorAccidentPr
     }
 
     /**
-     * A null list returns false.
+     * Whether the list holds a picture of that picture type. A null list returns false.
      */
     private boolean isImgExist(int type,List<SimpleImgEntity> list){
         if(list != null){
             for(SimpleImgEntity entity : list){
-                if(entity.getType() == type){
+                if(entity.getPictureType() == type){
                     return true;
                 }
             }
