@@ -858,6 +858,17 @@ public class ToolReportScreensTest {
         assertTrue(stored, stored.endsWith(".jpg"));
     }
 
+    // an agreement photo that the server refuses is not added to the agreement's photos
+    @Test
+    public void majorAgreementPhotoRefusedIsNotAdded() throws Exception {
+        signIn();
+        MajorAgreementActivity agreement = open(MajorAgreementActivity.class, new Intent(app, MajorAgreementActivity.class).putExtra("id", "7120"));
+        ((com.garvivex.cos.tool.mvvm.viewmodel.MajorAgreementViewModel) field(agreement, "mViewModel"))
+                .uploadImage("dms/", okhttp3.MultipartBody.Part.createFormData("file", "agreement.jpg"));
+        idle();
+        assertEquals(1, ((java.util.List<?>) field(agreement, "picList")).size());
+    }
+
     // step 2 hands its draft back to step 1 (its back arrow), once before the state is
     // picked and once charging with a battery that is not the original one; each time the next
     // step opens again with the answers given

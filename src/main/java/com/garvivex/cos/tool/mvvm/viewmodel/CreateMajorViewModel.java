@@ -85,6 +85,11 @@ public class CreateMajorViewModel extends BaseViewModel<CreateMajorModel> {
 
             @Override
             public void onNext(RespDTO<String> stringRespDTO) {
+                // A failure reply (a code other than 0, or no path) adds no picture.
+                if (stringRespDTO.resp_code != 0 || stringRespDTO.data == null) {
+                    ToastUtil.showToast("上传失败");
+                    return;
+                }
                 BatteryPicEntity batteryPicEntity = new BatteryPicEntity();
                 batteryPicEntity.setPic(true);
                 batteryPicEntity.setPicPath(stringRespDTO.data);

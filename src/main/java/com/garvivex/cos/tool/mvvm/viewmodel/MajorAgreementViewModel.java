@@ -53,8 +53,11 @@ public class MajorAgreementViewModel extends BaseViewModel<MajorAgreementModel> 
 
             @Override
             public void onNext(RespDTO<String> stringRespDTO) {
-                // The response code is not checked here. Whatever `data` holds is used as the
-                // picture path.
+                // A failure reply (a code other than 0, or no path) adds no picture.
+                if (stringRespDTO.resp_code != 0 || stringRespDTO.data == null) {
+                    ToastUtil.showToast("上传失败");
+                    return;
+                }
                 BatteryPicEntity entity=new BatteryPicEntity();
                 entity.setPic(true);
                 entity.setPicPath(stringRespDTO.data);
