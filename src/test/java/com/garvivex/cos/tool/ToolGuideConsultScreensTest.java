@@ -88,6 +88,17 @@ public class ToolGuideConsultScreensTest {
         assertEquals("javascript:getQRCodeCallback(\"QR-123\")", shadowOf(web).getLastEvaluatedJavascript());
     }
 
+    // a link within the study platform's site opens in it, a link to another site in the browser
+    @Test
+    public void studyPlatformSendsOtherSitesToTheBrowser() throws Exception {
+        Activity screen = openTool("营销学院");
+        WebView web = screen.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://learning.example/course/1");
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/");
+        assertEquals("https://learning.example/course/1", loadedUrl(screen));
+        assertEquals("https://other.example/", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
     // the checks open their pages; the service-station check carries the store
     @Test
     public void serviceStationChecksOpenTheirPages() throws Exception {

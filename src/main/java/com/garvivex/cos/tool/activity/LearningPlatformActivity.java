@@ -500,6 +500,11 @@ public class LearningPlatformActivity extends BaseMvvmActivity<ActivityStudyPlat
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Links within the site this screen opened stay here, with the bridge; other sites open in the browser.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(LearningPlatformActivity.this.url).getHost())) {
+                    YDJSBridgeUtils.openUrlInBrowser(LearningPlatformActivity.this, url);
+                    return true;
+                }
                 view.loadUrl(url);
                 Log.i("alex测试", "shouldOverrideUrlLoading: " + url);
                 return true;
