@@ -199,6 +199,17 @@ public class WisdomPageTest {
         assertEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 
+    // a link within the page's site opens in it, a link to another site in the browser
+    @Test
+    public void pageSendsOtherSitesToTheBrowser() throws Exception {
+        openPage();
+        String own = shadowOf(page).getLastLoadedUrl().replace("#/", "#/list");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, own);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/");
+        assertEquals(own, shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://other.example/", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
     /** A camera preview frame (NV21) with a QR code of text in its middle. */
     private static byte[] frameShowing(String text, int width, int height) throws Exception {
         int side = Math.min(width, height) * 3 / 4;

@@ -2,7 +2,9 @@ package com.garvivex.wisdom.webview.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -218,6 +220,11 @@ public class GarvivexWebView extends LinearLayout {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            // Links within the site of the opened page stay here, with the bridge; other sites open in the browser.
+            if (!TextUtils.equals(Uri.parse(s).getHost(), initialUrl == null ? null : Uri.parse(initialUrl).getHost())) {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                return true;
+            }
             webView.loadUrl(s);
             return true;
         }
