@@ -210,6 +210,14 @@ public class WisdomPageTest {
         assertEquals("https://other.example/", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 
+    // opened by a user id, the screen loads its page over https
+    @Test
+    public void pageOfAUserIdIsLoadedOverHttps() throws Exception {
+        WisdomWebActivity byId = Robolectric.buildActivity(WisdomWebActivity.class, new android.content.Intent(
+                ApplicationProvider.getApplicationContext(), WisdomWebActivity.class).putExtra("key_id", "T0001")).setup().get();
+        assertTrue(shadowOf(webView(byId.getWindow().getDecorView())).getLastLoadedUrl().startsWith("https://"));
+    }
+
     /** A camera preview frame (NV21) with a QR code of text in its middle. */
     private static byte[] frameShowing(String text, int width, int height) throws Exception {
         int side = Math.min(width, height) * 3 / 4;

@@ -33,7 +33,7 @@ public class WisdomWebActivity extends AppCompatActivity {
     private GarvivexWebView webView;
     private BleStatusReceiver receiver;
     private WisdomJsBridegApi wisdomJsBridegApi;
-    private String baseUrl = "http://uat.app.example:8975/#/?userId=";
+    private String baseUrl = "https://uat.app.example:8975/#/?userId=";
     private BleStatusReceiver mBleChangeReceiver = null;
 
     public static int FOR_RESULT_SCAN = 100;
