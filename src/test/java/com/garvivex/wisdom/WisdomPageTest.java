@@ -218,6 +218,16 @@ public class WisdomPageTest {
         assertTrue(shadowOf(webView(byId.getWindow().getDecorView())).getLastLoadedUrl().startsWith("https://"));
     }
 
+    // a Bluetooth permission refused for good fails the connection the page asked for
+    @Test
+    public void refusedBluetoothPermissionFailsTheConnection() throws Exception {
+        openPage();
+        call("bleConnect", "{\"mac\":\"" + MAC + "\"}");
+        screen.onRequestPermissionsResult(102, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals("蓝牙连接失败", new JSONObject(received(VehicleTestSupport.run(100, page), "setBleStatus")).getString("msg"));
+    }
+
     /** A camera preview frame (NV21) with a QR code of text in its middle. */
     private static byte[] frameShowing(String text, int width, int height) throws Exception {
         int side = Math.min(width, height) * 3 / 4;

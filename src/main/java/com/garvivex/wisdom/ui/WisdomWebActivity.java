@@ -203,7 +203,7 @@ public class WisdomWebActivity extends AppCompatActivity {
                 if (result.lastIndexOf("、") > -1) {
                     result = result.substring(0, result.lastIndexOf("、"));
                 }
-                wisdomJsBridegApi.setScanCodeResult(wisdomJsBridegApi.createJson(1, "扫码失败", null));
+                permissionCallback(requestCode, false);
             } else {
                 permissionCallback(requestCode, false);
             }
