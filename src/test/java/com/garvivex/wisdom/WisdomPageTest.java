@@ -218,6 +218,15 @@ public class WisdomPageTest {
         assertTrue(shadowOf(webView(byId.getWindow().getDecorView())).getLastLoadedUrl().startsWith("https://"));
     }
 
+    // a scanned code and its name both reach the page
+    @Test
+    public void scanResultCarriesTheCodeAndItsName() throws Exception {
+        openPage();
+        ((com.garvivex.wisdom.webview.view.GarvivexWebView) screen.findViewById(R.id.web)).setScanCodeResult("YD0A032398", "车架", "成功");
+        JSONObject data = new JSONObject(received(VehicleTestSupport.run(100, page), "setScanCodeResult")).getJSONObject("data");
+        assertEquals("YD0A032398 车架", data.getString("vin") + " " + data.getString("name"));
+    }
+
     // a Bluetooth permission refused for good fails the connection the page asked for
     @Test
     public void refusedBluetoothPermissionFailsTheConnection() throws Exception {

@@ -153,7 +153,7 @@ public class GarvivexWebView extends LinearLayout {
             result.put("msg",msg);
             JSONObject data = new JSONObject();
             data.put("vin",code);
-            data.put("vin",name);
+            data.put("name",name);
             result.put("data",data);
         } catch (JSONException e) {
             e.printStackTrace();
