@@ -10,7 +10,8 @@
 //   e7e1 notification with 5A 96 00 (accepted) or 5A 96 01 (refused);
 // - TTP service e7810bd2: command frames written to e821 (59 44 3E len body sum 4B 4A) are checked;
 //   once paired it applies power on (02) / off (03), and answers each command with its status
-//   frame (59 44 2A ..., on/off in byte 78) on the e820 notification.
+//   frame (59 44 2A ..., parking status in byte 8: 2 (P) when on, 0 when off; on/off in byte 78) on the
+//   e820 notification.
 package com.garvivex.vehicle;
 
 import android.bluetooth.BluetoothGatt;
@@ -225,6 +226,7 @@ public class StandInVehicle {
         frame[3] = (byte) length;
         frame[4] = 0x01;
         frame[5] = 0x00;
+        frame[8] = (byte) (0xF8 | (poweredOn ? 0x02 : 0x00));
         frame[78] = (byte) (0xE0 | (poweredOn ? 0x08 : 0x00));
         int sum = 0;
         for (int i = 2; i < 4 + length; i++) sum += frame[i] & 0xFF;

@@ -238,7 +238,7 @@ class BleBicycleBinding {
                 }
 
                 //国际车，新总线,解析完就是有ttp的数据的
-                if (!isInternational && ttpInfo?.parkingStatus == 2 || ttpInfo?.parkingStatus == 3) {
+                if (ttpInfo?.parkingStatus == 2 || ttpInfo?.parkingStatus == 3) {
                     // isPairSuccess is set and cleared within the same call, so this guard only
                     // blocks re-entry while pairResult(true) is running.
                     if (!isPairSuccess) {
