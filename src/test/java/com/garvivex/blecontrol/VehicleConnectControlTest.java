@@ -12,6 +12,7 @@ import com.garvivex.blecontrol.callback.BleConnectDataCallBack;
 import com.garvivex.blecontrol.callback.CarControlCallback;
 import com.garvivex.blecontrol.connect.BleConnectManager;
 import com.garvivex.blecontrol.control.BleControlManager;
+import com.garvivex.blecontrol.data.BleBicycleCommandManager;
 import com.garvivex.blecontrol.data.BleDevice;
 import com.garvivex.blecontrol.entity.BleNotifyEntity;
 import com.garvivex.blecontrol.entity.ExtendedParamsEntity;
@@ -117,5 +118,11 @@ public class VehicleConnectControlTest {
     public void scooterBatteryVersionReplyIsKept() {
         byte[] frame = {0x5A, (byte) 0xA5, 0x10, 0x00, 0x04, 0x00, 'V', '1', '2', 0x00, 0x00};
         assertEquals("V12", ScooterParseUtils.parseScooterStatus(0x10, frame).getBatteryVersionData().getControlCode());
+    }
+
+    @Test
+    public void commandType61LeavesTheOtherBitsOfItsByteAsOnes() {
+        // command byte 7 (frame byte 16): params 0 in bits 0-2, bits 3-7 stay ones
+        assertEquals((byte) 0xF8, BleBicycleCommandManager.getInstance().generateBleCommand(61, 0, 1)[16]);
     }
 }

@@ -353,10 +353,10 @@ public class BleBicycleCommandManager{
                     if (params < 0 || params > 6) {
                         params = 7;
                     }
-                    // Low three bits of command byte 7 over 56 (0x38), so bits 6-7 are zero even
-                    // for the fallback. For example, 0 gives "38" and 7 gives 63, "3f".
+                    // Low three bits of command byte 7 over 248 (0xF8), so bits 3-7, case 63's
+                    // included, stay ones. For example, 0 gives "f8" and 7 gives 255, "ff".
                     order = order.concat("FFFFFFFFFFFFFF")
-                            .concat(String.format("%02x", params + 56))
+                            .concat(String.format("%02x", params + 248))
                             .concat("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFF");
                     break;
                 case 63:
