@@ -23,6 +23,7 @@ import com.garvivex.blecontrol.utils.BleCommandHelper2;
 import com.garvivex.blecontrol.utils.CommandBean;
 import com.garvivex.blecontrol.utils.CommandUtils;
 import com.garvivex.blecontrol.utils.ScooterParseUtils;
+import com.garvivex.blecontrol.utils.TtpParseUtils;
 import com.garvivex.vehicle.StandInVehicle;
 
 import org.junit.Test;
@@ -124,5 +125,11 @@ public class VehicleConnectControlTest {
     public void commandType61LeavesTheOtherBitsOfItsByteAsOnes() {
         // command byte 7 (frame byte 16): params 0 in bits 0-2, bits 3-7 stay ones
         assertEquals((byte) 0xF8, BleBicycleCommandManager.getInstance().generateBleCommand(61, 0, 1)[16]);
+    }
+
+    @Test
+    public void aOneBitSwitchThatIsOnReadsAsOne() {
+        assertEquals(1, TtpParseUtils.oneBitInvalid(new byte[]{0x04}, 0, 2));
+        assertEquals(0, TtpParseUtils.oneBitInvalid(new byte[]{(byte) 0xFB}, 0, 2));
     }
 }

@@ -20,8 +20,8 @@ import java.util.List;
 
 /**
  * Static decoders that turn raw byte frames into TtpInfo, ExternalDeviceTtpInfo and PartsTtpInfo,
- * plus the bit and byte readers they share. Across all readers, a field with every bit set, or one
- * that lies past the end of the array, reads as -1.
+ * plus the bit and byte readers they share. Across all readers, a field of two bits or more with
+ * every bit set, or one that lies past the end of the array, reads as -1.
  */
 public class TtpParseUtils {
 
@@ -2782,7 +2782,7 @@ public class TtpParseUtils {
         if (data != null && data.length > index) {
             int v = ((HexUtil.unsignedByteToInt(data[index])
                     & (0x01 << len)) >> len);
-            return v == 0x01 ? -1 : v;
+            return v;
         } else {
             return -1;
         }
