@@ -1,6 +1,7 @@
 package com.garvivex.cos.tool;
 
 import static com.garvivex.cos.tool.ToolReportScreensTest.bound;
+import static com.garvivex.cos.tool.ToolReportScreensTest.field;
 import static com.garvivex.cos.tool.ToolReportScreensTest.fromGallery;
 import static com.garvivex.cos.tool.ToolReportScreensTest.idle;
 import static com.garvivex.cos.tool.ToolReportScreensTest.open;
@@ -100,6 +101,16 @@ public class QualityFeedbackTest {
         form.findViewById(R.id.tv_battery_type_2).performClick();
         form.findViewById(R.id.sl_submit).performClick();
         assertEquals("电池品牌为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    // a battery photo that the server refuses is not added to the feedback's photos
+    @Test
+    public void batteryPhotoRefusedIsNotAdded() throws Exception {
+        CreateBatteryQualityDetailActivity form = newFeedbackOfVehicle(ApplicationProvider.getApplicationContext());
+        ((com.garvivex.cos.tool.mvvm.viewmodel.CreateBatteryQualityDetailViewModel) field(form, "mViewModel"))
+                .uploadImage("dms/", okhttp3.MultipartBody.Part.createFormData("file", "battery.jpg"));
+        idle();
+        assertEquals(1, ((java.util.List<?>) field(form, "batteryPicList")).size());
     }
 
     /** A new battery feedback begun from the tool's list, its vehicle looked up by frame number. */

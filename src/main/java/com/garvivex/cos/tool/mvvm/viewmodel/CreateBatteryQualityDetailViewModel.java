@@ -215,10 +215,14 @@ public class CreateBatteryQualityDetailViewModel extends BaseViewModel<CreateBat
 
             @Override
             public void onNext(RespDTO<String> stringRespDTO) {
+                // A failure reply (a code other than 0, or no path) adds no picture.
+                if (stringRespDTO.resp_code != 0 || stringRespDTO.data == null) {
+                    ToastUtil.showToast("上传失败");
+                    return;
+                }
                 BatteryPicEntity batteryPicEntity = new BatteryPicEntity();
                 batteryPicEntity.setPic(true);
-                // The reply data is kept as the picture path. The reply's success flag is not
-                // checked here.
+                // The reply data is kept as the picture path.
                 batteryPicEntity.setPicPath(stringRespDTO.data);
                 batteryPicEntity.setVideo(false);
                 photoChangeLiveEvent.setValue(batteryPicEntity);
