@@ -869,6 +869,18 @@ public class ToolReportScreensTest {
         assertEquals(1, ((java.util.List<?>) field(agreement, "picList")).size());
     }
 
+    // a part photo that the server refuses is not added to the part's photos
+    @Test
+    public void partFeedbackPhotoRefusedIsNotAdded() throws Exception {
+        QualityFeedbackListActivity list = open(QualityFeedbackListActivity.class, fromMenu("部件质量反馈"));
+        bound(list, "mboundView2").performClick();
+        CreateQualityFeedbackDetailActivity form = open(CreateQualityFeedbackDetailActivity.class, started(app));
+        ((com.garvivex.cos.tool.mvvm.viewmodel.CreateQualityFeedbackDetailViewModel) field(form, "mViewModel"))
+                .uploadImage("dms/", okhttp3.MultipartBody.Part.createFormData("file", "part.jpg"));
+        idle();
+        assertEquals(1, ((java.util.List<com.garvivex.cos.api.entity.QualityProblemEntity>) field(form, "qualityProblemEntityList")).get(0).getPicList().size());
+    }
+
     // step 2 hands its draft back to step 1 (its back arrow), once before the state is
     // picked and once charging with a battery that is not the original one; each time the next
     // step opens again with the answers given

@@ -164,6 +164,11 @@ public class CreateQualityFeedbackDetailViewModel extends BaseViewModel<CreateQu
              */
             @Override
             public void onNext(RespDTO<String> respDTO) {
+                // A failure reply (a code other than 0, or no path) adds no picture.
+                if (respDTO.resp_code != 0 || respDTO.data == null) {
+                    ToastUtil.showToast("上传失败");
+                    return;
+                }
                 BatteryPicEntity batteryPicEntity = new BatteryPicEntity();
                 batteryPicEntity.setPic(true);
                 batteryPicEntity.setPicPath(respDTO.data);
