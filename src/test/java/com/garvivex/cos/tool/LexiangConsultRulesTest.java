@@ -102,4 +102,17 @@ public class LexiangConsultRulesTest {
         assertEquals("2", shown[0].getProcessStatus());
         assertEquals("已按建议处理", shown[0].getAppraiseContent());
     }
+
+    // a picture that the server refuses is not handed on as uploaded
+    @Test
+    public void refusedPictureIsNotHandedOn() throws Exception {
+        Backend.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        LexiangReportViewModel report = new LexiangReportViewModel(app, new LexiangReportModel(app));
+        int[] added = {0};
+        report.photoChangeLiveEvent().observeForever(p -> added[0]++);
+        report.uploadImage("dms/", okhttp3.MultipartBody.Part.createFormData("file", "report.jpg"));
+        idle();
+        assertEquals(0, added[0]);
+    }
 }

@@ -56,6 +56,11 @@ public class LexiangReportViewModel extends BaseViewModel<LexiangReportModel> {
 
             @Override
             public void onNext(RespDTO<String> stringRespDTO) {
+                // A failure reply (a code other than 0, or no path) adds no picture.
+                if (stringRespDTO.resp_code != 0 || stringRespDTO.data == null) {
+                    ToastUtil.showToast("上传失败");
+                    return;
+                }
                 // Image results are flagged as picture and not video. uploadVideo sends the same
                 // event with the video flag set.
                 BatteryPicEntity batteryPicEntity = new BatteryPicEntity();
