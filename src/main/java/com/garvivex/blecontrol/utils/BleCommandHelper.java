@@ -260,9 +260,9 @@ public class BleCommandHelper {
                 maxLength = index;
             }
         }
-        // Below index 30 the frame is always 30 bytes of FF; otherwise it grows to cover the
+        // Up to index 34 the frame is always 30 bytes of FF; otherwise it grows to cover the
         // highest index.
-        if (maxLength < 30) {
+        if (maxLength < 35) {
             base.append(new String(new char[60]).replace("\0", "F")); // 全部填充FF
         } else {
             maxLength = maxLength - 4;
