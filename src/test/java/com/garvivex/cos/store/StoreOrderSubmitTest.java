@@ -179,6 +179,32 @@ public class StoreOrderSubmitTest {
         assertEquals("继续处理", ((TextView) held.findViewById(R.id.txt_action)).getText().toString());
     }
 
+    /** A discount typed as an amount stays that amount when the bill is priced again (another fee typed). */
+    @Test
+    public void aTypedDiscountAmountStaysWhenTheBillIsPricedAgain() throws Exception {
+        StoreOrderSubmitActivity screen = StoreTestSupport.pendingOrder(StoreTestSupport.storeTab("T0001"), "A003");
+        StoreOrderSubmitViewModel vm = ((ActivityStoreOrderSubmitBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.submit))).getViewModel();
+        StoreTabTest.waitFor(() -> Boolean.TRUE.equals(vm.isFittingShow.get()));
+
+        // the part row's unit price is typed: 35
+        firstRow(screen.findViewById(R.id.fitting_list)).findViewById(R.id.layout_price).performClick();
+        StoreTabTest.waitFor(() -> StoreTabTest.find(screen.getWindow().getDecorView(), EditTextCenterPopup.class) != null);
+        EditTextCenterPopup price = StoreTabTest.find(screen.getWindow().getDecorView(), EditTextCenterPopup.class);
+        ((EditText) price.findViewById(R.id.inputEdt)).setText("35");
+        price.findViewById(R.id.tv_confirm).performClick();
+        StoreTabTest.waitFor(() -> "35.00".equals(vm.fittingFee.get()));
+
+        // a discount of 5 is typed, then the man-hour fee
+        EditText discount = screen.findViewById(R.id.discount);
+        discount.requestFocus();
+        discount.setText("5");
+        EditText hours = screen.findViewById(R.id.man_hour_fee);
+        hours.requestFocus();
+        hours.setText("20");
+        assertEquals("5", vm.discountFee.get());
+        assertEquals("50.00", vm.totalFee.get());
+    }
+
     /** The first row of a list, laid out as the screen shows it. */
     private static android.view.View firstRow(RecyclerView list) {
         list.measure(1080, 1920);

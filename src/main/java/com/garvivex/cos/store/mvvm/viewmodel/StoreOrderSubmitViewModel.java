@@ -1776,11 +1776,12 @@ private boolean isVinCorrect = false;
             // text does not equal "1".
             discountFee.set(df.format(TextUtils.isEmpty(mDiscountFee.get()) ? BigDecimal.ZERO : new BigDecimal(mDiscountFee.get())));
         } else {
-            // With a rate, the discount is parts − parts × rate; for example, 55.00 − 55.00 × 0.90
-            // = 5.50. It is written only when it differs from the current value and the keyboard
-            // is closed, so a discount being typed is not overwritten. discountFee must parse as a
-            // number here.
-            if (parts.subtract(parts.multiply(new BigDecimal(discountRate))).compareTo(new BigDecimal(discountFee.get())) != 0 && !isKeyBoardOn) {
+            // With a member's rate, the discount is parts − parts × rate; for example, 55.00 −
+            // 55.00 × 0.90 = 5.50. It is written only when it differs from the current value and
+            // the keyboard is closed, so a discount being typed is not overwritten. Without a
+            // member the rate is the one getDiscountInfo derived from the discount amount, and the
+            // amount is kept as entered. discountFee must parse as a number here.
+            if (parts.subtract(parts.multiply(new BigDecimal(discountRate))).compareTo(new BigDecimal(discountFee.get())) != 0 && !isKeyBoardOn && isVip.get()) {
 
                 discountFee.set(df.format(parts.subtract(parts.multiply(new BigDecimal(discountRate)))));
             }
