@@ -682,7 +682,7 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!connected)
+                if (!connected && !isDestroyed())
                     initWebSocket();
             }
         }, reconnectTimeout);
@@ -1254,6 +1254,10 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mWebSocket != null)
+            mWebSocket.close(1000, null);
+        handler.removeCallbacksAndMessages(null);
+        checkHandler.removeCallbacksAndMessages(null);
 
         if (mLocationClient != null) {
             mLocationClient.stopLocation();

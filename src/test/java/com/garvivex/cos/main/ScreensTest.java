@@ -1,6 +1,7 @@
 package com.garvivex.cos.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -228,6 +229,18 @@ public class ScreensTest {
         assertEquals("fwzg", user.get("roleCode").getAsString());
         assertEquals("06", user.get("empType").getAsString());
         assertEquals("一号工位", user.get("empStation").getAsString());
+    }
+
+    /** The main screen closed: the push channel it retries (the stand-in has none) is retried no more. */
+    @Test
+    public void closedMainScreenRetriesNoPushChannel() throws Exception {
+        Flow.logInOnTheForm("T0001", "Test@1234");
+        org.robolectric.android.controller.ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, Flow.nextStarted()).setup();
+        android.os.Handler retry = Flow.field(main.get(), "handler");
+        Flow.await(retry::hasMessagesOrCallbacks);
+        main.pause().stop().destroy();
+        assertFalse(retry.hasMessagesOrCallbacks());
     }
 
     /** The main screen of a store in the repair-guide trial opens on the repair-guide page, with the AI chat's button. */
