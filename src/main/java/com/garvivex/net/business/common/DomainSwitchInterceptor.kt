@@ -3,6 +3,7 @@ package com.garvivex.net.business.common
 import com.garvivex.net.cache.auto.YdNetMagic
 import com.garvivex.net.utils.logInner
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Invocation
@@ -15,7 +16,7 @@ internal class DomainSwitchInterceptor : Interceptor {
         logInner("Interceptor: DomainSwitchInterceptor start")
 
         val originalRequest = chain.request()
-        val originalUrl = originalRequest.url()
+        val originalUrl = originalRequest.url
         var newUrl: HttpUrl? = null
 
         // 获取方法上的注解
@@ -35,17 +36,17 @@ internal class DomainSwitchInterceptor : Interceptor {
                 val baseUrlWithSlash = if (customBaseUrl.endsWith("/")) customBaseUrl else "$customBaseUrl/"
                 // A malformed base URL throws here and ends in the catch, which sends the original
                 // request.
-                val baseUrl = HttpUrl.parse(baseUrlWithSlash)
+                val baseUrl = baseUrlWithSlash.toHttpUrlOrNull()
                     ?: throw IllegalArgumentException("无效的 baseUrl: $customBaseUrl")
 
                 // 获取原始URL中api/app/后面的路径部分
-                val originalPath = originalUrl.encodedPath().substringAfter("api/app/").removePrefix("/")
+                val originalPath = originalUrl.encodedPath.substringAfter("api/app/").removePrefix("/")
 
                 // 获取查询参数和片段标识
-                val encodedQuery = originalUrl.encodedQuery()
+                val encodedQuery = originalUrl.encodedQuery
                 // Query and fragment are copied in encoded form so they are not encoded a second
                 // time.
-                val encodedFragment = originalUrl.encodedFragment()
+                val encodedFragment = originalUrl.encodedFragment
 
                 // 构建新URL
                 newUrl = baseUrl.newBuilder()
