@@ -110,7 +110,17 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
      */
     public void decodeQRCode(String picturePath) {
         new Thread(() -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+            // Sample a large photo down so its larger side stays within 1024 pixels; a full-size
+            // bitmap and its pixel array can exhaust memory.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(picturePath, options);
+            options.inSampleSize = 1;
+            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 1024) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
             String result = bitmap == null ? null : processBitmapData(bitmap);
             mHandler.post(() -> {
                 if (mDelegate != null) {
